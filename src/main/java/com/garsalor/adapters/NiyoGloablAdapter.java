@@ -1,0 +1,89 @@
+package com.garsalor.adapters;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garsalor.model.NiyoGloabal.NiyoGloabalhotleadarray;
+import com.qualerex.garsalor.databinding.LeadItemBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.StringTokenizer;
+
+/**
+ * Lists leads and forwards a tapped lead to the OnLeadInterface listener.
+ */
+public class NiyoGloablAdapter extends RecyclerView.Adapter<NiyoGloablAdapter.NiyoGlobalViewHolder> {
+    List<NiyoGloabalhotleadarray> leads = new ArrayList<>();
+    OnLeadInterface listener;
+
+    public NiyoGloablAdapter(List<NiyoGloabalhotleadarray> leads, OnLeadInterface listener) {
+        this.leads = leads;
+        this.listener = listener;
+    }
+
+    class NiyoGlobalViewHolder extends RecyclerView.ViewHolder {
+        LeadItemBinding binding;
+
+        public NiyoGlobalViewHolder(LeadItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return leads.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull NiyoGlobalViewHolder holder, int position) {
+        NiyoGloabalhotleadarray leadModel = leads.get(position);
+        LeadItemBinding binding = holder.binding;
+        if (leadModel != null) {
+            try {
+                // Prefixing "" turns a null into the text "null" instead of throwing, and makes
+                // numbers go through setText(CharSequence) rather than being read as a resource
+                // id.
+                binding.leadNameText.setText("" + leadModel.getCustomerfirstname());
+                // createdOn is expected as "<date> <time>" separated by a space. Fewer than two
+                // tokens throws NoSuchElementException, which the catch below absorbs, so the
+                // fields after this point stay unbound.
+                StringTokenizer stringTokenizer = new StringTokenizer(leadModel.getCreatedOn(), " ");
+                String date = stringTokenizer.nextToken();
+                String time = stringTokenizer.nextToken();
+                binding.dateText.setText("" + date);
+                binding.timeText.setText("" + time);
+                binding.leadNameText.setText("" + leadModel.getCustomerfirstname());
+                binding.shopNameText.setText("" + leadModel.getCustomer_number());
+                binding.addressText.setText("" + leadModel.getAddress());
+                binding.pincodeText.setText("" + leadModel.getPincode());
+                binding.midText.setText("" + leadModel.getLeadId().toString());
+                Log.e("Data-->", "Data-->" + leadModel.getLeadId().toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // The listener is set even when leadModel is null, so onLeadClicked can receive null.
+        binding.getRoot().setOnClickListener(view -> onLeadItemClicked(leadModel, view));
+    }
+
+    private void onLeadItemClicked(NiyoGloabalhotleadarray mItem, View view) {
+        listener.onLeadClicked(mItem);
+    }
+
+    @NonNull
+    @Override
+    public NiyoGlobalViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new NiyoGlobalViewHolder(LeadItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    public interface OnLeadInterface {
+        void onLeadClicked(NiyoGloabalhotleadarray item);
+    }
+}

@@ -1,0 +1,96 @@
+package com.garsalor.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garsalor.model.Homedaashboard.LeadModel;
+import com.qualerex.garsalor.databinding.ItemLeadRejectedBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.StringTokenizer;
+
+/**
+ * Rejected leads with their QC remark. The list is kept by reference, and taps go to the
+ * OnLeadInterface.
+ */
+public class RejectedAdapter extends RecyclerView.Adapter<RejectedAdapter.QCPassViewHolder> {
+    List<LeadModel> leads = new ArrayList<>();
+    OnLeadInterface listener;
+
+    public RejectedAdapter(List<LeadModel> tabtext, OnLeadInterface listener) {
+        this.leads = tabtext;
+        this.listener = listener;
+    }
+
+    private void notifyLeadClicked(LeadModel productList, View v) {
+        listener.onLeadClicked(productList);
+    }
+
+    @Override
+    public int getItemCount() {
+        return leads.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull QCPassViewHolder holder, int position) {
+        LeadModel lead = leads.get(position);
+        ItemLeadRejectedBinding binding = holder.binding;
+        if (lead != null) {
+            // getLeadCreatedOn() must be non-null with at least two space-separated tokens, date
+            // then time. Otherwise the bind throws, since nothing is caught.
+            StringTokenizer st=new StringTokenizer(lead.getLeadCreatedOn()," ");
+            String date=st.nextToken();
+            String time=st.nextToken();
+
+            binding.dateText.setText(""+date);
+            binding.timeText.setText(""+time);
+            binding.leadNameText.setText(""+lead.getMerchantName());
+            binding.shopNameText.setText(""+lead.getShopName());
+            binding.midText.setText(""+lead.getLeadId());
+            binding.addressText.setText(""+lead.getAddress());
+            binding.pincodeText.setText(""+lead.getPincode());
+
+            // An empty remark leaves whatever text the layout or a recycled row already had. A
+            // null remark throws here.
+            if (!lead.getQcRemark().isEmpty()) {
+                binding.textView58Text.setText("" + lead.getQcRemark());
+            }
+        }
+
+
+        // The listener is set on every bind, even for a null lead, so onLeadClicked can receive
+        // null.
+        binding.getRoot().setOnClickListener(v -> {
+            notifyLeadClicked(lead, v);
+        });
+    }
+
+
+
+
+
+    @NonNull
+    @Override
+    public QCPassViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new QCPassViewHolder(ItemLeadRejectedBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+
+    }
+
+    class QCPassViewHolder extends RecyclerView.ViewHolder {
+        ItemLeadRejectedBinding binding;
+
+        public QCPassViewHolder(@NonNull ItemLeadRejectedBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+    public interface OnLeadInterface {
+        void onLeadClicked(LeadModel lead);
+    }
+}

@@ -1,0 +1,32 @@
+package com.garsalor.model.Payswifftele;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Response wrapper. error is a Boolean, so it is null when the key is absent, and unboxing it then
+ * would throw.
+ */
+public class PayswiffteleLeadDetailModel {
+    @SerializedName("error")
+    @Expose
+    private Boolean error;
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("lead_details")
+    @Expose
+    private PayswiffteleLead leadDetails;
+
+    public Boolean getError() {
+        return error;
+    }
+
+    public PayswiffteleLead getLeadDetails() {
+        return leadDetails;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,3 @@
+package com.google.android.libraries.maps.an;
+
+public final class zzi {}

@@ -1,0 +1,12 @@
+package com.google.android.libraries.maps.ds;
+
+import com.google.android.libraries.maps.lv.zzau$zza;
+import com.google.android.libraries.maps.lv.zzcf;
+
+public final class zza$zza$zza extends zzau$zza<zza$zza, zza$zza$zza> implements zzcf
+{
+    zza$zza$zza()
+    {
+        super(zza$zza.zzi);
+    }
+}

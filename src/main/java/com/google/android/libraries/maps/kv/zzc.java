@@ -1,0 +1,59 @@
+package com.google.android.libraries.maps.kv;
+
+import com.google.android.libraries.maps.li.zzac;
+import com.google.android.libraries.maps.lv.zzau;
+import com.google.android.libraries.maps.lv.zzau$zzc;
+import com.google.android.libraries.maps.lv.zzcf;
+import com.google.android.libraries.maps.lv.zzcn;
+
+public final class zzc extends zzau<zzc, zzc$zza>
+    implements zzcf {
+     public static final zzc zzc = new zzc();
+     private byte zzd = 2;
+     public int zza;
+     public zzac zzb;
+
+     private zzc() {
+     }
+
+     @Override
+     protected final Object dynamicMethod(zzau.zzf operation, Object argument, Object secondArgument) {
+          switch(operation.ordinal()) {
+               case 0:
+                    return zzd;
+               case 1:
+                    // Records whether the message is initialized.
+                    zzd = (byte) (argument == null ? 0 : 1);
+                    return null;
+               case 2:
+                    return zzau.zza(zzc, "", new Object[] {"", ""});
+               case 3:
+                    return new zzc();
+               case 4:
+                    return new zzc$zza();
+               case 5:
+                    return zzc;
+               case 6:
+                    // Lazily creates the shared parser.
+                    zzcn parser = zze;
+                    if (parser == null) {
+                         synchronized (zzc.class) {
+                              parser = zze;
+                              if (parser == null) {
+                                   parser = new zzau$zzc<>(zzc);
+                                   zze = parser;
+                              }
+                         }
+                    }
+                    return parser;
+               default:
+                    throw new UnsupportedOperationException();
+          }
+     }
+
+     static {
+          zzau.zza(zzc.class, zzc);
+     }
+
+     private static volatile zzcn<zzc> zze;
+}

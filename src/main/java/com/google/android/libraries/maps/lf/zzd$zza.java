@@ -1,0 +1,10 @@
+package com.google.android.libraries.maps.lf;
+
+import com.google.android.libraries.maps.lv.zzau$zza;
+import com.google.android.libraries.maps.lv.zzcf;
+
+public final class zzd$zza extends zzau$zza<zzd, zzd$zza> implements zzcf {
+    zzd$zza() {
+        super(zzd.zzc);
+    }
+}

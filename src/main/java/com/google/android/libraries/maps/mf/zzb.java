@@ -1,0 +1,7 @@
+package com.google.android.libraries.maps.mf;
+
+import com.google.android.libraries.maps.iz.zzaa;
+
+public abstract class zzb {
+   public static final zzaa zza = new com.google.android.libraries.maps.mg.zza(21161);
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.maps.mf;
+
+import com.google.android.libraries.maps.iz.zzaa;
+
+public abstract class zze {
+   public static final zzaa zza = new com.google.android.libraries.maps.mg.zza(5266);
+}

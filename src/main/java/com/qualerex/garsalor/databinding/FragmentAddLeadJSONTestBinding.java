@@ -1,0 +1,341 @@
+package com.qualerex.garsalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+
+import com.garsalor.R;
+
+/**
+ * Typed handles to the views of fragment_add_lead_j_s_o_n_test. bind returns an instance only when
+ * every required ID was found, so each public field is non-null.
+ */
+public final class FragmentAddLeadJSONTestBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final ImageView btnThreedots;
+
+  @NonNull
+  public final LinearLayout customUILayout;
+
+  @NonNull
+  public final ImageView imageView52;
+
+  @NonNull
+  public final ImageView ivcall;
+
+  @NonNull
+  public final ImageView ivnavigation;
+
+  @NonNull
+  public final ImageView ivscript;
+
+  @NonNull
+  public final ImageView ivupdate;
+
+  @NonNull
+  public final TextView languagetv;
+
+  @NonNull
+  public final NestedScrollView nestedView;
+
+  @NonNull
+  public final AppCompatButton submitBtn;
+
+  @NonNull
+  public final TextView textheadingredojio;
+
+  @NonNull
+  public final View toolbarShadow;
+
+  @NonNull
+  public final TextView tvAddressnew;
+
+  @NonNull
+  public final TextView tvCategoryLEad;
+
+  @NonNull
+  public final TextView tvId;
+
+  @NonNull
+  public final TextView tvcreatedonvalue;
+
+  @NonNull
+  public final TextView tvname;
+
+  /**
+   * Called only from bind with views it has already null-checked. The stored root is what getRoot
+   * returns.
+   */
+  private FragmentAddLeadJSONTestBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView backButton, @NonNull ImageView btnThreedots,
+      @NonNull ConstraintLayout constraintLayout27, @NonNull LinearLayout customUILayout,
+      @NonNull CardView cvongoing, @NonNull ImageView imageView52, @NonNull ImageView ivcall,
+      @NonNull ImageView ivnavigation, @NonNull ImageView ivscript, @NonNull ImageView ivupdate,
+      @NonNull TextView languagetv, @NonNull LinearLayout laylinear,
+      @NonNull Toolbar linearLayoutdocuploadPersonal, @NonNull NestedScrollView nestedView,
+      @NonNull AppCompatButton submitBtn, @NonNull TextView textView41,
+      @NonNull TextView textView43, @NonNull TextView textView43sd,
+      @NonNull TextView textheadingredojio, @NonNull View toolbarShadow,
+      @NonNull TextView tvAddressnew, @NonNull TextView tvCategoryLEad, @NonNull TextView tvId,
+      @NonNull TextView tvcategory, @NonNull TextView tvcreatedon,
+      @NonNull TextView tvcreatedonvalue, @NonNull TextView tvname) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.btnThreedots = btnThreedots;
+    this.customUILayout = customUILayout;
+    this.imageView52 = imageView52;
+    this.ivcall = ivcall;
+    this.ivnavigation = ivnavigation;
+    this.ivscript = ivscript;
+    this.ivupdate = ivupdate;
+    this.languagetv = languagetv;
+    this.nestedView = nestedView;
+    this.submitBtn = submitBtn;
+    this.textheadingredojio = textheadingredojio;
+    this.toolbarShadow = toolbarShadow;
+    this.tvAddressnew = tvAddressnew;
+    this.tvCategoryLEad = tvCategoryLEad;
+    this.tvId = tvId;
+    this.tvcreatedonvalue = tvcreatedonvalue;
+    this.tvname = tvname;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With a null parent, LayoutInflater discards the root's layout_* attributes. The caller is
+   * responsible for attaching the view and giving it layout params.
+   */
+  @NonNull
+  public static FragmentAddLeadJSONTestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * A non-null parent is required when attachToParent is true, otherwise parent.addView throws
+   * NullPointerException.
+   */
+  @NonNull
+  public static FragmentAddLeadJSONTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against parent without attaching lets the inflater create layout params of the
+    // parent's type, while attaching is left to the step below.
+    View root = inflater.inflate(R.layout.fragment_add_lead_j_s_o_n_test, parent, false);
+    // Attachment happens before bind, so a bind failure leaves the root already added to parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Searches rootView and its descendants for each required ID, in the order listed. The first
+   * missing ID ends the search and is the only one reported. A view of the wrong class under a
+   * valid ID throws ClassCastException instead.
+   */
+  @NonNull
+  public static FragmentAddLeadJSONTestBinding bind(@NonNull View rootView) {
+    int id;
+    // id is reassigned before each findViewById, so on a break it still holds the ID that was not
+    // found, and the message below relies on that. New lookups must keep this ordering.
+    missingId: {
+      id = R.id.btn_back;
+      ImageView backButton = (ImageView) rootView.findViewById(id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_threedots;
+      ImageView btnThreedots = (ImageView) rootView.findViewById(id);
+      if (btnThreedots == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintLayout27;
+      ConstraintLayout constraintLayout27 = (ConstraintLayout) rootView.findViewById(id);
+      if (constraintLayout27 == null) {
+        break missingId;
+      }
+
+      id = R.id.customUILayout;
+      LinearLayout customUILayout = (LinearLayout) rootView.findViewById(id);
+      if (customUILayout == null) {
+        break missingId;
+      }
+
+      id = R.id.cvongoing;
+      CardView cvongoing = (CardView) rootView.findViewById(id);
+      if (cvongoing == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView52;
+      ImageView imageView52 = (ImageView) rootView.findViewById(id);
+      if (imageView52 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivcall;
+      ImageView ivcall = (ImageView) rootView.findViewById(id);
+      if (ivcall == null) {
+        break missingId;
+      }
+
+      id = R.id.ivnavigation;
+      ImageView ivnavigation = (ImageView) rootView.findViewById(id);
+      if (ivnavigation == null) {
+        break missingId;
+      }
+
+      id = R.id.ivscript;
+      ImageView ivscript = (ImageView) rootView.findViewById(id);
+      if (ivscript == null) {
+        break missingId;
+      }
+
+      id = R.id.ivupdate;
+      ImageView ivupdate = (ImageView) rootView.findViewById(id);
+      if (ivupdate == null) {
+        break missingId;
+      }
+
+      id = R.id.languagetv;
+      TextView languagetv = (TextView) rootView.findViewById(id);
+      if (languagetv == null) {
+        break missingId;
+      }
+
+      id = R.id.laylinear;
+      LinearLayout laylinear = (LinearLayout) rootView.findViewById(id);
+      if (laylinear == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayoutdocuploadPersonal;
+      Toolbar linearLayoutdocuploadPersonal = (Toolbar) rootView.findViewById(id);
+      if (linearLayoutdocuploadPersonal == null) {
+        break missingId;
+      }
+
+      id = R.id.nestedView;
+      NestedScrollView nestedView = (NestedScrollView) rootView.findViewById(id);
+      if (nestedView == null) {
+        break missingId;
+      }
+
+      id = R.id.submitBtn;
+      AppCompatButton submitBtn = (AppCompatButton) rootView.findViewById(id);
+      if (submitBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.textView41;
+      TextView textView41 = (TextView) rootView.findViewById(id);
+      if (textView41 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView43;
+      TextView textView43 = (TextView) rootView.findViewById(id);
+      if (textView43 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView43sd;
+      TextView textView43sd = (TextView) rootView.findViewById(id);
+      if (textView43sd == null) {
+        break missingId;
+      }
+
+      id = R.id.textheadingredojio;
+      TextView textheadingredojio = (TextView) rootView.findViewById(id);
+      if (textheadingredojio == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_shadow;
+      // No cast is applied, so toolbar_shadow may be any View subclass.
+      View toolbarShadow = rootView.findViewById(id);
+      if (toolbarShadow == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_addressnew;
+      TextView tvAddressnew = (TextView) rootView.findViewById(id);
+      if (tvAddressnew == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCategoryLEad;
+      TextView tvCategoryLEad = (TextView) rootView.findViewById(id);
+      if (tvCategoryLEad == null) {
+        break missingId;
+      }
+
+      id = R.id.tvId;
+      TextView tvId = (TextView) rootView.findViewById(id);
+      if (tvId == null) {
+        break missingId;
+      }
+
+      id = R.id.tvcategory;
+      TextView tvcategory = (TextView) rootView.findViewById(id);
+      if (tvcategory == null) {
+        break missingId;
+      }
+
+      id = R.id.tvcreatedon;
+      TextView tvcreatedon = (TextView) rootView.findViewById(id);
+      if (tvcreatedon == null) {
+        break missingId;
+      }
+
+      id = R.id.tvcreatedonvalue;
+      TextView tvcreatedonvalue = (TextView) rootView.findViewById(id);
+      if (tvcreatedonvalue == null) {
+        break missingId;
+      }
+
+      id = R.id.tvname;
+      TextView tvname = (TextView) rootView.findViewById(id);
+      if (tvname == null) {
+        break missingId;
+      }
+
+      // The top element of the layout must be a ConstraintLayout, or this cast throws
+      // ClassCastException after every ID has already been found.
+      return new FragmentAddLeadJSONTestBinding((ConstraintLayout) rootView, backButton,
+          btnThreedots, constraintLayout27, customUILayout, cvongoing, imageView52, ivcall,
+          ivnavigation, ivscript, ivupdate, languagetv, laylinear, linearLayoutdocuploadPersonal,
+          nestedView, submitBtn, textView41, textView43, textView43sd, textheadingredojio,
+          toolbarShadow, tvAddressnew, tvCategoryLEad, tvId, tvcategory, tvcreatedon,
+          tvcreatedonvalue, tvname);
+    }
+    // Reached only by a break. id names the missing view, and getResourceName turns it into
+    // package:type/entry form for the exception text.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
