@@ -202,6 +202,8 @@ internal class MainActivity : AppCompatActivity() {
                         is WorkflowUIState.DocCapture -> startDocFlow(uiState)
                         is WorkflowUIState.FaceCapture -> startFaceFlow(uiState)
                         is WorkflowUIState.ApiCall -> startApiFlow(uiState)
+                        is WorkflowUIState.Form -> replaceContent(FormFragment(), bundleOf(FormFragment.ARG_MODULE_ID to uiState.tag, FormFragment.ARG_SUBTYPE to uiState.subType))
+                        is WorkflowUIState.Finished -> finishWithResult(uiState.status)
                         else -> Unit
                     }
                 }
@@ -265,7 +267,7 @@ internal class MainActivity : AppCompatActivity() {
             // The face result is stored even when the capture failed, before success is checked.
             mainVM.updateFaceData(faceCaptureModuleConfig, faceData)
 
-            if (faceData.isSuccess) {
+            if (faceData.isSuccess()) {
                 flowForwardOrFinish()
             } else {
                 processHVBridgeError(
@@ -283,9 +285,8 @@ internal class MainActivity : AppCompatActivity() {
                                 val faceData = HyperKycData.FaceData.from(gson, hvResponse)
                                 // A user cancellation keeps the previous face result
                                 if (it.hvError?.errorCode != 3) {
-                                    hyperKycData.setFaceResult(
-                                        HyperKycData.FaceResult(faceCaptureModuleConfig.tag, faceData),
-                                    )
+                                    hyperKycData.faceResult =
+                                        HyperKycData.FaceResult(faceCaptureModuleConfig.tag, faceData)
                                 }
                                 faceData.errorMessage(it.hvError?.errorMessage)
                             } ?: it.hvError?.errorMessage
@@ -315,7 +316,7 @@ internal class MainActivity : AppCompatActivity() {
 
             // A response that does not count as successful ends the flow with "error", the same as
             // a failed request.
-            if (apiData.isSuccess) {
+            if (apiData.isSuccess()) {
                 flowForwardOrFinish()
             } else {
                 processHVBridgeError(
@@ -345,7 +346,7 @@ internal class MainActivity : AppCompatActivity() {
                 // than one is treated as multiple documents.
                 val detailsSize = docData.responseBody?.result?.details?.size ?: 0
                 val multipleDocsDetected = detailsSize > 1
-                if (docData.isSuccess && !multipleDocsDetected) {
+                if (docData.isSuccess() && !multipleDocsDetected) {
                     flowForwardOrFinish()
                 } else {
                     // The server's own error message takes priority over the local fallback

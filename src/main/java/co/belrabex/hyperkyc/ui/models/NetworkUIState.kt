@@ -6,7 +6,7 @@ package co.belrabex.hyperkyc.ui.models
 internal sealed class NetworkUIState<out T> {
     object Loading : NetworkUIState<Nothing>()
 
-    data class Success<T>(val data: T?) : NetworkUIState<T>()
+    data class Success<T>(val data: T) : NetworkUIState<T>()
 
-    data class Failed(val reason: String? = null) : NetworkUIState<Nothing>()
+    data class Failed(val errorMessage: String? = null) : NetworkUIState<Nothing>()
 }
