@@ -14,6 +14,7 @@ import co.belrabex.hyperkyc.data.models.KycCountry
 import co.belrabex.hyperkyc.data.models.WorkflowConfig
 import co.belrabex.hyperkyc.data.models.result.HyperKycData
 import co.belrabex.hyperkyc.data.network.NetworkRepo
+import co.belrabex.hyperkyc.data.network.kycUrl
 import co.belrabex.hyperkyc.ui.models.NetworkUIState
 import co.belrabex.hyperkyc.ui.models.WorkflowUIState
 import com.google.gson.Gson
@@ -112,7 +113,7 @@ internal class MainVM(application: Application) : AndroidViewModel(application) 
             "face" -> WorkflowUIState.FaceCapture(module.id, p["url"] as String)
             "api" -> WorkflowUIState.ApiCall(
                 module.id,
-                p["url"] as String,
+                kycUrl(p["url"] as String),
                 (p["method"] as String?) ?: "POST",
                 ((p["headers"] as Map<*, *>?) ?: emptyMap<String, String>()).entries.associate { "${it.key}" to substitute("${it.value}") },
                 (p["requestBody"] as Map<*, *>?)?.let { body ->
