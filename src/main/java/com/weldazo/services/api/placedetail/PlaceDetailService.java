@@ -15,7 +15,7 @@ interface PlaceDetailService {
   /**
    * This absolute URL replaces Retrofit's base URL, and eloc is URL-encoded into the path.
    */
-  @GET("https://explore.places.example/apis/O2O/entity/{eloc}")
+  @GET("apis/O2O/entity/{eloc}")
   Call<PlaceDetailResponse> getPlaceDetail(
           @Path("eloc") String eloc
   );

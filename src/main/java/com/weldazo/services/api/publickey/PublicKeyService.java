@@ -11,7 +11,7 @@ interface PublicKeyService {
     /**
      * This absolute URL replaces Retrofit's base URL; the request is serialized as the body.
      */
-    @POST("https://outpost.places.example/api/security/sdk/public")
+    @POST("api/security/sdk/public")
     public Call<PublicKeyResponse> getPublicKey(@Body PublicKeyRequest request);
 
 

@@ -17,7 +17,7 @@ final class PublicKeyValueBuilder extends PublicKey.Builder {
     }
 
     @Override
-    PublicKey build() {
+    public PublicKey build() {
         // With baseUrl unset, build throws "Missing required properties: baseUrl".
         String missing = "";
         if (this.baseUrl == null) {

@@ -14,6 +14,6 @@ interface OtpLoginApi {
    * The absolute URL overrides the Retrofit base URL. Options go as form fields.
    */
   @FormUrlEncoded
-  @POST("https://sso-api.example/api/sso/login/viaOtp")
+  @POST("api/sso/login/viaOtp")
   Call<AtlasAuthToken> loginViaOtp(@FieldMap Map<String, String> options);
 }

@@ -57,7 +57,7 @@ final class AutoValue_MapmyIndiaLicensing extends MapmyIndiaLicensing {
       return this;
     }
     @Override
-    MapmyIndiaLicensing build() {
+    public MapmyIndiaLicensing build() {
       // build() fails if setBaseUrl was never called, listing the missing names.
       String missing = "";
       if (baseUrl == null) {

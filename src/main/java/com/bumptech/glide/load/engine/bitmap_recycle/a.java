@@ -3,17 +3,17 @@ package com.bumptech.glide.load.engine.bitmap_recycle;
 import android.graphics.Bitmap;
 
 /**
- * a() builds a new key bound to this pool. d() takes a key from b() and sets width, height and
+ * create() builds a new key bound to this pool. d() takes a key from get() and sets width, height and
  * config on it.
  */
-class a extends BaseKeyPool<AttributeStrategy$Key> {
+class a extends AttributeStrategy.KeyPool {
     @Override
-    protected AttributeStrategy$Key a() {
-        return new AttributeStrategy$Key(this);
+    protected AttributeStrategy.Key create() {
+        return new AttributeStrategy.Key(this);
     }
 
-    AttributeStrategy$Key d(int width, int height, Bitmap.Config config) {
-        AttributeStrategy$Key result =  b();
+    AttributeStrategy.Key d(int width, int height, Bitmap.Config config) {
+        AttributeStrategy.Key result =  get();
         result.init(width, height, config);
         return result;
     }

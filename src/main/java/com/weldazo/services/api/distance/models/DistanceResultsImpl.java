@@ -60,7 +60,7 @@ final class DistanceResultsImpl extends DistanceResultsValue {
         TypeAdapter<List<DirectionsWaypoint>> list__directionsWaypoint_adapter = this.list__directionsWaypoint_adapter;
         if (list__directionsWaypoint_adapter == null) {
           // Each element is handled by whatever adapter Gson has for DirectionsWaypoint.
-          list__directionsWaypoint_adapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, DirectionsWaypoint.class));
+          list__directionsWaypoint_adapter = (TypeAdapter<List<DirectionsWaypoint>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, DirectionsWaypoint.class));
           this.list__directionsWaypoint_adapter = list__directionsWaypoint_adapter;
         }
         list__directionsWaypoint_adapter.write(jsonWriter, object.destinations());
@@ -71,7 +71,7 @@ final class DistanceResultsImpl extends DistanceResultsValue {
       } else {
         TypeAdapter<List<DirectionsWaypoint>> list__directionsWaypoint_adapter = this.list__directionsWaypoint_adapter;
         if (list__directionsWaypoint_adapter == null) {
-          list__directionsWaypoint_adapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, DirectionsWaypoint.class));
+          list__directionsWaypoint_adapter = (TypeAdapter<List<DirectionsWaypoint>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, DirectionsWaypoint.class));
           this.list__directionsWaypoint_adapter = list__directionsWaypoint_adapter;
         }
         list__directionsWaypoint_adapter.write(jsonWriter, object.sources());
@@ -84,7 +84,7 @@ final class DistanceResultsImpl extends DistanceResultsValue {
         if (list__double_adapter == null) {
           // getParameterized builds the List<Double[]> type at runtime; a plain List.class would
           // lose the element type, and Gson would not know each element is an array.
-          list__double_adapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, Double[].class));
+          list__double_adapter = (TypeAdapter<List<Double[]>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, Double[].class));
           this.list__double_adapter = list__double_adapter;
         }
         list__double_adapter.write(jsonWriter, object.durations());
@@ -95,7 +95,7 @@ final class DistanceResultsImpl extends DistanceResultsValue {
       } else {
         TypeAdapter<List<Double[]>> list__double_adapter = this.list__double_adapter;
         if (list__double_adapter == null) {
-          list__double_adapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, Double[].class));
+          list__double_adapter = (TypeAdapter<List<Double[]>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, Double[].class));
           this.list__double_adapter = list__double_adapter;
         }
         list__double_adapter.write(jsonWriter, object.distances());
@@ -140,7 +140,7 @@ final class DistanceResultsImpl extends DistanceResultsValue {
           case "destinations": {
             TypeAdapter<List<DirectionsWaypoint>> list__directionsWaypoint_adapter = this.list__directionsWaypoint_adapter;
             if (list__directionsWaypoint_adapter == null) {
-              list__directionsWaypoint_adapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, DirectionsWaypoint.class));
+              list__directionsWaypoint_adapter = (TypeAdapter<List<DirectionsWaypoint>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, DirectionsWaypoint.class));
               this.list__directionsWaypoint_adapter = list__directionsWaypoint_adapter;
             }
             destinations = list__directionsWaypoint_adapter.read(jsonReader);
@@ -149,7 +149,7 @@ final class DistanceResultsImpl extends DistanceResultsValue {
           case "sources": {
             TypeAdapter<List<DirectionsWaypoint>> list__directionsWaypoint_adapter = this.list__directionsWaypoint_adapter;
             if (list__directionsWaypoint_adapter == null) {
-              list__directionsWaypoint_adapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, DirectionsWaypoint.class));
+              list__directionsWaypoint_adapter = (TypeAdapter<List<DirectionsWaypoint>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, DirectionsWaypoint.class));
               this.list__directionsWaypoint_adapter = list__directionsWaypoint_adapter;
             }
             sources = list__directionsWaypoint_adapter.read(jsonReader);
@@ -158,7 +158,7 @@ final class DistanceResultsImpl extends DistanceResultsValue {
           case "durations": {
             TypeAdapter<List<Double[]>> list__double_adapter = this.list__double_adapter;
             if (list__double_adapter == null) {
-              list__double_adapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, Double[].class));
+              list__double_adapter = (TypeAdapter<List<Double[]>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, Double[].class));
               this.list__double_adapter = list__double_adapter;
             }
             durations = list__double_adapter.read(jsonReader);
@@ -167,7 +167,7 @@ final class DistanceResultsImpl extends DistanceResultsValue {
           case "distances": {
             TypeAdapter<List<Double[]>> list_double_adapter = this.list__double_adapter;
             if (list_double_adapter == null) {
-              list_double_adapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, Double[].class));
+              list_double_adapter = (TypeAdapter<List<Double[]>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, Double[].class));
               this.list__double_adapter = list_double_adapter;
             }
             distances = list_double_adapter.read(jsonReader);

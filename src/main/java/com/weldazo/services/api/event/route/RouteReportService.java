@@ -12,7 +12,7 @@ public interface RouteReportService {
      * The absolute URL overrides the Retrofit base URL. Null query arguments are left out of the
      * request.
      */
-    @GET("https://reports.example/apis/O2O/action/report/route")
+    @GET("apis/O2O/action/report/route")
     Call<RouteReportSummaryResponse> getRouteReport(@Query("routeId") String routeId, @Query("routeIdx") Integer routeIdx,
                                                     @Query("nodeId") String nodeId, @Query("isGroup") Integer isGroup);
 
