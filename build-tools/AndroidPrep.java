@@ -35,7 +35,7 @@ public class AndroidPrep {
   /** bump when the rewriting below changes, so that cached outputs are redone */
   static final String TOOL_VERSION = "3";
   static Map<String, String> opt = new HashMap<>();
-  static Path base, out;
+  static Path base, out, selected;
   static boolean verbose;
 
   public static void main(String[] args) throws Exception {
@@ -124,6 +124,10 @@ public class AndroidPrep {
       }
     }
 
+    List<Path> allRes = new ArrayList<>(resDirs);
+    allRes.add(stagedApp);
+    pinIds(stagedApp, allRes);
+
     // 4. framework-ext.apk
     List<Path> includes = new ArrayList<>(List.of(framework));
     Path ext = frameworkExt(aapt, framework, androidAll, stagedApp, resDirs);
@@ -188,7 +192,7 @@ public class AndroidPrep {
 
   // ---------------------------------------------------------------- sources
   static void selectSources() throws IOException {
-    Path sel = base.resolve(opt.get("selected"));
+    Path sel = selected = base.resolve(opt.get("selected"));
     List<String> excluded = new ArrayList<>();
     Path list = base.resolve(opt.getOrDefault("excluded", "build-tools/excluded.txt"));
     if (Files.exists(list))
@@ -213,6 +217,33 @@ public class AndroidPrep {
     }
     syncTree(tmp, sel);
     deleteTree(tmp);
+  }
+
+  // numeric ids that R$<type>.java files in the sources fix keep their values: a public.xml pins them
+  static void pinIds(Path stagedApp, List<Path> resDirs) throws IOException {
+    if (selected == null || !Files.isDirectory(selected)) return;
+    Set<String> files = new HashSet<>();  // type/name of every file resource, to pin only what exists
+    for (Path r : resDirs)
+      if (Files.isDirectory(r))
+        try (Stream<Path> s = Files.walk(r, 2)) {
+          s.filter(Files::isRegularFile).forEach(f -> files.add(
+              f.getParent().getFileName().toString().replaceAll("-.*", "") + "/"
+                  + f.getFileName().toString().replaceAll("\\..*", "")));
+        }
+    StringBuilder x = new StringBuilder();
+    Pattern field = Pattern.compile("public static final int (\\w+) = (\\d+);");
+    try (Stream<Path> s = Files.walk(selected)) {
+      for (Path f : s.filter(p -> p.getFileName().toString().matches("R\\$\\w+\\.java")).sorted().collect(Collectors.toList())) {
+        String type = f.getFileName().toString().replaceAll("^R\\$|\\.java$", "");
+        Matcher m = field.matcher(Files.readString(f));
+        while (m.find())
+          if (files.contains(type + "/" + m.group(1))) x.append("  <public type=\"").append(type).append("\" name=\"").append(m.group(1))
+              .append("\" id=\"0x").append(Long.toHexString(Long.parseLong(m.group(2)))).append("\" />\n");
+      }
+    }
+    if (x.length() == 0) return;
+    Path v = Files.createDirectories(stagedApp.resolve("values"));
+    Files.writeString(v.resolve("public-pinned.xml"), "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n" + x + "</resources>\n");
   }
 
   // ---------------------------------------------------------------- AARs
@@ -496,6 +527,9 @@ public class AndroidPrep {
             .append(v).append(";\n");
       }
       if (c.length() == 0) continue;
+      // the sources hold this R class themselves (with fixed ids, pinned by pinIds)
+      if (selected != null && Files.exists(selected.resolve(pkg.replace('.', '/')).resolve("R$" + e.getKey() + ".java")))
+        continue;
       b.append("  public static final class ").append(e.getKey()).append(" {\n    private ")
           .append(e.getKey()).append("() {}\n").append(c).append("  }\n");
     }

@@ -277,6 +277,8 @@ public final class StubServer {
 
     /** Every part's endpoints. */
     public static void registerAll(StubServer s) {
+        ChatRoutes.register(s);
+        WeldazoRoutes.register(s);
     }
 
     /** Starts the server: args [port] [data file]; prints the base URL. */

@@ -1,5 +1,5 @@
 // Stands in for the chat SDK's HTTP client: JSON requests to the chat endpoint of the stub server
-// (system property "stub.url"; the chat service's own host otherwise) with the session key.
+// (system property "garsalor.baseUrl"; the chat service's own host otherwise) with the session key.
 package com.sendbird.android;
 
 import com.google.gson.JsonObject;
@@ -30,7 +30,7 @@ final class APIClient {
     /** Sends body (or nothing when null) and returns the answer; a non-2xx answer becomes SendBirdException. */
     JsonObject send(String method, String path, JsonObject body) throws SendBirdException {
         try {
-            String base = System.getProperty("stub.url", "https://api-" + SendBird.getApplicationId() + ".sendbird.com");
+            String base = System.getProperty("garsalor.baseUrl", "https://api-" + SendBird.getApplicationId() + ".sendbird.com");
             HttpURLConnection c = (HttpURLConnection) new URL(base + "/v3" + path).openConnection();
             c.setRequestMethod(method);
             c.setRequestProperty("Content-Type", "application/json; charset=utf-8");

@@ -37,7 +37,7 @@ public class ChatSdkTest {
     public void setUp() throws Exception {
         server = new StubServer(null);
         ChatRoutes.register(server);
-        System.setProperty("stub.url", "http://127.0.0.1:" + server.start(0));
+        System.setProperty("garsalor.baseUrl", "http://127.0.0.1:" + server.start(0));
         LocalCachePrefs.clear();
         ChannelDataSource.getInstance().clearAll();
         SendBird.init("APP", RuntimeEnvironment.getApplication());
@@ -46,7 +46,7 @@ public class ChatSdkTest {
     @After
     public void tearDown() {
         server.stop();
-        System.clearProperty("stub.url");
+        System.clearProperty("garsalor.baseUrl");
     }
 
     /** Job: connect, open a channel, send two messages; both come back in order; reopening lists them from the cache. */

@@ -14,9 +14,9 @@ public final class MapmyIndiaUtils {
         return sdkContext;
     }
 
-    /** The stub server ("stub.url" system property, ending in '/') when set, else the service's own host. */
+    /** The stub server ("garsalor.baseUrl" system property, ending in '/') when set, else the service's own host. */
     public static String getBaseUrl(String given) {
-        String stub = System.getProperty("stub.url");
+        String stub = System.getProperty("garsalor.baseUrl");
         return stub == null ? given : stub.endsWith("/") ? stub : stub + "/";
     }
 }

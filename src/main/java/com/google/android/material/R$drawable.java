@@ -175,4 +175,10 @@ public abstract class R$drawable {
    public static final int navigation_empty_icon = 2131231510;
    public static final int material_ic_edit_black_24dp = 2131231458;
    public static final int material_ic_calendar_black_24dp = 2131231456;
+   // read by the material classes this build links (MaterialCheckBox, SearchView, SearchBar)
+   public static final int ic_arrow_back_black_24 = 2131231766;
+   public static final int ic_search_black_24 = 2131231767;
+   public static final int mtrl_checkbox_button = 2131231768;
+   public static final int mtrl_checkbox_button_checked_unchecked = 2131231769;
+   public static final int mtrl_checkbox_button_icon = 2131231770;
 }

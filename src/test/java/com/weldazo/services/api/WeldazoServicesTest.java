@@ -45,14 +45,14 @@ public class WeldazoServicesTest {
         server = new StubServer(null);
         WeldazoRoutes.register(server);
         base = "http://127.0.0.1:" + server.start(0) + "/";
-        System.setProperty("stub.url", base);
+        System.setProperty("garsalor.baseUrl", base);
         MapmyIndiaUtils.setSDKContext(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void tearDown() {
         server.stop();
-        System.clearProperty("stub.url");
+        System.clearProperty("garsalor.baseUrl");
     }
 
     /** Job: a stored place comes back by its eLoc, and distances are computed from the points sent. */
@@ -89,7 +89,7 @@ public class WeldazoServicesTest {
         assertEquals(base + "apis/O2O/entity/a%20b%2Fc", detail.getCall().request().url().toString());
         assertEquals(base + "apis/O2O/action/report/route?routeId=r1&nodeId=n",
                 new MapmyIndiaRouteSummary("r1", null, "n", null).getCall().request().url().toString());
-        System.clearProperty("stub.url");
+        System.clearProperty("garsalor.baseUrl");
         assertEquals("https://explore.places.example/apis/O2O/entity/X",
                 MapmyIndiaPlaceDetail.builder().eLoc("X").build().getCall().request().url().toString());
         try {
