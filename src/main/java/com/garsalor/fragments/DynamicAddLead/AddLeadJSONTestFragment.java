@@ -1743,7 +1743,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                 public void run() {
                     Glide.with(requireContext())
                             .load(formData.get(uidatum.getKey()))
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.group_25807)
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .into(uploadImageView);
@@ -1837,7 +1837,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                 public void run() {
                     Glide.with(requireContext())
                             .load(formData.get(uidatum.getKey()))
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.group_25807)
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .into(uploadImageView);
@@ -2476,7 +2476,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                 public void run() {
                     Glide.with(requireContext())
                             .load(formData.get(productCatalog.getKeys().get(0)))
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.group_25807)
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .into(productImageView1);
@@ -2490,7 +2490,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                 public void run() {
                     Glide.with(requireContext())
                             .load(formData.get(productCatalog.getKeys().get(1)))
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.group_25807)
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .into(productImageView2);
@@ -2504,7 +2504,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                 public void run() {
                     Glide.with(requireContext())
                             .load(formData.get(productCatalog.getKeys().get(2)))
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.group_25807)
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .into(productImageView3);

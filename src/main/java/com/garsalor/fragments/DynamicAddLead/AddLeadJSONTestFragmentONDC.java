@@ -515,7 +515,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                                     public void run() {
                                         Glide.with(requireContext())
                                                 .load(Uri.parse(value))
-                                                .diskCacheStrategy(DiskCacheStrategy.a)
+                                                .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                 .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(finalImgThumbnail11);
                                     }
                                 });
@@ -525,7 +525,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                                 icUploadDone1.setVisibility(View.GONE);
                                 Glide.with(requireContext())
                                         .load(item.getIcUploadDone())
-                                        .diskCacheStrategy(DiskCacheStrategy.a)
+                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(icUploadDone1);
                                 formValues.put(finalImgThumbnail1.getTag().toString(), value);
                                 tvSampleImgTitle1.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(0), dpToPx(10), dpToPx(16), dpToPx(0), Gravity.END));
@@ -2912,7 +2912,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                 public void run() {
                     Glide.with(requireContext())
                             .load(data.get(item.getKey()))
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.group_25807)
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .into(uploadImageView);
@@ -2977,7 +2977,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                 public void run() {
                     Glide.with(requireContext())
                             .load(data.get(item.getKeys().get(0)))
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.group_25807)
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .into(productImageView1);
@@ -2991,7 +2991,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                 public void run() {
                     Glide.with(requireContext())
                             .load(data.get(item.getKeys().get(1)))
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.group_25807)
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .into(productImageView2);
@@ -3006,7 +3006,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                 public void run() {
                     Glide.with(requireContext())
                             .load(data.get(item.getKeys().get(2)))
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.group_25807)
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .into(productImageView3);
