@@ -277,6 +277,8 @@ public final class StubServer {
 
     /** Every part's endpoints. */
     public static void registerAll(StubServer s) {
+        ChatRoutes.register(s);
+        WeldazoRoutes.register(s);
         KycRoutes.register(s);
     }
 
