@@ -37,7 +37,7 @@ public class RetrofitClientMayur {
 
         // Retrofit requires the base URL to end in "/" for relative endpoint paths.
         Retrofit retrofit =  new Retrofit.Builder()
-                .baseUrl("https://dashboard-api.example/")
+                .baseUrl(System.getProperty("garsalor.baseUrl", "https://dashboard-api.example/"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

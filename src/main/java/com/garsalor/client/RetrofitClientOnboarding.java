@@ -28,7 +28,7 @@ public class RetrofitClientOnboarding {
      */
     private static SessionManager sessionManager;
 
-    private String baseUrl = "https://onboarding-api.example";
+    private String baseUrl = System.getProperty("garsalor.baseUrl", "https://onboarding-api.example");
 
 
     /**

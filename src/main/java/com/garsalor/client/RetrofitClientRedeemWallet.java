@@ -36,7 +36,7 @@ OkHttpClient okHttpClient = new OkHttpClient.Builder()
 // The trailing "/" is required by Retrofit so that relative endpoint paths resolve under this
 // host.
 Retrofit retrofit =  new Retrofit.Builder()
-        .baseUrl("https://wallet-api.example/")
+        .baseUrl(System.getProperty("garsalor.baseUrl", "https://wallet-api.example/"))
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .build();

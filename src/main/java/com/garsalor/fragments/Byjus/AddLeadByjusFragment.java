@@ -176,8 +176,8 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
         binding = FragmentAddLeadByjusBinding.inflate(getLayoutInflater());
 
         sessionManager = new SessionManager(requireContext());
-        userId = sessionManager.getStringData(Constants.b);
-        sowId = sessionManager.getStringData(Constants.f);
+        userId = sessionManager.getStringData(Constants.userIdKey);
+        sowId = sessionManager.getStringData(Constants.sowIdKey);
 
         // Without an arguments bundle, getArguments() is null and the NullPointerException is
         // swallowed. lead then stays null and both flags stay false, so the screen behaves as "add
@@ -611,9 +611,9 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
 
                     if (!model.getTotalsquareimage().equalsIgnoreCase("")) {
                         // Glide loads the full value, but the stored copy has every occurrence of
-                        // Constants.z removed. submitLead applies the same replace again, so both
+                        // Constants.fieldonImagesUrl removed. submitLead applies the same replace again, so both
                         // prefilled and freshly uploaded URLs go out in the same form.
-                        leadSquareImage = model.getTotalsquareimage().replace(Constants.z, "");
+                        leadSquareImage = model.getTotalsquareimage().replace(Constants.fieldonImagesUrl, "");
                     }
 
                 }
@@ -628,7 +628,7 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
                             .into(binding.ivSelfieCheckout);
 
                     if (!model.getUploadyourselefie().equalsIgnoreCase("")) {
-                        checkoutImage = model.getUploadyourselefie().replace(Constants.z, "");
+                        checkoutImage = model.getUploadyourselefie().replace(Constants.fieldonImagesUrl, "");
                     }
                 }
 
@@ -779,9 +779,9 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
 
                 if (states.equals("COMPLETED")) {
 
-                    // The public URL is Constants.A followed by the object key, which is the
+                    // The public URL is Constants.s3BaseUrl followed by the object key, which is the
                     // uploaded file name.
-                    String fileUrl = Constants.A + transferObserver.getKey();
+                    String fileUrl = Constants.s3BaseUrl + transferObserver.getKey();
                     Log.wtf("ContentValues", "file url from aws  " + fileUrl);
                     if (progress != null && progress.isProgressShowing()) {
                         progress.hideProgress();
@@ -969,8 +969,8 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
         obj.addProperty("sow_id", sowId);
 
         obj.addProperty("total_leads", totalLeads);
-        obj.addProperty("leadsquare_image", leadSquareImage.replace(Constants.z, ""));
-        obj.addProperty("checkout_image", checkoutImage.replace(Constants.z, ""));
+        obj.addProperty("leadsquare_image", leadSquareImage.replace(Constants.fieldonImagesUrl, ""));
+        obj.addProperty("checkout_image", checkoutImage.replace(Constants.fieldonImagesUrl, ""));
         // latLong is null until a location fix arrives. Gson stores a null string as JSON null
         // rather than omitting the key.
         obj.addProperty("latlong", latLong);

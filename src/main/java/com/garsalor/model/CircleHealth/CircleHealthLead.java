@@ -1,0 +1,5 @@
+package com.garsalor.model.CircleHealth;
+
+
+public class CircleHealthLead {
+}

@@ -1,0 +1,5 @@
+package com.garsalor.model;
+
+
+public class Pincode {
+}
