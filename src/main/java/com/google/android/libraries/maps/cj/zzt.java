@@ -8,9 +8,7 @@ import com.google.android.libraries.maps.le.zzl;
 import com.google.android.libraries.maps.lv.zzam;
 import com.google.android.libraries.maps.lv.zzap;
 import com.google.android.libraries.maps.lv.zzau;
-import com.google.android.libraries.maps.lv.zzau$zzd;
 import com.google.android.libraries.maps.lv.zzau$zze;
-import com.google.android.libraries.maps.lv.zzau$zzg;
 import com.google.android.libraries.maps.lv.zzem;
 
 import java.io.ByteArrayOutputStream;
@@ -51,8 +49,8 @@ public final class zzt {
             if (extendable == null) {
                 extendable = com.google.android.libraries.maps.me.zza.zza;
             }
-            zzau$zzg extension = zzl.zzc;
-            zzau$zzg checkedExtension = zzau.zza(extension);
+            zzau.zzg extension = zzl.zzc;
+            zzau.zzg checkedExtension = zzau.zza(extension);
             extendable.zza(checkedExtension);
             zzam extensionFields = extendable.zzs;
             zzap descriptor = checkedExtension.zzd;
@@ -67,7 +65,7 @@ public final class zzt {
                 if (tileExtendable == null) {
                     tileExtendable = com.google.android.libraries.maps.me.zza.zza;
                 }
-                zzau$zzg tileExtension = zzau.zza(extension);
+                zzau.zzg tileExtension = zzau.zza(extension);
                 tileExtendable.zza(tileExtension);
                 Object value = tileExtendable.zzs.zza(tileExtension.zzd);
                 // An absent value falls back to the extension's default. Repeated enum values are
@@ -75,7 +73,7 @@ public final class zzt {
                 if (value == null) {
                     value = tileExtension.zzb;
                 } else {
-                    zzau$zzd extensionDescriptor = tileExtension.zzd;
+                    zzau.zzd extensionDescriptor = tileExtension.zzd;
                     if (extensionDescriptor.zzd) {
                         if (extensionDescriptor.zzc.zzi == zzem.ENUM) {
                             List converted = new ArrayList<>();

@@ -4,13 +4,13 @@ import android.annotation.TargetApi;
 import android.location.Location;
 
 import com.google.android.libraries.maps.config.ViewportKind;
-import com.google.android.libraries.maps.config.ViewportProtos.Coordinates;
-import com.google.android.libraries.maps.config.ViewportProtos.Coordinates.CoordinatesBuilder;
-import com.google.android.libraries.maps.config.ViewportProtos.Dimensions;
-import com.google.android.libraries.maps.config.ViewportProtos.Dimensions.DimensionsBuilder;
-import com.google.android.libraries.maps.config.ViewportProtos.TimeRange;
-import com.google.android.libraries.maps.config.ViewportProtos.Viewport;
-import com.google.android.libraries.maps.config.ViewportProtos.Viewport.ViewportBuilder;
+import com.google.android.libraries.maps.config.Coordinates;
+import com.google.android.libraries.maps.config.Coordinates.CoordinatesBuilder;
+import com.google.android.libraries.maps.config.Dimensions;
+import com.google.android.libraries.maps.config.DimensionsBuilder;
+import com.google.android.libraries.maps.config.TimeRange;
+import com.google.android.libraries.maps.config.Viewport;
+import com.google.android.libraries.maps.config.Viewport.ViewportBuilder;
 import com.google.android.libraries.maps.config.ViewportSource;
 import com.google.android.libraries.maps.proto.FieldAccessor;
 
@@ -48,135 +48,135 @@ public class ProtoLocation extends Location implements LocationInfo {
   public final Viewport toProto() {
     // Before every field write, a builder already built is copied, so a message returned earlier
     // by build() is not mutated. Each write also sets its bit in flags.
-    ViewportBuilder viewProtoBuilder = (ViewportBuilder) Viewport.defaultInstance.newBuilder();
-    DimensionsBuilder dimsProtoBuilder = (DimensionsBuilder) Dimensions.defaultInstance.newBuilder();
+    ViewportBuilder viewProtoBuilder = (ViewportBuilder) Viewport.defaultInstance.zzf();
+    DimensionsBuilder dimsProtoBuilder = (DimensionsBuilder) Dimensions.defaultInstance.zzf();
     // Degrees are scaled by 1e7 and truncated toward zero: 37.4219999 becomes 374219999. ±180
     // degrees gives ±1.8e9, which fits in an int.
     int heightE7 = (int) (getLatitude() * 1.0E7d);
-    if (dimsProtoBuilder.isBuilt) {
-      dimsProtoBuilder.copyOnWrite();
-      dimsProtoBuilder.isBuilt = false;
+    if (dimsProtoBuilder.zzc_2) {
+      dimsProtoBuilder.zzb();
+      dimsProtoBuilder.zzc_2 = false;
     }
-    ((Dimensions) dimsProtoBuilder.instance).flags |= 1;
-    ((Dimensions) dimsProtoBuilder.instance).height = heightE7;
+    ((Dimensions) dimsProtoBuilder.zzb_3).flags |= 1;
+    ((Dimensions) dimsProtoBuilder.zzb_3).height = heightE7;
     int widthE7 = (int) (getLongitude() * 1.0E7d);
-    if (dimsProtoBuilder.isBuilt) {
-      dimsProtoBuilder.copyOnWrite();
-      dimsProtoBuilder.isBuilt = false;
+    if (dimsProtoBuilder.zzc_2) {
+      dimsProtoBuilder.zzb();
+      dimsProtoBuilder.zzc_2 = false;
     }
-    ((Dimensions) dimsProtoBuilder.instance).flags |= 2;
-    ((Dimensions) dimsProtoBuilder.instance).depth = widthE7;
-    Dimensions dims = (Dimensions) ((FieldAccessor) dimsProtoBuilder.build());
-    if (viewProtoBuilder.isBuilt) {
-      viewProtoBuilder.copyOnWrite();
-      viewProtoBuilder.isBuilt = false;
+    ((Dimensions) dimsProtoBuilder.zzb_3).flags |= 2;
+    ((Dimensions) dimsProtoBuilder.zzb_3).depth = widthE7;
+    Dimensions dims = (Dimensions) ((FieldAccessor) dimsProtoBuilder.zzg());
+    if (viewProtoBuilder.zzc_2) {
+      viewProtoBuilder.zzb();
+      viewProtoBuilder.zzc_2 = false;
     }
     ViewportBuilder builder = viewProtoBuilder;
-    ((Viewport) builder.instance).dimensions = dims;
-    ((Viewport) builder.instance).flags |= 16;
+    ((Viewport) builder.zzb_3).dimensions = dims;
+    ((Viewport) builder.zzb_3).flags |= 16;
     float accuracy = getAccuracy();
     // Scale is written only for a positive accuracy; 5 m becomes 5000.
     if (accuracy > 0.0f) {
       float radiusScale = 1000.0f * accuracy;
-      if (viewProtoBuilder.isBuilt) {
-        viewProtoBuilder.copyOnWrite();
-        viewProtoBuilder.isBuilt = false;
+      if (viewProtoBuilder.zzc_2) {
+        viewProtoBuilder.zzb();
+        viewProtoBuilder.zzc_2 = false;
       }
-      ((Viewport) viewProtoBuilder.instance).flags |= 128;
-      ((Viewport) viewProtoBuilder.instance).scale = radiusScale;
+      ((Viewport) viewProtoBuilder.zzb_3).flags |= 128;
+      ((Viewport) viewProtoBuilder.zzb_3).scale = radiusScale;
     }
     ViewportKind viewportRank = ViewportKind.CURRENT_LOCATION;
-    if (viewProtoBuilder.isBuilt) {
-      viewProtoBuilder.copyOnWrite();
-      viewProtoBuilder.isBuilt = false;
+    if (viewProtoBuilder.zzc_2) {
+      viewProtoBuilder.zzb();
+      viewProtoBuilder.zzc_2 = false;
     }
     ViewportBuilder builder2 = viewProtoBuilder;
     int number = viewportRank.getNumber();
-    ((Viewport) builder2.instance).flags |= 1;
-    ((Viewport) builder2.instance).rank = number;
+    ((Viewport) builder2.zzb_3).flags |= 1;
+    ((Viewport) builder2.zzb_3).rank = number;
     ViewportSource source = ViewportSource.DEVICE_LOCATION;
-    if (viewProtoBuilder.isBuilt) {
-      viewProtoBuilder.copyOnWrite();
-      viewProtoBuilder.isBuilt = false;
+    if (viewProtoBuilder.zzc_2) {
+      viewProtoBuilder.zzb();
+      viewProtoBuilder.zzc_2 = false;
     }
     ViewportBuilder builder3 = viewProtoBuilder;
     int number2 = source.getNumber();
-    ((Viewport) builder3.instance).flags |= 2;
-    ((Viewport) builder3.instance).count = number2;
-    if (viewProtoBuilder.isBuilt) {
-      viewProtoBuilder.copyOnWrite();
-      viewProtoBuilder.isBuilt = false;
+    ((Viewport) builder3.zzb_3).flags |= 2;
+    ((Viewport) builder3.zzb_3).count = number2;
+    if (viewProtoBuilder.zzc_2) {
+      viewProtoBuilder.zzb();
+      viewProtoBuilder.zzc_2 = false;
     }
     ViewportBuilder builder4 = viewProtoBuilder;
-    ((Viewport) builder4.instance).flags |= 256;
-    ((Viewport) builder4.instance).quality = 68;
-    CoordinatesBuilder coordsProtoBuilder = (CoordinatesBuilder) Coordinates.defaultInstance.newBuilder();
+    ((Viewport) builder4.zzb_3).flags |= 256;
+    ((Viewport) builder4.zzb_3).quality = 68;
+    CoordinatesBuilder coordsProtoBuilder = (CoordinatesBuilder) Coordinates.defaultInstance.zzf();
     // Bearing is kept only above 3 m/s or when isFiltered() is true. It is rounded to the nearest
     // whole degree.
     boolean speedValid = hasSpeed() && getSpeed() > 3.0f;
     if (hasBearing() && (speedValid || isFiltered())) {
       int bearingDeg = Math.round(getBearing());
-      if (coordsProtoBuilder.isBuilt) {
-        coordsProtoBuilder.copyOnWrite();
-        coordsProtoBuilder.isBuilt = false;
+      if (coordsProtoBuilder.zzc_2) {
+        coordsProtoBuilder.zzb();
+        coordsProtoBuilder.zzc_2 = false;
       }
       CoordinatesBuilder builder5 = coordsProtoBuilder;
-      ((Coordinates) builder5.instance).flags |= 2;
-      ((Coordinates) builder5.instance).latitude = bearingDeg;
+      ((Coordinates) builder5.zzb_3).flags |= 2;
+      ((Coordinates) builder5.zzb_3).latitude = bearingDeg;
     }
     if (hasSpeed()) {
       // Speed is converted from m/s to km/h and rounded: 10 m/s becomes 36.
       int speedKmh = Math.round(getSpeed() * 3.6f);
-      if (coordsProtoBuilder.isBuilt) {
-        coordsProtoBuilder.copyOnWrite();
-        coordsProtoBuilder.isBuilt = false;
+      if (coordsProtoBuilder.zzc_2) {
+        coordsProtoBuilder.zzb();
+        coordsProtoBuilder.zzc_2 = false;
       }
       CoordinatesBuilder builder6 = coordsProtoBuilder;
-      ((Coordinates) builder6.instance).flags |= 8;
-      ((Coordinates) builder6.instance).longitude = speedKmh;
+      ((Coordinates) builder6.zzb_3).flags |= 8;
+      ((Coordinates) builder6.zzb_3).longitude = speedKmh;
     }
     // The coordinates message is attached even when neither bearing nor speed was set.
-    Coordinates coords = (Coordinates) ((FieldAccessor) coordsProtoBuilder.build());
-    if (viewProtoBuilder.isBuilt) {
-      viewProtoBuilder.copyOnWrite();
-      viewProtoBuilder.isBuilt = false;
+    Coordinates coords = (Coordinates) ((FieldAccessor) coordsProtoBuilder.zzg());
+    if (viewProtoBuilder.zzc_2) {
+      viewProtoBuilder.zzb();
+      viewProtoBuilder.zzc_2 = false;
     }
     ViewportBuilder builder7 = viewProtoBuilder;
-    ((Viewport) builder7.instance).coordinates = coords;
-    ((Viewport) builder7.instance).flags |= 262144;
+    ((Viewport) builder7.zzb_3).coordinates = coords;
+    ((Viewport) builder7.zzb_3).flags |= 262144;
     // The time range and delay are written only together, when source is set. The delay goes from
     // milliseconds to seconds: 1500 becomes 1.5.
     if (this.source != null) {
       TimeRange timeRangeValue = this.source;
-      if (viewProtoBuilder.isBuilt) {
-        viewProtoBuilder.copyOnWrite();
-        viewProtoBuilder.isBuilt = false;
+      if (viewProtoBuilder.zzc_2) {
+        viewProtoBuilder.zzb();
+        viewProtoBuilder.zzc_2 = false;
       }
       ViewportBuilder builder8 = viewProtoBuilder;
-      ((Viewport) builder8.instance).flags |= 2048;
-      ((Viewport) builder8.instance).timeRange = timeRangeValue;
+      ((Viewport) builder8.zzb_3).flags |= 2048;
+      ((Viewport) builder8.zzb_3).timeRange = timeRangeValue;
       float opacity = ((float) this.delayMillis) * 0.001f;
-      if (viewProtoBuilder.isBuilt) {
-        viewProtoBuilder.copyOnWrite();
-        viewProtoBuilder.isBuilt = false;
+      if (viewProtoBuilder.zzc_2) {
+        viewProtoBuilder.zzb();
+        viewProtoBuilder.zzc_2 = false;
       }
       ViewportBuilder builder9 = viewProtoBuilder;
-      ((Viewport) builder9.instance).flags |= 4096;
-      ((Viewport) builder9.instance).opacity = opacity;
+      ((Viewport) builder9.zzb_3).flags |= 4096;
+      ((Viewport) builder9.zzb_3).opacity = opacity;
     }
     // The time goes from milliseconds to microseconds. Flag 4 is what ProtoLocationInfo checks to
     // recover it.
     if (this.hasTime) {
       long timestampMicros = TimeUnit.MILLISECONDS.toMicros(getTime());
-      if (viewProtoBuilder.isBuilt) {
-        viewProtoBuilder.copyOnWrite();
-        viewProtoBuilder.isBuilt = false;
+      if (viewProtoBuilder.zzc_2) {
+        viewProtoBuilder.zzb();
+        viewProtoBuilder.zzc_2 = false;
       }
       ViewportBuilder builder10 = viewProtoBuilder;
-      ((Viewport) builder10.instance).flags |= 4;
-      ((Viewport) builder10.instance).timestamp = timestampMicros;
+      ((Viewport) builder10.zzb_3).flags |= 4;
+      ((Viewport) builder10.zzb_3).timestamp = timestampMicros;
     }
-    return (Viewport) ((FieldAccessor) viewProtoBuilder.build());
+    return (Viewport) ((FieldAccessor) viewProtoBuilder.zzg());
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.location;
 
-import com.google.android.libraries.maps.config.ViewportProtos.Dimensions;
-import com.google.android.libraries.maps.config.ViewportProtos.Viewport;
+import com.google.android.libraries.maps.config.Dimensions;
+import com.google.android.libraries.maps.config.Viewport;
 import com.google.android.libraries.maps.geometry.IntPoint;
 import com.google.android.libraries.maps.geometry.Scaler;
 

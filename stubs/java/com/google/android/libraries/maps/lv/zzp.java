@@ -1,0 +1,27 @@
+// Stand-in for the Maps SDK v3 proto-lite runtime: an immutable run of bytes; zza is the empty one.
+package com.google.android.libraries.maps.lv;
+
+import java.util.Arrays;
+
+public final class zzp {
+  public static final zzp zza = new zzp(new byte[0]);
+  private final byte[] bytes;
+
+  zzp(byte[] bytes) {
+    this.bytes = bytes.clone();
+  }
+
+  String toStringUtf8() {
+    return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof zzp && Arrays.equals(bytes, ((zzp) other).bytes);
+  }
+
+  @Override
+  public int hashCode() {
+    return Arrays.hashCode(bytes);
+  }
+}
