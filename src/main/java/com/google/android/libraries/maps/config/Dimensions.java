@@ -7,6 +7,7 @@ import com.google.android.libraries.maps.lv.zzcn;
 
 public final class Dimensions extends zzau<Dimensions, DimensionsBuilder> implements zzcf {
   public int depth;
+  public int flags;
   public int width;
   public int height;
   public static final Dimensions defaultInstance;

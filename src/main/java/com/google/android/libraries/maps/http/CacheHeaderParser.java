@@ -4,7 +4,7 @@ import com.google.android.libraries.maps.request.CacheEntry;
 import com.google.android.libraries.maps.request.Logger;
 import com.google.android.libraries.maps.request.NetworkResponse;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -126,7 +126,7 @@ public abstract class CacheHeaderParser {
      */
     static SimpleDateFormat newDateFormat() {
         SimpleDateFormat fmt = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
-        fmt.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        fmt.setTimeZone(TimeZone.getTimeZone("GMT"));
         return fmt;
     }
 }

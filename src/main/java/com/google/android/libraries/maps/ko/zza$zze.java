@@ -4,6 +4,8 @@ import com.google.android.gms.common.util.IOUtils;
 
 import java.io.Closeable;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 
 /**
  * Reads a whole file into memory; close ignores its own errors.
@@ -14,8 +16,8 @@ final class zza$zze {
     private zza$zze() {
     }
 
-    public static byte[] zza(File file) {
-        return IOUtils.toByteArray(file);
+    public static byte[] zza(File file) throws IOException {
+        return IOUtils.readInputStreamFully(new FileInputStream(file));
     }
 
     public static void zza(Closeable closeable) {
