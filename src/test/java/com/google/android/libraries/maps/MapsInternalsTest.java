@@ -73,7 +73,7 @@ public class MapsInternalsTest {
       java.nio.file.Files.write(f.toPath(), new byte[] {(byte) i});
       f.setLastModified(now - 30_000L + i * 10_000L);
     }
-    zza cache = zza.zza(dir.getPath(), 2, 25_000L, File::isFile);
+    zza cache = zza.zza(dir.getPath(), 2, 15_000L, File::isFile);
     assertFalse(new File(dir, "old").exists());
     assertNull(cache.zza("mid"));
     assertArrayEquals(new byte[] {2}, cache.zza("new"));
