@@ -8,7 +8,7 @@ import com.google.android.libraries.maps.lv.zzcn;
 
 public final class zzd extends zzau<zzd, zzd$zza>
     implements zzcf {
-     public static final zzd zzc = new zzd();
+     public static final com.google.android.libraries.maps.kv.zzd zzc = new com.google.android.libraries.maps.kv.zzd();
      private byte zzd = 2;
      public int zza;
      public zzac zzb;
@@ -28,7 +28,7 @@ public final class zzd extends zzau<zzd, zzd$zza>
                case 2:
                     return zzau.zza(zzc, "", new Object[] {"", ""});
                case 3:
-                    return new zzd();
+                    return new com.google.android.libraries.maps.kv.zzd();
                case 4:
                     return new zzd$zza();
                case 5:
@@ -37,7 +37,7 @@ public final class zzd extends zzau<zzd, zzd$zza>
                     // Lazily creates the shared parser.
                     zzcn parser = zze;
                     if (parser == null) {
-                         synchronized (zzd.class) {
+                         synchronized (com.google.android.libraries.maps.kv.zzd.class) {
                               parser = zze;
                               if (parser == null) {
                                    parser = new zzau$zzc<>(zzc);
@@ -52,8 +52,8 @@ public final class zzd extends zzau<zzd, zzd$zza>
      }
 
      static {
-          zzau.zza(zzd.class, zzc);
+          zzau.zza(com.google.android.libraries.maps.kv.zzd.class, zzc);
      }
 
-     private static volatile zzcn<zzd> zze;
+     private static volatile zzcn<com.google.android.libraries.maps.kv.zzd> zze;
 }

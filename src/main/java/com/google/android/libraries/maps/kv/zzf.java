@@ -8,7 +8,7 @@ import com.google.android.libraries.maps.ml.zzfg$zzd;
 
 public final class zzf extends zzau<zzf, zzf$zza>
     implements zzcf {
-     public static final zzf zzc = new zzf();
+     public static final com.google.android.libraries.maps.kv.zzf zzc = new com.google.android.libraries.maps.kv.zzf();
      private byte zzd = 2;
      public int zza;
      public zzfg$zzd zzb;
@@ -28,7 +28,7 @@ public final class zzf extends zzau<zzf, zzf$zza>
                case 2:
                     return zzau.zza(zzc, "", new Object[] {"", ""});
                case 3:
-                    return new zzf();
+                    return new com.google.android.libraries.maps.kv.zzf();
                case 4:
                     return new zzf$zza();
                case 5:
@@ -37,7 +37,7 @@ public final class zzf extends zzau<zzf, zzf$zza>
                     // Lazily creates the shared parser.
                     zzcn parser = zze;
                     if (parser == null) {
-                         synchronized (zzf.class) {
+                         synchronized (com.google.android.libraries.maps.kv.zzf.class) {
                               parser = zze;
                               if (parser == null) {
                                    parser = new zzau$zzc<>(zzc);
@@ -52,8 +52,8 @@ public final class zzf extends zzau<zzf, zzf$zza>
      }
 
      static {
-          zzau.zza(zzf.class, zzc);
+          zzau.zza(com.google.android.libraries.maps.kv.zzf.class, zzc);
      }
 
-     private static volatile zzcn<zzf> zze;
+     private static volatile zzcn<com.google.android.libraries.maps.kv.zzf> zze;
 }

@@ -6,8 +6,8 @@ import com.google.android.libraries.maps.lv.zzcf;
 import com.google.android.libraries.maps.lv.zzcn;
 
 public final class zzd extends zzau<zzd, zzd$zza> implements zzcf {
-    private static volatile zzcn<zzd> zze = null;
-    public static final zzd zzc = new zzd();
+    private static volatile zzcn<com.google.android.libraries.maps.lf.zzd> zze = null;
+    public static final com.google.android.libraries.maps.lf.zzd zzc = new com.google.android.libraries.maps.lf.zzd();
     public int zza = 0;
     public com.google.android.libraries.maps.li.zzk zzb;
     private byte zzd = 2;
@@ -25,15 +25,15 @@ public final class zzd extends zzau<zzd, zzd$zza> implements zzcf {
                 Object[] objects = {"", ""};
                 return zza(zzc, "", objects);
             case 3:
-                return new zzd();
+                return new com.google.android.libraries.maps.lf.zzd();
             case 4:
                 return new zzd$zza();
             case 5:
                 return zzc;
             case 6:
-                zzcn<zzd> parser = zze;
+                zzcn<com.google.android.libraries.maps.lf.zzd> parser = zze;
                 if (parser == null) {
-                    synchronized (zzd.class) {
+                    synchronized (com.google.android.libraries.maps.lf.zzd.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzau$zzc<>(zzc);
@@ -51,6 +51,6 @@ public final class zzd extends zzau<zzd, zzd$zza> implements zzcf {
     }
 
     static {
-        zzau.zza(zzd.class, zzc);
+        zzau.zza(com.google.android.libraries.maps.lf.zzd.class, zzc);
     }
 }

@@ -6,8 +6,8 @@ import com.google.android.libraries.maps.lv.zzcf;
 import com.google.android.libraries.maps.lv.zzcn;
 
 public final class zzf extends zzau<zzf, zzf$zza> implements zzcf {
-    private static volatile zzcn<zzf> zzb = null;
-    public static final zzf zza = new zzf();
+    private static volatile zzcn<com.google.android.libraries.maps.lf.zzf> zzb = null;
+    public static final com.google.android.libraries.maps.lf.zzf zza = new com.google.android.libraries.maps.lf.zzf();
 
     @Override
     protected final Object dynamicMethod(zzau.zzf method, Object arg0, Object arg1) {
@@ -20,15 +20,15 @@ public final class zzf extends zzau<zzf, zzf$zza> implements zzcf {
             case 2:
                 return zza(zza, "", new Object[0]);
             case 3:
-                return new zzf();
+                return new com.google.android.libraries.maps.lf.zzf();
             case 4:
                 return new zzf$zza();
             case 5:
                 return zza;
             case 6:
-                zzcn<zzf> parser = zzb;
+                zzcn<com.google.android.libraries.maps.lf.zzf> parser = zzb;
                 if (parser == null) {
-                    synchronized (zzf.class) {
+                    synchronized (com.google.android.libraries.maps.lf.zzf.class) {
                         parser = zzb;
                         if (parser == null) {
                             parser = new zzau$zzc<>(zza);
@@ -46,6 +46,6 @@ public final class zzf extends zzau<zzf, zzf$zza> implements zzcf {
     }
 
     static {
-        zzau.zza(zzf.class, zza);
+        zzau.zza(com.google.android.libraries.maps.lf.zzf.class, zza);
     }
 }

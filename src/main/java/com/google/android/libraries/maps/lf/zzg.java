@@ -7,8 +7,8 @@ import com.google.android.libraries.maps.lv.zzcf;
 import com.google.android.libraries.maps.lv.zzcn;
 
 public final class zzg extends zzau<zzg, zzg$zza> implements zzcf {
-    private static volatile zzcn<zzg> zzd;
-    public static final zzg zzc = new zzg();
+    private static volatile zzcn<com.google.android.libraries.maps.lf.zzg> zzd;
+    public static final com.google.android.libraries.maps.lf.zzg zzc = new com.google.android.libraries.maps.lf.zzg();
     public zzs zzb;
     public int zza = 0;
 
@@ -24,15 +24,15 @@ public final class zzg extends zzau<zzg, zzg$zza> implements zzcf {
                 Object[] objects = {"", ""};
                 return zza(zzc, "", objects);
             case 3:
-                return new zzg();
+                return new com.google.android.libraries.maps.lf.zzg();
             case 4:
                 return new zzg$zza();
             case 5:
                 return zzc;
             case 6:
-                zzcn<zzg> parser = zzd;
+                zzcn<com.google.android.libraries.maps.lf.zzg> parser = zzd;
                 if (parser == null) {
-                    synchronized (zzg.class) {
+                    synchronized (com.google.android.libraries.maps.lf.zzg.class) {
                         parser = zzd;
                         if (parser == null) {
                             parser = new zzau$zzc<>(zzc);
@@ -50,6 +50,6 @@ public final class zzg extends zzau<zzg, zzg$zza> implements zzcf {
     }
 
     static {
-        zzau.zza(zzg.class, zzc);
+        zzau.zza(com.google.android.libraries.maps.lf.zzg.class, zzc);
     }
 }
