@@ -1,0 +1,6 @@
+// Stand-in for the Maps SDK v3: the kind of a server resource request.
+package com.google.android.libraries.maps.ml;
+
+public enum zzaf$zza {
+  RESOURCE_REQUEST
+}
