@@ -11,6 +11,16 @@ public final class zzp {
     this.bytes = bytes.clone();
   }
 
+  /** The number of bytes. */
+  public int zzb() {
+    return bytes.length;
+  }
+
+  /** A copy of the bytes. */
+  public byte[] zzc() {
+    return bytes.clone();
+  }
+
   String toStringUtf8() {
     return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
   }
