@@ -74,7 +74,7 @@ public final class zzs implements zzp {
                         zzau layer = requestBuilder.zza(i);
                         // The builder starts from the existing layer's fields. It is a separate
                         // object, so the edits count only once it is written back at index i.
-                        zzau$zza layerBuilderBase = (zzau$zza) layer.dynamicMethod(zzau.zzf.NEW_BUILDER, null, null);
+                        zzau$zza layerBuilderBase = (zzau$zza) layer.zzf();
                         layerBuilderBase.zza(layer);
                         zzk$zzc layerBuilder = (zzk$zzc) layerBuilderBase;
                         // The params start from the default instance, so any params the layer

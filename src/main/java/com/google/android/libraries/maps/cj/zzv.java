@@ -43,7 +43,7 @@ public final class zzv implements zzp {
             if (i != -1) {
                 zzau layer = requestBuilder.zza(i);
                 zzau.zzf newBuilder = zzau.zzf.NEW_BUILDER;
-                zzau$zza layerBuilderBase = (zzau$zza) layer.dynamicMethod(newBuilder, null, null);
+                zzau$zza layerBuilderBase = (zzau$zza) layer.zzf();
                 layerBuilderBase.zza(layer);
                 zzk$zzc layerBuilder = (zzk$zzc) layerBuilderBase;
                 // Unlike zzs, this starts from the layer's current params, or the default if none
@@ -53,7 +53,7 @@ public final class zzv implements zzp {
                 if (existingParams == null) {
                     existingParams = com.google.android.libraries.maps.lf.zzi.zzi_2;
                 }
-                zzau$zza paramsBuilderBase = (zzau$zza) existingParams.dynamicMethod(newBuilder, null, null);
+                zzau$zza paramsBuilderBase = (zzau$zza) existingParams.zzf();
                 paramsBuilderBase.zza(existingParams);
                 zzi$zzb paramsBuilder = (zzi$zzb) paramsBuilderBase;
                 if (paramsBuilder.zzc_2) {

@@ -43,7 +43,7 @@ public final class zzw implements zzp {
                 }
                 if (i != -1) {
                     zzau layer = requestBuilder.zza(i);
-                    zzau$zza layerBuilderBase = (zzau$zza) layer.dynamicMethod(zzau.zzf.NEW_BUILDER, null, null);
+                    zzau$zza layerBuilderBase = (zzau$zza) layer.zzf();
                     layerBuilderBase.zza(layer);
                     zzk$zzc layerBuilder = (zzk$zzc) layerBuilderBase;
                     zzk$zza$zza parameterBuilder = (zzk$zza$zza) zzk$zza.zzd.zzf();
