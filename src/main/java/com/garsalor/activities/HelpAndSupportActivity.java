@@ -160,8 +160,8 @@ public class HelpAndSupportActivity extends AppCompatActivity {
         // No adapter is attached for an empty list, so the RecyclerView stays blank.
         if (!faqList.isEmpty()) {
             faqAdapter = new FaqAdapter(this, faqList);
-            binding.rvFaq.setLayoutManager(new LinearLayoutManager(this));
-            binding.rvFaq.setAdapter(faqAdapter);
+            binding.faqsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+            binding.faqsRecyclerView.setAdapter(faqAdapter);
         }
     }
 
@@ -179,9 +179,9 @@ public class HelpAndSupportActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = FragmentHelpandSupportBinding.inflate(getLayoutInflater());
 
-        binding.btnWhatsapp.setOnClickListener(v-> openWhatsApp(v));
-        binding.btnCall.setOnClickListener(v-> callSupport(v));
-        binding.btnEmail.setOnClickListener(v-> sendEmail(v));
+        binding.whatsappSupportLayout.setOnClickListener(v-> openWhatsApp(v));
+        binding.phoneSupportLayout.setOnClickListener(v-> callSupport(v));
+        binding.emailSupportLayout.setOnClickListener(v-> sendEmail(v));
 
         loadFaqs();
 

@@ -24,7 +24,7 @@ public final class ActivityKycDemoBinding implements ViewBinding {
   public final AppCompatButton submitButton;
 
   @NonNull
-  public final TextView tvskip;
+  public final TextView skipText;
 
   /**
    * tvcom, tvcreate and tvdummy are not kept, but bind still throws if any of them is absent from
@@ -34,7 +34,7 @@ public final class ActivityKycDemoBinding implements ViewBinding {
       @NonNull TextView tvcreate, @NonNull TextView tvdummy, @NonNull TextView tvskip) {
     this.rootView = rootView;
     this.submitButton = submitButton;
-    this.tvskip = tvskip;
+    this.skipText = tvskip;
   }
 
   @Override

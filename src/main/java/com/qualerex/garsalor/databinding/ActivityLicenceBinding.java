@@ -25,19 +25,19 @@ public final class ActivityLicenceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton acceptSign;
+  public final AppCompatButton acceptSignButton;
 
   @NonNull
-  public final ImageView imageViewBakLice;
+  public final ImageView backgroundImage;
 
   @NonNull
   public final ImageView ivdummy;
 
   @NonNull
-  public final WebView termsConditionWebview;
+  public final WebView termsWebView;
 
   @NonNull
-  public final TextView txtResultTitle;
+  public final TextView resultTitleText;
 
   /**
    * The AcceptSign parameter fills acceptSign; linearLayoutsignnatureTerms and tvdummy are only
@@ -49,11 +49,11 @@ public final class ActivityLicenceBinding implements ViewBinding {
       @NonNull WebView termsConditionWebview, @NonNull TextView tvdummy,
       @NonNull TextView txtResultTitle) {
     this.rootView = rootView;
-    this.acceptSign = AcceptSign;
-    this.imageViewBakLice = imageViewBakLice;
+    this.acceptSignButton = AcceptSign;
+    this.backgroundImage = imageViewBakLice;
     this.ivdummy = ivdummy;
-    this.termsConditionWebview = termsConditionWebview;
-    this.txtResultTitle = txtResultTitle;
+    this.termsWebView = termsConditionWebview;
+    this.resultTitleText = txtResultTitle;
   }
 
   @Override

@@ -26,22 +26,22 @@ public final class ActivityOnboardingBinding implements ViewBinding {
   public final LottieAnimationView animationView;
 
   @NonNull
-  public final AppCompatButton btnTryagain;
+  public final AppCompatButton tryAgainButton;
 
   @NonNull
-  public final ImageView ivindicator;
+  public final ImageView indicatorImage;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TextView tvhint;
+  public final TextView hintText;
 
   @NonNull
-  public final TextView tvpleasewait;
+  public final TextView pleaseWaitText;
 
   @NonNull
-  public final TextView tvwarning;
+  public final TextView warningText;
 
   /**
    * rootView and rootView2 receive the same object from bind, so the two fields never differ.
@@ -52,12 +52,12 @@ public final class ActivityOnboardingBinding implements ViewBinding {
       @NonNull TextView tvhint, @NonNull TextView tvpleasewait, @NonNull TextView tvwarning) {
     this.rootView = rootView;
     this.animationView = animationView;
-    this.btnTryagain = btnTryagain;
-    this.ivindicator = ivindicator;
-    this.rootLayout = rootView2;
-    this.tvhint = tvhint;
-    this.tvpleasewait = tvpleasewait;
-    this.tvwarning = tvwarning;
+    this.tryAgainButton = btnTryagain;
+    this.indicatorImage = ivindicator;
+    this.contentLayout = rootView2;
+    this.hintText = tvhint;
+    this.pleaseWaitText = tvpleasewait;
+    this.warningText = tvwarning;
   }
 
   @Override

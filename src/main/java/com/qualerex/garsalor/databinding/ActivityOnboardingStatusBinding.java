@@ -25,16 +25,16 @@ public final class ActivityOnboardingStatusBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton clearBtn;
+  public final AppCompatButton clearButton;
 
   @NonNull
-  public final ImageView imageViewSignBack;
+  public final ImageView signBackImage;
 
   @NonNull
-  public final AppCompatButton saveBtn;
+  public final AppCompatButton saveButton;
 
   @NonNull
-  public final GestureOverlayView signaturePadimg;
+  public final GestureOverlayView signaturePad;
 
   /**
    * Only clearBtn, imageViewSignBack, saveBtn and signaturePadimg are kept; the other six views
@@ -47,10 +47,10 @@ public final class ActivityOnboardingStatusBinding implements ViewBinding {
       @NonNull ConstraintLayout signaturePad, @NonNull GestureOverlayView signaturePadimg,
       @NonNull TextView textView4, @NonNull TextView tvdigitalsignature) {
     this.rootView = rootView;
-    this.clearBtn = clearBtn;
-    this.imageViewSignBack = imageViewSignBack;
-    this.saveBtn = saveBtn;
-    this.signaturePadimg = signaturePadimg;
+    this.clearButton = clearBtn;
+    this.signBackImage = imageViewSignBack;
+    this.saveButton = saveBtn;
+    this.signaturePad = signaturePadimg;
   }
 
   @Override

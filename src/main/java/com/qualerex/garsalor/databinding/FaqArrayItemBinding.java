@@ -22,18 +22,18 @@ public final class FaqArrayItemBinding implements ViewBinding {
    */
   private final ConstraintLayout rootView;
 
-  public final ImageView ivicon;
+  public final ImageView iconImage;
 
-  public final TextView tvanswer;
+  public final TextView answerText;
 
-  public final TextView tvquestion;
+  public final TextView questionText;
 
   private FaqArrayItemBinding(ConstraintLayout rootView, ImageView ivicon, TextView tvanswer,
       TextView tvquestion) {
     this.rootView=rootView;
-    this.ivicon=ivicon;
-    this.tvanswer=tvanswer;
-    this.tvquestion=tvquestion;
+    this.iconImage = ivicon;
+    this.answerText = tvanswer;
+    this.questionText = tvquestion;
   }
 
   @Override

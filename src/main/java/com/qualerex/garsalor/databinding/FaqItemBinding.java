@@ -26,14 +26,14 @@ public final class FaqItemBinding implements ViewBinding {
    * bind sets no adapter or layout manager on this RecyclerView; the caller must supply both
    * before it shows rows.
    */
-  public final RecyclerView rvheading;
+  public final RecyclerView headingList;
 
-  public final TextView tvheading;
+  public final TextView headingText;
 
   private FaqItemBinding(ConstraintLayout rootView, RecyclerView rvheading, TextView tvheading) {
     this.rootView=rootView;
-    this.rvheading=rvheading;
-    this.tvheading=tvheading;
+    this.headingList = rvheading;
+    this.headingText = tvheading;
   }
 
   @Override

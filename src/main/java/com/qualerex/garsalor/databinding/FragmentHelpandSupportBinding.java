@@ -23,7 +23,7 @@ public final class FragmentHelpandSupportBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivback;
+  public final ImageView backButton;
 
   @NonNull
   public final ImageView ivcall;
@@ -35,16 +35,16 @@ public final class FragmentHelpandSupportBinding implements ViewBinding {
   public final ImageView ivwhatsapp;
 
   @NonNull
-  public final ConstraintLayout layemailsupport;
+  public final ConstraintLayout emailSupportLayout;
 
   @NonNull
-  public final ConstraintLayout layphonesupport;
+  public final ConstraintLayout phoneSupportLayout;
 
   @NonNull
-  public final ConstraintLayout laywhatsup;
+  public final ConstraintLayout whatsappSupportLayout;
 
   @NonNull
-  public final RecyclerView rvfaqs;
+  public final RecyclerView faqsRecyclerView;
 
   /**
    * All seventeen views must be present for bind to succeed, but only the root and eight of them
@@ -60,14 +60,14 @@ public final class FragmentHelpandSupportBinding implements ViewBinding {
       @NonNull TextView textView44dd, @NonNull TextView tvdummy, @NonNull TextView tvfaqs,
       @NonNull TextView tvprojectid) {
     this.rootView = rootView;
-    this.ivback = ivback;
+    this.backButton = ivback;
     this.ivcall = ivcall;
     this.ivemail = ivemail;
     this.ivwhatsapp = ivwhatsapp;
-    this.layemailsupport = layemailsupport;
-    this.layphonesupport = layphonesupport;
-    this.laywhatsup = laywhatsup;
-    this.rvfaqs = rvfaqs;
+    this.emailSupportLayout = layemailsupport;
+    this.phoneSupportLayout = layphonesupport;
+    this.whatsappSupportLayout = laywhatsup;
+    this.faqsRecyclerView = rvfaqs;
   }
 
   @Override
