@@ -1,6 +1,8 @@
 package com.garsalor.client;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,6 +37,8 @@ public class RetrofitClient {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty("garsalor.baseUrl", "https://api.company.example/"))
                 .client(okHttpClient)
+                // callbacks run on the main thread, as Retrofit does on a device
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

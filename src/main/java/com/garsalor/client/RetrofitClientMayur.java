@@ -1,5 +1,8 @@
 package com.garsalor.client;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -39,6 +42,7 @@ public class RetrofitClientMayur {
         Retrofit retrofit =  new Retrofit.Builder()
                 .baseUrl(System.getProperty("garsalor.baseUrl", "https://dashboard-api.example/"))
                 .client(okHttpClient)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

@@ -1,6 +1,8 @@
 package com.garsalor.client;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.garsalor.utils.Constants;
@@ -84,6 +86,7 @@ public class RetrofitClientOnboarding {
         Retrofit retrofit =  new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

@@ -18,7 +18,7 @@ import com.garsalor.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Binds activity_main, whose root must be a CoordinatorLayout. internetError wraps an included
+ * Binds activity_main, whose root must be a CoordinatorLayout. noInternetLayout wraps an included
  * layout in its own binding.
  */
 public final class ActivityMainBinding implements ViewBinding {
@@ -26,22 +26,26 @@ public final class ActivityMainBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final ConstraintLayout activityMainLayout;
+  public final ConstraintLayout onlineLayout;
+
+  /** The same main layout as onlineLayout, hidden while automatic time is off. */
+  @NonNull
+  public final ConstraintLayout autoTimeLayout;
 
   @NonNull
-  public final BottomNavigationView bottomnav;
+  public final BottomNavigationView bottomNavigation;
 
   @NonNull
-  public final Button btnOpenSettings;
+  public final Button dateSettingsButton;
 
   @NonNull
   public final FragmentContainerView fragmentContainer;
 
   @NonNull
-  public final NoInternetConnectionBinding internetError;
+  public final NoInternetConnectionBinding noInternetLayout;
 
   @NonNull
-  public final ConstraintLayout layDateChanged;
+  public final ConstraintLayout autoTimeDisabledLayout;
 
   /**
    * laygpstest, both Lottie views, textVi and textView78 are not kept as fields, yet bind throws
@@ -55,12 +59,13 @@ public final class ActivityMainBinding implements ViewBinding {
       @NonNull LottieAnimationView lottieAnimationView2, @NonNull LottieAnimationView moclocation,
       @NonNull TextView textVi, @NonNull TextView textView78) {
     this.rootView = rootView;
-    this.activityMainLayout = activityMainLayout;
-    this.bottomnav = bottomnav;
-    this.btnOpenSettings = btnOpenSettings;
+    this.onlineLayout = activityMainLayout;
+    this.autoTimeLayout = activityMainLayout;
+    this.bottomNavigation = bottomnav;
+    this.dateSettingsButton = btnOpenSettings;
     this.fragmentContainer = fragmentContainer;
-    this.internetError = internetError;
-    this.layDateChanged = layDateChanged;
+    this.noInternetLayout = internetError;
+    this.autoTimeDisabledLayout = layDateChanged;
   }
 
   @Override
@@ -98,7 +103,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      // The bottomnav field is filled from the view with ID bottomnavigationview.
+      // The bottomNavigation field is filled from the view with ID bottomnavigationview.
       id = R.id.bottomnavigationview;
       BottomNavigationView bottomnav = rootView.findViewById(id);
       if (bottomnav == null) {

@@ -23,9 +23,9 @@ public final class MobileNoActivationDialogBinding implements ViewBinding {
 
   public final ImageView ivdummy;
 
-  public final TextView tvcheckmobileno;
+  public final TextView checkMobileNoText;
 
-  public final TextView tvmobileno;
+  public final TextView mobileNoText;
 
   private MobileNoActivationDialogBinding(ConstraintLayout rootView,
       AppCompatButton dismissButton, TextView dummytext,
@@ -35,8 +35,8 @@ public final class MobileNoActivationDialogBinding implements ViewBinding {
     this.rootView = rootView;
     this.dismissButton = dismissButton;
     this.ivdummy = ivdummy;
-    this.tvcheckmobileno = tvcheckmobileno;
-    this.tvmobileno = tvmobileno;
+    this.checkMobileNoText = tvcheckmobileno;
+    this.mobileNoText = tvmobileno;
   }
 
   @Override

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.garsalor.R;
 
 /**
- * References to views of new_login_activity, rooted at a ScrollView. Only four views are exposed
+ * References to views of new_login_activity, rooted at a ScrollView. Only five views are exposed
  * as fields.
  */
 public final class NewLoginActivityBinding implements ViewBinding {
@@ -28,7 +28,7 @@ public final class NewLoginActivityBinding implements ViewBinding {
   public final AppCompatButton dismissButton;
 
   @NonNull
-  public final EditText edtPhone;
+  public final EditText phoneEditText;
 
   @NonNull
   public final ImageView ivdummy;
@@ -36,15 +36,19 @@ public final class NewLoginActivityBinding implements ViewBinding {
   @NonNull
   public final TextView tvdummytext;
 
+  @NonNull
+  public final TextView numberTv;
+
   private NewLoginActivityBinding(@NonNull ScrollView rootView,
       @NonNull AppCompatButton dismissButton, @NonNull EditText edtPhone,
       @NonNull ImageView ivdummy, @NonNull LinearLayout laymobileno, @NonNull TextView textView34,
       @NonNull TextView tvdummy, @NonNull TextView tvdummytext, @NonNull TextView tvnumber) {
     this.rootView = rootView;
     this.dismissButton = dismissButton;
-    this.edtPhone = edtPhone;
+    this.phoneEditText = edtPhone;
     this.ivdummy = ivdummy;
     this.tvdummytext = tvdummytext;
+    this.numberTv = tvnumber;
   }
 
   @Override

@@ -25,10 +25,10 @@ public final class NewOtpActivityBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final AppCompatButton btnVerifiyOtp;
+  public final AppCompatButton verifyOtpButton;
 
   @NonNull
-  public final TextView clickhere;
+  public final TextView clickHereTv;
 
   @NonNull
   public final ImageView ivdummy;
@@ -37,13 +37,13 @@ public final class NewOtpActivityBinding implements ViewBinding {
   public final OtpView otpView;
 
   @NonNull
-  public final TextView textView173f4;
+  public final TextView firstHintTv;
 
   @NonNull
-  public final TextView textView173we4;
+  public final TextView secondHintTv;
 
   @NonNull
-  public final TextView tvPhoneNo;
+  public final TextView phoneNumberTv;
 
   private NewOtpActivityBinding(@NonNull ScrollView rootView,
       @NonNull AppCompatButton btnVerifiyOtp, @NonNull TextView clickhere,
@@ -53,13 +53,13 @@ public final class NewOtpActivityBinding implements ViewBinding {
       @NonNull TextView textView174w, @NonNull TextView tvPhoneNo, @NonNull TextView tvdummy,
       @NonNull TextView tventerotp, @NonNull TextView tvverificationtext) {
     this.rootView = rootView;
-    this.btnVerifiyOtp = btnVerifiyOtp;
-    this.clickhere = clickhere;
+    this.verifyOtpButton = btnVerifiyOtp;
+    this.clickHereTv = clickhere;
     this.ivdummy = ivdummy;
     this.otpView = otpView;
-    this.textView173f4 = textView173f4;
-    this.textView173we4 = textView173we4;
-    this.tvPhoneNo = tvPhoneNo;
+    this.firstHintTv = textView173f4;
+    this.secondHintTv = textView173we4;
+    this.phoneNumberTv = tvPhoneNo;
   }
 
   @Override

@@ -20,13 +20,13 @@ public final class NoInternetConnectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton retry;
+  public final AppCompatButton retryButton;
 
   private NoInternetConnectionBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView internetConnectionText, @NonNull LottieAnimationView progressBar,
       @NonNull AppCompatButton retry) {
     this.rootView = rootView;
-    this.retry = retry;
+    this.retryButton = retry;
   }
 
   @Override
