@@ -1,0 +1,242 @@
+package com.garsalor.driver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.garsalor.shadows.ShadowFirebaseMessaging;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import stubserver.StubServer;
+
+/**
+ * The program's start: runs the stub backend on a free localhost port, launches the app's launcher
+ * activity under Robolectric and does the device's part for commands read from standard input:
+ * tap ID, type ID TEXT, back, show, shot FILE.png, wait MS, quit. Run outside surefire (see README).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFirebaseMessaging.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Driver {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private String lastToast;
+
+    @Test
+    public void run() throws Exception {
+        StubServer server = new StubServer(Paths.get("target/stub-data.json"));
+        StubServer.registerAll(server);
+        System.setProperty("garsalor.baseUrl", "http://127.0.0.1:" + server.start(0) + "/");
+        System.out.println("stub-server: " + System.getProperty("garsalor.baseUrl"));
+
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);
+        launch.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
+        start(launch);
+        settle(500);
+        System.out.println("ready: " + current().getClass().getSimpleName()
+                + " (commands: tap ID, type ID TEXT, back, show, shot FILE.png, wait MS, quit)");
+
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        while ((line = in.readLine()) != null) {
+            String[] cmd = line.trim().split("\\s+", 3);
+            if (cmd[0].isEmpty() || cmd[0].startsWith("#")) continue;
+            try {
+                switch (cmd[0]) {
+                    case "tap": tap(find(cmd[1])); settle(1000); break;
+                    case "type": ((TextView) find(cmd[1])).setText(cmd.length > 2 ? cmd[2] : ""); settle(1000); break;
+                    case "back": back(); settle(500); break;
+                    case "wait": settle(Long.parseLong(cmd[1])); break;
+                    case "show": show(); break;
+                    case "shot": shot(cmd[1]); break;
+                    case "quit": server.stop(); return;
+                    default: System.out.println("unknown command: " + cmd[0]);
+                }
+            } catch (Exception e) {
+                System.out.println("error: " + e);
+            }
+            System.out.println("ok");
+        }
+        server.stop();
+    }
+
+    private Activity current() {
+        return stack.peek().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                while (!stack.isEmpty()) stack.pop().destroy();
+            } else if (!stack.isEmpty()) {
+                stack.peek().pause().stop();
+            }
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+            System.out.println("screen: " + type.getSimpleName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("started " + intent.getComponent().getClassName() + ", which is not in the build");
+        }
+    }
+
+    /** Lets time pass: the main looper runs what falls due and server replies arrive. */
+    private void settle(long ms) throws InterruptedException {
+        for (long t = 0; t <= ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+            follow();
+        }
+    }
+
+    /** Starts what the current activity started; drops it once it has finished. */
+    private void follow() {
+        Intent next = shadowOf(current()).getNextStartedActivity();
+        boolean finished = current().isFinishing();
+        if (finished && next == null && stack.size() > 1) {
+            stack.pop().destroy();
+            stack.peek().start().resume();
+            System.out.println("screen: " + current().getClass().getSimpleName());
+        }
+        if (next != null && next.getComponent() != null) {
+            ActivityController<? extends Activity> from = stack.peek();
+            start(next);
+            if (finished && stack.contains(from)) {
+                stack.remove(from);
+                from.destroy();
+            }
+        }
+    }
+
+    /** A device delivers no tap to a disabled view. */
+    private static void tap(View view) {
+        if (view.isEnabled()) {
+            view.performClick();
+        } else {
+            System.out.println("disabled: nothing happens");
+        }
+    }
+
+    private void back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.cancel();
+        } else {
+            current().onBackPressed();
+        }
+    }
+
+    private View find(String idName) {
+        int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
+        if (id == 0) throw new IllegalArgumentException("no id named " + idName);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        if (view == null) view = current().findViewById(id);
+        if (view == null) throw new IllegalArgumentException("no view " + idName + " on this screen");
+        return view;
+    }
+
+    private void show() {
+        Activity activity = current();
+        System.out.println("activity: " + activity.getClass().getSimpleName());
+        if (activity instanceof FragmentActivity) {
+            fragments(((FragmentActivity) activity).getSupportFragmentManager(), "  ");
+        }
+        print(activity.getWindow().getDecorView(), "");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            System.out.println("dialog: " + dialog.getClass().getSimpleName());
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) System.out.println("toast: " + toast);
+        lastToast = toast;
+    }
+
+    private void fragments(FragmentManager manager, String indent) {
+        for (Fragment f : manager.getFragments()) {
+            if (f.isVisible()) {
+                System.out.println(indent + "fragment: " + f.getClass().getSimpleName());
+                fragments(f.getChildFragmentManager(), indent + "  ");
+            }
+        }
+    }
+
+    private void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String name = view.getId() == View.NO_ID ? "" : "[" + view.getResources().getResourceEntryName(view.getId()) + "] ";
+            String kind = view instanceof EditText ? "field " : view instanceof Button ? "button " : "";
+            StringBuilder out = new StringBuilder(indent + name + kind + "\"" + text.getText() + "\"");
+            if (view instanceof EditText && text.getHint() != null) out.append(" hint \"").append(text.getHint()).append('"');
+            if (text.getError() != null) out.append(" error \"").append(text.getError()).append('"');
+            if (!view.isEnabled()) out.append(" (disabled)");
+            if (text.length() > 0 || view instanceof EditText || view instanceof Button) System.out.println(out);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent);
+        }
+    }
+
+    private void shot(String file) throws Exception {
+        int w = 720, h = 1280;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        draw(current().getWindow().getDecorView(), canvas, w, h);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            canvas.drawColor(0x66000000);
+            draw(dialog.getWindow().getDecorView(), canvas, w, h);
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file);
+    }
+
+    private static void draw(View root, Canvas canvas, int w, int h) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+        root.draw(canvas);
+    }
+}
