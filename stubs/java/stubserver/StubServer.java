@@ -277,6 +277,7 @@ public final class StubServer {
 
     /** Every part's endpoints. */
     public static void registerAll(StubServer s) {
+        LoginRoutes.register(s);
         ChatRoutes.register(s);
         WeldazoRoutes.register(s);
         KycRoutes.register(s);
