@@ -42,8 +42,8 @@ public final class KycRoutes {
             fields.addProperty("side", call.param("side"));
             fields.addProperty("imageBytes", String.valueOf(image.length));
             // the name the user gave the onboarding server for this KYC transaction
-            JsonObject user = s.find("onboard_users", "belrabex_txn_id", call.param("transactionId"));
-            fields.addProperty("name", user == null || !user.has("name") ? "" : user.get("name").getAsString());
+            JsonObject user = s.find("users", "belrabex_txn_id", call.param("transactionId"));
+            fields.addProperty("name", user == null || !user.has("full_name") ? "" : user.get("full_name").getAsString());
             JsonObject detail = new JsonObject();
             detail.addProperty("type", call.param("documentId"));
             detail.add("fieldsExtracted", fields);

@@ -281,6 +281,7 @@ public final class StubServer {
         ChatRoutes.register(s);
         WeldazoRoutes.register(s);
         KycRoutes.register(s);
+        OnboardingRoutes.register(s);
     }
 
     /** Starts the server: args [port] [data file]; prints the base URL. */

@@ -1,0 +1,207 @@
+package com.garsalor.onboarding;
+
+import static com.garsalor.onboarding.Backend.advance;
+import static com.garsalor.onboarding.Backend.pump;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garsalor.R;
+import com.garsalor.activities.CompleteYourProfileActivity;
+import com.garsalor.activities.HelpAndSupportActivity;
+import com.garsalor.activities.KycDemoActivity;
+import com.garsalor.activities.LicenceActivity;
+import com.garsalor.activities.OnboardingActivity;
+import com.garsalor.activities.OnboardingSignatureActivity;
+import com.garsalor.activities.VerifyEmailActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.chip.Chip;
+
+import co.belrabex.hyperkyc.R.id;
+import co.belrabex.hyperkyc.ui.FormFragment;
+
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The onboarding jobs, each from a session stored by logging in. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingJobsTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = new Backend().login("9876543210");
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void verifyEmailStoresThePickedAccountAndTheStatusRoutesOn() throws Exception {
+        VerifyEmailActivity verify = Robolectric.buildActivity(VerifyEmailActivity.class).setup().get();
+        pump(() -> !com.garsalor.utils.CShowProgress.getInstance().isProgressShowing());
+        verify.findViewById(R.id.layemailid).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(verify).getNextStartedActivityForResult();
+        assertEquals(102, picker.requestCode);
+        shadowOf(verify).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "agent@example.com"));
+        pump(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        assertEquals("agent@example.com", backend.user.get("email_id").getAsString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dismiss_button).performClick();
+        assertEquals(CompleteYourProfileActivity.class.getName(), next(verify).getComponent().getClassName());
+
+        // back from the start: the server's status (e-mail verified, no details) picks the next screen
+        VerifyEmailActivity again = Robolectric.buildActivity(VerifyEmailActivity.class).setup().get();
+        pump(again::isFinishing);
+        assertEquals(CompleteYourProfileActivity.class.getName(), next(again).getComponent().getClassName());
+    }
+
+    static void pickDate(Activity activity, int yearsAgo) {
+        activity.findViewById(R.id.et_dob).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(Calendar.getInstance().get(Calendar.YEAR) - yearsAgo, 0, 1);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void completeProfileSavesTheDetailsAndLeadsToKyc() throws Exception {
+        CompleteYourProfileActivity profile = Robolectric.buildActivity(CompleteYourProfileActivity.class).setup().get();
+        assertEquals("9876543210", ((EditText) profile.findViewById(R.id.et_mobile_number)).getText().toString());
+        ((EditText) profile.findViewById(R.id.et_full_name)).setText("Asha Rao");
+        pickDate(profile, 30);
+        profile.findViewById(R.id.layout_female).performClick();
+        ((Chip) profile.findViewById(R.id.chip_graduate)).setChecked(true);
+        profile.findViewById(R.id.btn_submit).performClick();
+        pump(() -> shadowOf(profile).peekNextStartedActivity() != null);
+
+        assertEquals(KycDemoActivity.class.getName(), next(profile).getComponent().getClassName());
+        assertEquals("Asha Rao", backend.user.get("full_name").getAsString());
+        assertEquals("Female", backend.user.get("gender").getAsString());
+        assertEquals("Graduate", backend.user.get("highest_education").getAsString());
+        assertEquals((Calendar.getInstance().get(Calendar.YEAR) - 30) + "-1-1", backend.user.get("dob").getAsString());
+    }
+
+    /** KycDemo → Onboarding → the SDK's workflow → the result back on Onboarding → status check → Licence. */
+    private OnboardingActivity runKyc() throws Exception {
+        KycDemoActivity demo = Robolectric.buildActivity(KycDemoActivity.class).setup().get();
+        demo.findViewById(R.id.submit_button).performClick();
+        Intent onboardingIntent = next(demo);
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, onboardingIntent).setup().get();
+        pump(() -> shadowOf(onboarding).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult sdk = shadowOf(onboarding).getNextStartedActivityForResult();
+        next(onboarding);
+        assertTrue(backend.user.has("belrabex_txn_id"));
+
+        Activity kyc = Robolectric.buildActivity(Class.forName(sdk.intent.getComponent().getClassName())
+                .asSubclass(Activity.class), sdk.intent).setup().get();
+        pump(() -> kycStep(kyc) != null);
+        kycStep(kyc).getView().findViewById(id.btnPositive).performClick();
+        pump(kyc::isFinishing);
+        shadowOf(onboarding).receiveResult(sdk.intent, shadowOf(kyc).getResultCode(), shadowOf(kyc).getResultIntent());
+        return onboarding;
+    }
+
+    private static FormFragment kycStep(Activity kyc) {
+        Object f = ((androidx.fragment.app.FragmentActivity) kyc).getSupportFragmentManager().findFragmentById(id.hkContent);
+        return f instanceof FormFragment && ((FormFragment) f).getView() != null ? (FormFragment) f : null;
+    }
+
+    @Test
+    public void kycThroughTheSdkIsApprovedAndLeadsToTheAgreement() throws Exception {
+        backend.user.addProperty("full_name", "Asha Rao");
+        OnboardingActivity onboarding = runKyc();
+        pump(() -> backend.server.find("kyc_transactions", "transactionId",
+                backend.user.get("belrabex_txn_id").getAsString()) != null);
+        assertEquals(View.VISIBLE, ((android.view.ViewGroup) onboarding.findViewById(android.R.id.content)).getChildAt(0).getVisibility());
+        advance(11);
+        pump(() -> shadowOf(onboarding).peekNextStartedActivity() != null);
+        assertEquals(LicenceActivity.class.getName(), next(onboarding).getComponent().getClassName());
+        assertEquals("verified", backend.user.get("kyc_status").getAsString());
+    }
+
+    @Test
+    public void aFailedKycShowsItsErrorOnOnboarding() throws Exception {
+        kotlin.jvm.functions.Function2<android.content.Context, String, java.io.File> camera =
+                co.belrabex.hypersnapsdk.HyperSnapSDK.getCamera();
+        // the camera hands back an empty picture, which the KYC server refuses
+        co.belrabex.hypersnapsdk.HyperSnapSDK.setCamera((context, name) -> {
+            java.io.File empty = new java.io.File(context.getCacheDir(), "empty.jpg");
+            try {
+                new java.io.FileOutputStream(empty).close();
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+            return empty;
+        });
+        OnboardingActivity onboarding;
+        try {
+            onboarding = runKyc();
+        } finally {
+            co.belrabex.hypersnapsdk.HyperSnapSDK.setCamera(camera);
+        }
+        pump(() -> ((TextView) onboarding.findViewById(R.id.tvpleasewait)).getText().toString().equals("Oops..!"));
+        assertEquals("No document image received", ((TextView) onboarding.findViewById(R.id.tvhint)).getText().toString());
+        assertEquals(View.VISIBLE, onboarding.findViewById(R.id.btn_tryagain).getVisibility());
+    }
+
+    @Test
+    public void licenceShowsTheTermsAndAcceptingOpensTheSignature() throws Exception {
+        LicenceActivity licence = Robolectric.buildActivity(LicenceActivity.class).setup().get();
+        assertEquals("file:///android_asset/tandc.html",
+                shadowOf((android.webkit.WebView) licence.findViewById(R.id.terms_condition_webview)).getLastLoadedUrl());
+        licence.findViewById(R.id.AcceptSign).performClick();
+        Intent sign = next(licence);
+        assertEquals(OnboardingSignatureActivity.class.getName(), sign.getComponent().getClassName());
+
+        OnboardingSignatureActivity signature = Robolectric.buildActivity(OnboardingSignatureActivity.class, sign).setup().get();
+        signature.findViewById(R.id.save_btn).performClick();
+        assertEquals("Please Sign first before submitting", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void faqListsTheServersQuestionsAndExpandsAnAnswer() throws Exception {
+        HelpAndSupportActivity help = Robolectric.buildActivity(HelpAndSupportActivity.class).setup().get();
+        RecyclerView sections = help.findViewById(R.id.rvfaqs);
+        pump(() -> sections.getAdapter() != null);
+        sections.measure(0, 0);
+        sections.layout(0, 0, 1080, 4000);
+        assertEquals(2, sections.getAdapter().getItemCount());
+        View first = sections.getChildAt(0);
+        assertEquals("Onboarding", ((TextView) first.findViewById(R.id.tvheading)).getText().toString());
+        RecyclerView questions = first.findViewById(R.id.rvheading);
+        questions.measure(0, 0);
+        questions.layout(0, 0, 1080, 2000);
+        View question = questions.getChildAt(0);
+        assertEquals("Why do I need to complete KYC?", ((TextView) question.findViewById(R.id.tvquestion)).getText().toString());
+        assertEquals(View.GONE, question.findViewById(R.id.tvanswer).getVisibility());
+        question.performClick();
+        assertEquals(View.VISIBLE, question.findViewById(R.id.tvanswer).getVisibility());
+    }
+}
