@@ -39,6 +39,9 @@ public final class ActivityPersonalDetailsBinding implements ViewBinding {
   public final ConstraintLayout bikeCons2;
 
   @NonNull
+  public final ConstraintLayout bikeOptionsCons;
+
+  @NonNull
   public final EditText cityEditText;
 
   @NonNull
@@ -120,6 +123,7 @@ public final class ActivityPersonalDetailsBinding implements ViewBinding {
    */
   private ActivityPersonalDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout bikeCons, @NonNull ConstraintLayout bikeCons2,
+      @NonNull ConstraintLayout bikeOptionsCons,
       @NonNull ConstraintLayout cityCons, @NonNull EditText cityEditText,
       @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2,
       @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout constraintLayout4,
@@ -144,6 +148,7 @@ public final class ActivityPersonalDetailsBinding implements ViewBinding {
     this.rootView = rootView;
     this.bikeCons = bikeCons;
     this.bikeCons2 = bikeCons2;
+    this.bikeOptionsCons = bikeOptionsCons;
     this.cityEditText = cityEditText;
     this.dismissButton = dismissButton;
     this.etFullname = etFullname;
@@ -228,6 +233,12 @@ public final class ActivityPersonalDetailsBinding implements ViewBinding {
       id = R.id.bikeCons2;
       ConstraintLayout bikeCons2 = rootView.findViewById(id);
       if (bikeCons2 == null) {
+        break missingId;
+      }
+
+      id = R.id.bikeOptionsCons;
+      ConstraintLayout bikeOptionsCons = rootView.findViewById(id);
+      if (bikeOptionsCons == null) {
         break missingId;
       }
 
@@ -506,6 +517,7 @@ public final class ActivityPersonalDetailsBinding implements ViewBinding {
       // Throws ClassCastException if rootView is not a ConstraintLayout, even when all child views
       // were found.
       return new ActivityPersonalDetailsBinding((ConstraintLayout) rootView, bikeCons, bikeCons2,
+          bikeOptionsCons,
           cityCons, cityEditText, constraintLayout, constraintLayout2, constraintLayout3,
           constraintLayout4, constraintLayout45, constraintLayout456, constraintLayout5,
           constraintLayout6, constraintLayout7, constraintLayout8, dismissButton, editText4,

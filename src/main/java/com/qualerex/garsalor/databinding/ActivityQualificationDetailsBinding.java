@@ -28,7 +28,7 @@ public final class ActivityQualificationDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton BtnSaveQualification;
+  public final AppCompatButton saveButton;
 
   @NonNull
   public final ImageView degreeAttachIcon;
@@ -43,10 +43,10 @@ public final class ActivityQualificationDetailsBinding implements ViewBinding {
   public final CardView experianceDocCard;
 
   @NonNull
-  public final ImageView imageViewbAckquali;
+  public final ImageView qualiAckIcon;
 
   @NonNull
-  public final RadioGroup radioGroupEnglishRate;
+  public final RadioGroup englishRateGroup;
 
   @NonNull
   public final TextView tv12yrs;
@@ -132,13 +132,13 @@ public final class ActivityQualificationDetailsBinding implements ViewBinding {
       @NonNull TextView tvLanOther, @NonNull TextView tvLanTam, @NonNull TextView tvLanTel,
       @NonNull TextView txtDegreeDocName, @NonNull TextView txtExperianceDocName) {
     this.rootView = rootView;
-    this.BtnSaveQualification = BtnSaveQualification;
+    this.saveButton = BtnSaveQualification;
     this.degreeAttachIcon = degreeAttachIcon;
     this.degreeDocCard = degreeDocCard;
     this.experianceAttachIcon = experianceAttachIcon;
     this.experianceDocCard = experianceDocCard;
-    this.imageViewbAckquali = imageViewbAckquali;
-    this.radioGroupEnglishRate = radioGroupEnglishRate;
+    this.qualiAckIcon = imageViewbAckquali;
+    this.englishRateGroup = radioGroupEnglishRate;
     this.tv12yrs = tv12yrs;
     this.tv25yrs = tv25yrs;
     this.tv57yrs = tv57yrs;

@@ -26,13 +26,13 @@ public final class ActivityReferBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton btnSkip;
+  public final AppCompatButton skipButton;
 
   @NonNull
-  public final AppCompatButton btnVerifiyOtp;
+  public final AppCompatButton verifyOtpButton;
 
   @NonNull
-  public final EditText edtReferal;
+  public final EditText referralInput;
 
   @NonNull
   public final ImageView imageView8;
@@ -50,9 +50,9 @@ public final class ActivityReferBinding implements ViewBinding {
       @NonNull ImageView imageViewRefer, @NonNull Toolbar linearLayoutReferLay,
       @NonNull TextView textView17) {
     this.rootView = rootView;
-    this.btnSkip = btnSkip;
-    this.btnVerifiyOtp = btnVerifiyOtp;
-    this.edtReferal = edtReferal;
+    this.skipButton = btnSkip;
+    this.verifyOtpButton = btnVerifiyOtp;
+    this.referralInput = edtReferal;
     this.imageView8 = imageView8;
     this.imageViewRefer = imageViewRefer;
   }

@@ -22,17 +22,17 @@ public final class ItemGenericTrainingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ShapeableImageView trainingImage;
+  public final ShapeableImageView image;
 
   @NonNull
-  public final TextView trainingName;
+  public final TextView name;
 
   private ItemGenericTrainingBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout rootLayout, @NonNull ShapeableImageView trainingImage,
       @NonNull TextView trainingName) {
     this.rootView = rootView;
-    this.trainingImage = trainingImage;
-    this.trainingName = trainingName;
+    this.image = trainingImage;
+    this.name = trainingName;
   }
 
   @Override
