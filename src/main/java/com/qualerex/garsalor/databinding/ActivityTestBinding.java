@@ -31,7 +31,7 @@ public final class ActivityTestBinding implements ViewBinding {
     public final ImageView btnBack;
 
     @NonNull
-    public final RadioGroup radioGroup;
+    public final RadioGroup optionsGroup;
 
     /**
      * The four options are Material radio buttons. Each layout element must be a
@@ -39,28 +39,28 @@ public final class ActivityTestBinding implements ViewBinding {
      * radioGroup is decided by the layout, not here.
      */
     @NonNull
-    public final MaterialRadioButton radioOption1;
+    public final MaterialRadioButton optionOneButton;
 
     @NonNull
-    public final MaterialRadioButton radioOption2;
+    public final MaterialRadioButton optionTwoButton;
 
     @NonNull
-    public final MaterialRadioButton radioOption3;
+    public final MaterialRadioButton optionThreeButton;
 
     @NonNull
-    public final MaterialRadioButton radioOption4;
+    public final MaterialRadioButton optionFourButton;
 
     @NonNull
     public final AppCompatButton submitButton;
 
     @NonNull
-    public final TextView txtCurrentQuestionCount;
+    public final TextView currentQuestionCountText;
 
     @NonNull
-    public final TextView txtQuestion;
+    public final TextView questionText;
 
     @NonNull
-    public final TextView txtTotalQuestionCount;
+    public final TextView totalQuestionCountText;
 
     /**
      * Private. Only bind calls it, after null-checking every argument in this order.
@@ -77,15 +77,15 @@ public final class ActivityTestBinding implements ViewBinding {
                                 @NonNull TextView txtTestTitle, @NonNull TextView txtTotalQuestionCount) {
         this.rootView = rootView;
         this.btnBack = btnBack;
-        this.radioGroup = radioGroup;
-        this.radioOption1 = radioOption1;
-        this.radioOption2 = radioOption2;
-        this.radioOption3 = radioOption3;
-        this.radioOption4 = radioOption4;
+        this.optionsGroup = radioGroup;
+        this.optionOneButton = radioOption1;
+        this.optionTwoButton = radioOption2;
+        this.optionThreeButton = radioOption3;
+        this.optionFourButton = radioOption4;
         this.submitButton = submitButton;
-        this.txtCurrentQuestionCount = txtCurrentQuestionCount;
-        this.txtQuestion = txtQuestion;
-        this.txtTotalQuestionCount = txtTotalQuestionCount;
+        this.currentQuestionCountText = txtCurrentQuestionCount;
+        this.questionText = txtQuestion;
+        this.totalQuestionCountText = txtTotalQuestionCount;
     }
 
     @Override

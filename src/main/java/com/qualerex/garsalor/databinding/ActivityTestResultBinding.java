@@ -32,13 +32,13 @@ public final class ActivityTestResultBinding implements ViewBinding {
      * subclass of it, or the cast in bind fails.
      */
     @NonNull
-    public final RelativeLayout cardView6;
+    public final RelativeLayout resultCardLayout;
 
     @NonNull
     public final ImageView imageViewResultAct;
 
     @NonNull
-    public final ImageView imgscoreresult;
+    public final ImageView scoreResultImage;
 
     @NonNull
     public final AppCompatButton nextButton;
@@ -48,25 +48,25 @@ public final class ActivityTestResultBinding implements ViewBinding {
      * cast in bind.
      */
     @NonNull
-    public final CircularProgressIndicator progressBar;
+    public final CircularProgressIndicator progressIndicator;
 
     @NonNull
     public final AppCompatButton tryAgainButton;
 
     @NonNull
-    public final TextView txtMarks;
+    public final TextView marksText;
 
     @NonNull
-    public final TextView txtResultSubtitle;
+    public final TextView resultSubtitleText;
 
     @NonNull
-    public final TextView txtResultTitle;
+    public final TextView resultTitleText;
 
     @NonNull
-    public final TextView txtTotalQuestions;
+    public final TextView totalQuestionsText;
 
     @NonNull
-    public final TextView txtsubscoretitle;
+    public final TextView subScoreTitleText;
 
     /**
      * Private. Argument order matches the lookup order in bind. Only the arguments assigned to
@@ -81,17 +81,17 @@ public final class ActivityTestResultBinding implements ViewBinding {
                                       @NonNull TextView txtResultTitle, @NonNull TextView txtTotalQuestions,
                                       @NonNull TextView txtsubscoretitle) {
         this.rootView = rootView;
-        this.cardView6 = cardView6;
+        this.resultCardLayout = cardView6;
         this.imageViewResultAct = imageViewResultAct;
-        this.imgscoreresult = imgscoreresult;
+        this.scoreResultImage = imgscoreresult;
         this.nextButton = nextButton;
-        this.progressBar = progressBar;
+        this.progressIndicator = progressBar;
         this.tryAgainButton = tryAgainButton;
-        this.txtMarks = txtMarks;
-        this.txtResultSubtitle = txtResultSubtitle;
-        this.txtResultTitle = txtResultTitle;
-        this.txtTotalQuestions = txtTotalQuestions;
-        this.txtsubscoretitle = txtsubscoretitle;
+        this.marksText = txtMarks;
+        this.resultSubtitleText = txtResultSubtitle;
+        this.resultTitleText = txtResultTitle;
+        this.totalQuestionsText = txtTotalQuestions;
+        this.subScoreTitleText = txtsubscoretitle;
     }
 
     @Override
