@@ -38,7 +38,7 @@ public final class ActivityRegistrationBinding implements ViewBinding {
     public final View termsConditionLay1View;
 
     @NonNull
-    public final ConstraintLayout bankDetailCons;
+    public final ConstraintLayout bankDetailLayout;
 
     /**
      * Typed as plain Button, while btnCompleted is an AppCompatButton. Each field type must match
@@ -46,22 +46,22 @@ public final class ActivityRegistrationBinding implements ViewBinding {
      * throws ClassCastException instead of the NullPointerException used for a missing id.
      */
     @NonNull
-    public final Button btnCalltogetonboarded;
+    public final Button callToGetOnboardedButton;
 
     @NonNull
-    public final AppCompatButton btnCompleted;
+    public final AppCompatButton completedButton;
 
     @NonNull
     public final TextView callText;
 
     @NonNull
-    public final ConstraintLayout completeTrainingCons;
+    public final ConstraintLayout completeTrainingLayout;
 
     @NonNull
-    public final ConstraintLayout docsCons;
+    public final ConstraintLayout docsLayout;
 
     @NonNull
-    public final ConstraintLayout emailCons;
+    public final ConstraintLayout emailLayout;
 
     @NonNull
     public final ImageView imageView;
@@ -73,7 +73,7 @@ public final class ActivityRegistrationBinding implements ViewBinding {
     public final ImageView imageView34;
 
     @NonNull
-    public final ImageView imageViewregisBack;
+    public final ImageView registrationBackImage;
 
     @NonNull
     public final ImageView imageVieww3;
@@ -85,37 +85,40 @@ public final class ActivityRegistrationBinding implements ViewBinding {
     public final ImageView imageVieww333;
 
     @NonNull
-    public final ConstraintLayout personaCons;
+    public final ConstraintLayout personaLayout;
 
     @NonNull
-    public final ConstraintLayout quaaliCons;
+    public final ConstraintLayout qualificationLayout;
 
     @NonNull
-    public final ConstraintLayout signCons;
+    public final ConstraintLayout signLayout;
 
     @NonNull
-    public final ImageView stat1;
+    public final ImageView statImage1;
 
     @NonNull
-    public final ImageView stat2;
+    public final ImageView statImage2;
 
     @NonNull
-    public final ImageView stat24;
+    public final ImageView statImage24;
 
     @NonNull
-    public final ImageView stat3;
+    public final ImageView statImage3;
 
     @NonNull
-    public final ImageView stat4;
+    public final ImageView statImage4;
 
     @NonNull
-    public final ImageView stat5;
+    public final ImageView statImage5;
 
     @NonNull
-    public final ImageView stat6;
+    public final ImageView statImage6;
 
     @NonNull
     public final TextView txtLogout;
+
+    @NonNull
+    public final TextView termsTextLayout;
 
     @NonNull
     public final View view3;
@@ -162,31 +165,32 @@ public final class ActivityRegistrationBinding implements ViewBinding {
         this.rootView = rootView;
         this.termsConditionLay1Imageview = termsConditionLay1Imageview;
         this.termsConditionLay1View = termsConditionLay1View;
-        this.bankDetailCons = bankDetailCons;
-        this.btnCalltogetonboarded = btnCalltogetonboarded;
-        this.btnCompleted = btnCompleted;
+        this.bankDetailLayout = bankDetailCons;
+        this.callToGetOnboardedButton = btnCalltogetonboarded;
+        this.completedButton = btnCompleted;
         this.callText = callText;
-        this.completeTrainingCons = completeTrainingCons;
-        this.docsCons = docsCons;
-        this.emailCons = emailCons;
+        this.completeTrainingLayout = completeTrainingCons;
+        this.docsLayout = docsCons;
+        this.emailLayout = emailCons;
         this.imageView = imageView;
         this.imageView3 = imageView3;
         this.imageView34 = imageView34;
-        this.imageViewregisBack = imageViewregisBack;
+        this.registrationBackImage = imageViewregisBack;
         this.imageVieww3 = imageVieww3;
         this.imageVieww33 = imageVieww33;
         this.imageVieww333 = imageVieww333;
-        this.personaCons = personaCons;
-        this.quaaliCons = quaaliCons;
-        this.signCons = signCons;
-        this.stat1 = stat1;
-        this.stat2 = stat2;
-        this.stat24 = stat24;
-        this.stat3 = stat3;
-        this.stat4 = stat4;
-        this.stat5 = stat5;
-        this.stat6 = stat6;
+        this.personaLayout = personaCons;
+        this.qualificationLayout = quaaliCons;
+        this.signLayout = signCons;
+        this.statImage1 = stat1;
+        this.statImage2 = stat2;
+        this.statImage24 = stat24;
+        this.statImage3 = stat3;
+        this.statImage4 = stat4;
+        this.statImage5 = stat5;
+        this.statImage6 = stat6;
         this.txtLogout = txtLogout;
+        this.termsTextLayout = termsTextcons;
         this.view3 = view3;
         this.view33 = view33;
         this.view333 = view333;
