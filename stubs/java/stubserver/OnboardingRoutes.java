@@ -106,6 +106,77 @@ public final class OnboardingRoutes {
             user.addProperty("onboard_status", "onboarded");
             return reply(false, "Agreement accepted");
         });
+        // the older registration flow (no token on these calls: the user is named by user_id)
+        s.route("POST", "/fieldon/check_pincode", call -> {
+            JsonObject place = s.find("pincodes", "pincode", call.param("pincode"));
+            if (place == null) return reply(true, "Invalid pincode");
+            JsonObject o = reply(false, "success");
+            o.addProperty("state", place.get("state").getAsString());
+            o.addProperty("city", place.get("city").getAsString());
+            return o;
+        });
+        s.route("POST", "/fieldon/add_personal_details", call -> {
+            JsonObject user = s.find("users", "user_id", call.param("user_id"));
+            if (user == null) return reply(true, "No such user");
+            if (call.param("name").trim().length() < 3 || !call.param("whatsapp").matches("[0-9]{10}")) {
+                return reply(true, "Invalid name or whatsapp number");
+            }
+            if (s.find("pincodes", "pincode", call.param("pincode")) == null) return reply(true, "Invalid pincode");
+            JsonObject details = call.json.deepCopy();
+            user.add("personal_details", details);
+            JsonObject o = reply(false, "success");
+            o.addProperty("user_id", call.param("user_id"));
+            return o;
+        });
+        s.route("POST", "/fieldon/add_professional_detail", call -> {
+            JsonObject user = s.find("users", "user_id", call.param("user_id"));
+            if (user == null) return reply(true, "No such user");
+            user.add("professional_details", call.json.deepCopy());
+            JsonObject o = reply(false, "success");
+            o.addProperty("user_id", call.param("user_id"));
+            return o;
+        });
+        s.route("POST", "/v1/cf/add_bank_details", call -> {
+            JsonObject user = s.find("users", "user_id", call.param("user_id"));
+            if (user == null) return reply(true, "No such user");
+            if (!call.param("ifsc_code").toUpperCase().matches("[A-Z]{4}0[A-Z0-9]{6}")) return reply(true, "Invalid IFSC code");
+            if (!call.param("account_number").matches("[0-9]{9,18}")) return reply(true, "Invalid account number");
+            user.add("bank_details", call.json.deepCopy());
+            return reply(false, "success");
+        });
+        s.route("POST", "/fieldon/generic_training_details", call -> {
+            JsonObject user = s.find("users", "user_id", call.param("user_id"));
+            if (user == null) return reply(true, "No such user");
+            JsonArray list = new JsonArray();
+            for (com.google.gson.JsonElement e : s.table("generic_trainings")) {
+                JsonObject t = e.getAsJsonObject().deepCopy();
+                boolean done = !s.where("generic_training_results", "key", call.param("user_id") + "/" + t.get("id").getAsString()).isEmpty();
+                t.addProperty("completion_status", done ? "completed" : "pending");
+                t.remove("questions");
+                list.add(t);
+            }
+            JsonObject o = reply(false, "success");
+            o.add("generic_training", list);
+            return o;
+        });
+        s.route("POST", "/fieldon/generic_test_questions", call -> {
+            JsonObject training = s.find("generic_trainings", "id", call.param("training_id"));
+            if (training == null) return reply(true, "No such training");
+            JsonObject o = reply(false, "success");
+            o.add("questions", training.get("questions"));
+            return o;
+        });
+        s.route("POST", "/fieldon/update_generic_training", call -> {
+            if (s.find("users", "user_id", call.param("user_id")) == null) return reply(true, "No such user");
+            if (s.find("generic_trainings", "id", call.param("training_id")) == null) return reply(true, "No such training");
+            String key = call.param("user_id") + "/" + call.param("training_id");
+            if (s.where("generic_training_results", "key", key).isEmpty()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("key", key);
+                s.table("generic_training_results").add(row);
+            }
+            return reply(false, "success");
+        });
         s.route("GET", "/appapi/getFaq", call -> {
             JsonObject o = reply(false, "success");
             o.addProperty("email", setting(s, "support_email"));
@@ -157,6 +228,25 @@ public final class OnboardingRoutes {
                 row.addProperty("value", kv[1]);
                 s.table("settings").add(row);
             }
+        }
+        if (s.table("pincodes").size() == 0) {
+            for (String[] p : new String[][]{{"560001", "Karnataka", "Bengaluru"}, {"400001", "Maharashtra", "Mumbai"},
+                    {"110001", "Delhi", "New Delhi"}, {"600001", "Tamil Nadu", "Chennai"}}) {
+                JsonObject row = new JsonObject();
+                row.addProperty("pincode", p[0]);
+                row.addProperty("state", p[1]);
+                row.addProperty("city", p[2]);
+                s.table("pincodes").add(row);
+            }
+        }
+        if (s.table("generic_trainings").size() == 0) {
+            s.table("generic_trainings").add(JsonParser.parseString("{\"id\":1,\"training_name\":\"Field agent basics\","
+                    + "\"training_desc\":\"How to meet a merchant and record a lead\",\"training_image\":\"\",\"training_video\":\"\","
+                    + "\"questions\":["
+                    + "{\"question_id\":1,\"training_id\":1,\"question\":\"What do you record after meeting a merchant?\","
+                    + "\"option_1\":\"A lead\",\"option_2\":\"A photo of yourself\",\"option_3\":\"Nothing\",\"option_4\":\"A song\",\"expected_ans\":\"A lead\"},"
+                    + "{\"question_id\":2,\"training_id\":1,\"question\":\"Where is your pay credited?\","
+                    + "\"option_1\":\"Cash\",\"option_2\":\"Your wallet\",\"option_3\":\"Nowhere\",\"option_4\":\"A coupon\",\"expected_ans\":\"Your wallet\"}]}"));
         }
         if (s.table("faqs").size() == 0) {
             JsonArray faqs = JsonParser.parseString("["

@@ -1,0 +1,136 @@
+package com.garsalor.onboarding;
+
+import static com.garsalor.onboarding.Backend.pump;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garsalor.R;
+import com.garsalor.activities.BankDetailsActivity;
+import com.garsalor.activities.PersonalDetailsActivity;
+import com.garsalor.activities.ProfileActivity;
+import com.garsalor.activities.TestActivity;
+import com.garsalor.activities.TestResultActivity;
+import com.garsalor.activities.Training_video_about;
+
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The older registration screens (registered so the host can open them) against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class OlderRegistrationScreensTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = new Backend().login("9811122233");
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void personalDetailsLooksUpThePincodeAndSaves() throws Exception {
+        PersonalDetailsActivity screen = Robolectric.buildActivity(PersonalDetailsActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.pincode_edittext)).setText("999999");
+        screen.findViewById(R.id.txt_pin_verify).performClick();
+        pump(() -> "Invalid pincode".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) screen.findViewById(R.id.pincode_edittext)).setText("560001");
+        screen.findViewById(R.id.txt_pin_verify).performClick();
+        pump(() -> ((EditText) screen.findViewById(R.id.cityedittext)).getText().toString().equals("Bengaluru"));
+        assertEquals("Karnataka", ((EditText) screen.findViewById(R.id.state_edittext)).getText().toString());
+
+        ((EditText) screen.findViewById(R.id.etFullname)).setText("Ravi Kumar");
+        ((EditText) screen.findViewById(R.id.etwhatsappNo)).setText("9811122233");
+        screen.findViewById(R.id.etdob).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(Calendar.getInstance().get(Calendar.YEAR) - 25, 4, 10);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (int id : new int[]{R.id.textViewMale, R.id.textViewBikeYes, R.id.textViewLicenseYes, R.id.textViewSmartphoneYes}) {
+            screen.findViewById(id).performClick();
+        }
+        screen.findViewById(R.id.dismiss_button).performClick();
+        pump(screen::isFinishing);
+        assertEquals("560001", backend.user.getAsJsonObject("personal_details").get("pincode").getAsString());
+        assertEquals("male", backend.user.getAsJsonObject("personal_details").get("gender").getAsString());
+    }
+
+    @Test
+    public void bankDetailsPickTheBankFromTheListAndAreAdded() throws Exception {
+        BankDetailsActivity screen = Robolectric.buildActivity(BankDetailsActivity.class).setup().get();
+        screen.findViewById(R.id.bank_name_input).performClick();
+        android.widget.ListView banks = ShadowDialog.getLatestDialog().findViewById(R.id.bank_listview);
+        banks.measure(0, 0);
+        banks.layout(0, 0, 1080, 4000);
+        shadowOf(banks).performItemClick(1);
+        assertEquals("HDFC Bank", ((EditText) screen.findViewById(R.id.bank_name_input)).getText().toString());
+        ((EditText) screen.findViewById(R.id.account_name_input)).setText("Ravi Kumar");
+        ((EditText) screen.findViewById(R.id.account_number_input)).setText("50100123456789");
+        ((EditText) screen.findViewById(R.id.ifsc_code_input)).setText("HDFC0001234");
+        screen.findViewById(R.id.submit_button).performClick();
+        pump(screen::isFinishing);
+        assertEquals("HDFC", backend.user.getAsJsonObject("bank_details").get("bank_code").getAsString());
+    }
+
+    private static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void theGenericTrainingTestIsTakenAndItsResultRecorded() throws Exception {
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        RecyclerView list = profile.findViewById(R.id.recycler_view);
+        pump(() -> list.getAdapter() != null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        assertEquals("Field agent basics", ((TextView) list.getChildAt(0).findViewById(R.id.training_name)).getText().toString());
+        list.getChildAt(0).performClick();
+
+        Training_video_about video = Robolectric.buildActivity(Training_video_about.class, next(profile)).setup().get();
+        video.findViewById(R.id.btn_next).performClick();
+
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, next(video)).setup().get();
+        String[] answers = {"A lead", "Your wallet"};
+        for (String answer : answers) {
+            pump(() -> !((TextView) test.findViewById(R.id.txt_question)).getText().toString().isEmpty());
+            RadioGroup group = test.findViewById(R.id.radioGroup);
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RadioButton option = (RadioButton) group.getChildAt(i);
+                if (option.getText().toString().equals(answer)) option.setChecked(true);
+            }
+            test.findViewById(R.id.submit_button).performClick();
+        }
+        Intent result = next(test);
+        assertEquals(TestResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(2, result.getIntExtra("marks", -1));
+
+        TestResultActivity done = Robolectric.buildActivity(TestResultActivity.class, result).setup().get();
+        assertEquals("Congratulations", ((TextView) done.findViewById(R.id.txt_result_title)).getText().toString());
+        done.findViewById(R.id.next_button).performClick();
+        pump(done::isFinishing);
+        assertTrue(!backend.server.where("generic_training_results", "key",
+                backend.user.get("user_id").getAsString() + "/1").isEmpty());
+    }
+}
