@@ -177,6 +177,18 @@ public final class OnboardingRoutes {
             }
             return reply(false, "success");
         });
+        s.route("POST", "/fieldon/upload_sign", call -> {
+            JsonObject user = s.find("users", "user_id", call.param("user_id"));
+            if (user == null) return reply(true, "No such user");
+            byte[] sign = call.files.get("sign");
+            if (sign == null || sign.length == 0) return reply(true, "Signature is required");
+            JsonObject file = new JsonObject();
+            file.addProperty("name", call.param("sign"));
+            file.addProperty("bytes", sign.length);
+            file.addProperty("sign_location", call.param("sign_location"));
+            user.add("sign", file);
+            return reply(false, "success");
+        });
         s.route("GET", "/appapi/getFaq", call -> {
             JsonObject o = reply(false, "success");
             o.addProperty("email", setting(s, "support_email"));

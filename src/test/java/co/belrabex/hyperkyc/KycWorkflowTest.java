@@ -51,6 +51,7 @@ public class KycWorkflowTest {
     public void stop() {
         HyperSnapSDK.setCamera(camera);
         server.stop();
+        System.clearProperty("garsalor.baseUrl");
     }
 
     private ActivityController<?> launch(String workflowId) {

@@ -19,6 +19,7 @@ import com.garsalor.R;
 import com.garsalor.activities.BankDetailsActivity;
 import com.garsalor.activities.PersonalDetailsActivity;
 import com.garsalor.activities.ProfileActivity;
+import com.garsalor.activities.SignatureActivity;
 import com.garsalor.activities.TestActivity;
 import com.garsalor.activities.TestResultActivity;
 import com.garsalor.activities.Training_video_about;
@@ -132,5 +133,32 @@ public class OlderRegistrationScreensTest {
         pump(done::isFinishing);
         assertTrue(!backend.server.where("generic_training_results", "key",
                 backend.user.get("user_id").getAsString() + "/1").isEmpty());
+    }
+
+    @Test
+    public void theDrawnSignatureIsUploaded() throws Exception {
+        shadowOf((android.app.Application) Backend.app())
+                .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        // location is switched off on this device: the screen sends the user to the settings and signs without a fix
+        android.location.LocationManager locations = (android.location.LocationManager)
+                Backend.app().getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false);
+        SignatureActivity screen = Robolectric.buildActivity(SignatureActivity.class).setup().get();
+        next(screen);
+        screen.findViewById(R.id.dismiss_button).performClick();
+        assertEquals("please draw your signature first!", ShadowToast.getTextOfLatestToast());
+
+        android.view.View pad = screen.findViewById(R.id.signature_pad);
+        pad.layout(0, 0, 600, 240);
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 200, 120, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 300, 60, 0));
+        screen.findViewById(R.id.dismiss_button).performClick();
+        pump(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(com.garsalor.activities.MainActivity.class.getName(), next(screen).getComponent().getClassName());
+        assertTrue(backend.user.getAsJsonObject("sign").get("bytes").getAsInt() > 0);
     }
 }
