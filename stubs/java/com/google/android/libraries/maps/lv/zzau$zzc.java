@@ -7,4 +7,10 @@ public final class zzau$zzc<T extends zzau<T, ?>> implements zzcn<T> {
   public zzau$zzc(T defaultInstance) {
     this.defaultInstance = defaultInstance;
   }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public T zza() {
+    return (T) defaultInstance.dynamicMethod(zzau.zzf.NEW_MUTABLE_INSTANCE, null, null);
+  }
 }

@@ -2,4 +2,6 @@
 package com.google.android.libraries.maps.lv;
 
 public interface zzcn<T> {
+  /** A new empty message of the parser's type, for the reader to fill. */
+  T zza();
 }

@@ -11,6 +11,11 @@ public final class zzp {
     this.bytes = bytes.clone();
   }
 
+  /** A run holding a copy of the bytes. */
+  public static zzp zza(byte[] bytes) {
+    return new zzp(bytes);
+  }
+
   /** The number of bytes. */
   public int zzb() {
     return bytes.length;

@@ -7,10 +7,23 @@ import android.util.Log;
 import com.google.android.libraries.maps.jx.zzn;
 import com.google.android.libraries.maps.jx.zzo;
 import com.google.android.libraries.maps.lv.zzau;
+import com.google.android.libraries.maps.lv.zzau$zza;
 import com.google.android.libraries.maps.lv.zzbc;
 import com.google.android.libraries.maps.lv.zzbg;
-import com.google.android.libraries.maps.model.zzc;
-import com.google.android.libraries.maps.model.zzm;
+import com.google.android.libraries.maps.mm.zzc$zza;
+import com.google.android.libraries.maps.mm.zzc$zza$zza;
+import com.google.android.libraries.maps.mm.zzc$zza$zzb;
+import com.google.android.libraries.maps.mm.zzm$zzb;
+import com.google.android.libraries.maps.mm.zzm$zzb$zza;
+import com.google.android.libraries.maps.mm.zzm$zzb$zzc;
+import com.google.android.libraries.maps.mm.zzm$zzb$zzc$zza;
+import com.google.android.libraries.maps.mm.zzm$zzb$zzh;
+import com.google.android.libraries.maps.mm.zzm$zzb$zzh$zza;
+import com.google.android.libraries.maps.mm.zzm$zzb$zzh$zzb;
+import com.google.android.libraries.maps.mm.zzm$zzb$zzh$zzb$zza;
+import com.google.android.libraries.maps.mm.zzm$zzc;
+import com.google.android.libraries.maps.mm.zzm$zzc$zzf;
+import com.google.android.libraries.maps.mm.zzm$zzc$zzf$zzb;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,34 +41,34 @@ public class zzk {
   public static final zzk zza_4 = new zzk();
 
   /** Requested tile format: C-JPEG. */
-  private static final zzc.zza zzd_2;
+  private static final zzc$zza zzd_2;
 
-  public static final zzm.zzb.zzc zzb_3;
+  public static final zzm$zzb$zzc zzb_3;
 
   static {
     // Built once here: zzd_2 asks for exactly one tile format, CJPEG, and every request from
     // zza(int, int, int) reuses it.
-    zzau.zza formatBuilder = (zzc.zza.zzb) zzc.zza.zzi.zzf();
-    zzc.zza.zza format = zzc.zza.zza.CJPEG;
+    zzau$zza formatBuilder = (zzc$zza$zzb) zzc$zza.zzi.zzf();
+    zzc$zza$zza format = zzc$zza$zza.CJPEG;
     if (formatBuilder.zzc_2) {
       formatBuilder.zzb();
       formatBuilder.zzc_2 = false;
     }
-    zzc.zza formatMessage = (zzc.zza) formatBuilder.zzb_3;
+    zzc$zza formatMessage = (zzc$zza) formatBuilder.zzb_3;
     format.getClass();
     zzbc formats = formatMessage.zze;
     if (!formats.zza()) {
       formatMessage.zze = zzau.zza(formats);
     }
     formatMessage.zze.zzd(format.getNumber());
-    zzd_2 = (zzc.zza) formatBuilder.zzg();
+    zzd_2 = (zzc$zza) formatBuilder.zzg();
 
-    zzau.zza optionsBuilder = (zzm.zzb.zzc.zza) zzm.zzb.zzc.zze.zzf();
+    zzau$zza optionsBuilder = (zzm$zzb$zzc$zza) zzm$zzb$zzc.zze.zzf();
     if (optionsBuilder.zzc_2) {
       optionsBuilder.zzb();
       optionsBuilder.zzc_2 = false;
     }
-    zzm.zzb.zzc options = (zzm.zzb.zzc) optionsBuilder.zzb_3;
+    zzm$zzb$zzc options = (zzm$zzb$zzc) optionsBuilder.zzb_3;
     // Each field write also sets its bit in zza (2 for zzc, 4 for zzd), so both fields go out as
     // true.
     options.zza |= 2;
@@ -64,10 +77,10 @@ public class zzk {
       optionsBuilder.zzb();
       optionsBuilder.zzc_2 = false;
     }
-    options = (zzm.zzb.zzc) optionsBuilder.zzb_3;
+    options = (zzm$zzb$zzc) optionsBuilder.zzb_3;
     options.zza |= 4;
     options.zzd = true;
-    zzb_3 = (zzm.zzb.zzc) optionsBuilder.zzg();
+    zzb_3 = (zzm$zzb$zzc) optionsBuilder.zzg();
   }
 
   private zzk() {}
@@ -77,22 +90,22 @@ public class zzk {
    * the point. Format CJPEG, area size 512, zzn 4, zzm_2 true and projection SPHERICAL are the
    * same for every call.
    */
-  public static zzm.zzb.zza zza(int zoom, int x, int y) {
-    zzau.zza areaBuilder = (zzm.zzb.zzh.zza) zzm.zzb.zzh.zzf.zzf();
+  public static zzm$zzb$zza zza(int zoom, int x, int y) {
+    zzau$zza areaBuilder = (zzm$zzb$zzh$zza) zzm$zzb$zzh.zzf.zzf();
 
-    zzau.zza pointBuilder = (zzm.zzb.zzh.zzb.zza) zzm.zzb.zzh.zzb.zze.zzf();
+    zzau$zza pointBuilder = (zzm$zzb$zzh$zzb$zza) zzm$zzb$zzh$zzb.zze.zzf();
     if (pointBuilder.zzc_2) {
       pointBuilder.zzb();
       pointBuilder.zzc_2 = false;
     }
-    zzm.zzb.zzh.zzb point = (zzm.zzb.zzh.zzb) pointBuilder.zzb_3;
+    zzm$zzb$zzh$zzb point = (zzm$zzb$zzh$zzb) pointBuilder.zzb_3;
     point.zza |= 1;
     point.zzb_4 = zoom;
     if (pointBuilder.zzc_2) {
       pointBuilder.zzb();
       pointBuilder.zzc_2 = false;
     }
-    point = (zzm.zzb.zzh.zzb) pointBuilder.zzb_3;
+    point = (zzm$zzb$zzh$zzb) pointBuilder.zzb_3;
     point.zza |= 2;
     point.zzc = x;
 
@@ -100,10 +113,10 @@ public class zzk {
       areaBuilder.zzb();
       areaBuilder.zzc_2 = false;
     }
-    zzm.zzb.zzh area = (zzm.zzb.zzh) areaBuilder.zzb_3;
-    zzm.zzb.zzh.zzb builtPoint = (zzm.zzb.zzh.zzb) pointBuilder.zzg();
+    zzm$zzb$zzh area = (zzm$zzb$zzh) areaBuilder.zzb_3;
+    zzm$zzb$zzh$zzb builtPoint = (zzm$zzb$zzh$zzb) pointBuilder.zzg();
     builtPoint.getClass();
-    zzbg<zzm.zzb.zzh.zzb> points = area.zze;
+    zzbg<zzm$zzb$zzh$zzb> points = area.zze;
     if (!points.zza()) {
       area.zze = zzau.zza(points);
     }
@@ -114,15 +127,15 @@ public class zzk {
       areaBuilder.zzb();
       areaBuilder.zzc_2 = false;
     }
-    area = (zzm.zzb.zzh) areaBuilder.zzb_3;
+    area = (zzm$zzb$zzh) areaBuilder.zzb_3;
     area.zza |= 4;
     area.zzd = y;
-    zzc.zza format = zzd_2;
+    zzc$zza format = zzd_2;
     if (areaBuilder.zzc_2) {
       areaBuilder.zzb();
       areaBuilder.zzc_2 = false;
     }
-    area = (zzm.zzb.zzh) areaBuilder.zzb_3;
+    area = (zzm$zzb$zzh) areaBuilder.zzb_3;
     format.getClass();
     area.zzb = format;
     area.zza |= 1;
@@ -130,18 +143,18 @@ public class zzk {
       areaBuilder.zzb();
       areaBuilder.zzc_2 = false;
     }
-    area = (zzm.zzb.zzh) areaBuilder.zzb_3;
+    area = (zzm$zzb$zzh) areaBuilder.zzb_3;
     area.zza |= 2;
     // 512 is fixed for every tile request.
     area.zzc = 512;
-    zzm.zzb.zzh builtArea = (zzm.zzb.zzh) areaBuilder.zzg();
+    zzm$zzb$zzh builtArea = (zzm$zzb$zzh) areaBuilder.zzg();
 
-    zzm.zzb.zza requestBuilder = (zzm.zzb.zza) zzm.zzb.zzq.zzf();
+    zzm$zzb$zza requestBuilder = (zzm$zzb$zza) zzm$zzb.zzq.zzf();
     if (requestBuilder.zzc_2) {
       requestBuilder.zzb();
       requestBuilder.zzc_2 = false;
     }
-    zzm.zzb request = (zzm.zzb) requestBuilder.zzb_3;
+    zzm$zzb request = (zzm$zzb) requestBuilder.zzb_3;
     builtArea.getClass();
     request.zzi = builtArea;
     request.zza |= 0x80;
@@ -149,22 +162,22 @@ public class zzk {
       requestBuilder.zzb();
       requestBuilder.zzc_2 = false;
     }
-    request = (zzm.zzb) requestBuilder.zzb_3;
+    request = (zzm$zzb) requestBuilder.zzb_3;
     request.zza |= 0x1000;
     request.zzn = 4;
     if (requestBuilder.zzc_2) {
       requestBuilder.zzb();
       requestBuilder.zzc_2 = false;
     }
-    request = (zzm.zzb) requestBuilder.zzb_3;
+    request = (zzm$zzb) requestBuilder.zzb_3;
     request.zza |= 0x800;
     request.zzm_2 = true;
-    zzm.zzb.zzd projection = zzm.zzb.zzd.SPHERICAL;
+    zzm$zzb.zzd projection = zzm$zzb.zzd.SPHERICAL;
     if (requestBuilder.zzc_2) {
       requestBuilder.zzb();
       requestBuilder.zzc_2 = false;
     }
-    request = (zzm.zzb) requestBuilder.zzb_3;
+    request = (zzm$zzb) requestBuilder.zzb_3;
     projection.getClass();
     zzbc projections = request.zzo;
     if (!projections.zza()) {
@@ -179,20 +192,20 @@ public class zzk {
 
   /**
    * Maps each returned tile to its bytes. Every key shares the response's zzb and the zoom level
-   * from zze. When zze is null, zzm.zzc.zzf.zzf is read instead. Tiles with the same position
+   * from zze. When zze is null, zzm$zzc$zzf.zzf is read instead. Tiles with the same position
    * overwrite earlier ones in the map.
    */
-  public static Map<com.google.android.libraries.maps.kl.zze, byte[]> zza(zzm.zzc responseProto) {
+  public static Map<com.google.android.libraries.maps.kl.zze, byte[]> zza(zzm$zzc responseProto) {
     zzo.zzb(responseProto, "responseProto");
     Map<com.google.android.libraries.maps.kl.zze, byte[]> tileMap = new HashMap<>();
 
     String photoId = responseProto.zzb;
-    zzm.zzc.zzf ts = responseProto.zze;
+    zzm$zzc$zzf ts = responseProto.zze;
     if (ts == null) {
-      ts = zzm.zzc.zzf.zzf;
+      ts = zzm$zzc$zzf.zzf;
     }
     int zoomLevel = ts.zzb;
-    for (zzm.zzc.zzf.zzb tile : ts.zze) {
+    for (zzm$zzc$zzf$zzb tile : ts.zze) {
       com.google.android.libraries.maps.kl.zze key =
           new com.google.android.libraries.maps.kl.zze(photoId, tile.zzb_4, tile.zzc_2, zoomLevel);
       tileMap.put(key, tile.zze.zzc());

@@ -9,7 +9,9 @@ import com.google.android.libraries.maps.jx.zzp;
 import com.google.android.libraries.maps.jx.zzr;
 import com.google.android.libraries.maps.lv.zzau;
 import com.google.android.libraries.maps.lv.zzcn;
-import com.google.android.libraries.maps.model.zzm;
+import com.google.android.libraries.maps.mm.zzm$zzb;
+import com.google.android.libraries.maps.mm.zzm$zzb$zza;
+import com.google.android.libraries.maps.mm.zzm$zzc;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -56,7 +58,7 @@ public class zzl extends com.google.android.libraries.maps.jz.zze {
 
     // Zoom, x and y come from the key's zzd, zze and zzf; the title comes from its zzc.
     com.google.android.libraries.maps.kl.zze thisKey = zzb;
-    zzm.zzb.zza requestBuilder =
+    zzm$zzb$zza requestBuilder =
         zzk.zza(
             thisKey.zzd, thisKey.zze, thisKey.zzf);
     String title = zzb.zzc;
@@ -64,12 +66,12 @@ public class zzl extends com.google.android.libraries.maps.jz.zze {
       requestBuilder.zzb();
       requestBuilder.zzc_2 = false;
     }
-    zzm.zzb requestMessage = (zzm.zzb) requestBuilder.zzb_3;
+    zzm$zzb requestMessage = (zzm$zzb) requestBuilder.zzb_3;
     // A null title throws here, before the field or its bit is set.
     title.getClass();
     requestMessage.zza |= 1;
     requestMessage.zzb_4 = title;
-    zzm.zzb request = (zzm.zzb) requestBuilder.zzg();
+    zzm$zzb request = (zzm$zzb) requestBuilder.zzg();
     if (zzn.zza(zza, Log.INFO)) {
       Log.i(zza, String.format("writeRequestData(%s) => %s", zzb,
           com.google.android.libraries.maps.ko.zze.zza(request)));
@@ -82,9 +84,9 @@ public class zzl extends com.google.android.libraries.maps.jz.zze {
   public final boolean zza(DataInputStream in) throws IOException {
     zzo.zzb(in, "DataInputStream");
 
-    zzm.zzc responseProto =
-        (zzm.zzc) zzr.zza(
-            (zzcn) zzm.zzc.zzj.dynamicMethod(
+    zzm$zzc responseProto =
+        (zzm$zzc) zzr.zza(
+            (zzcn) zzm$zzc.zzj.dynamicMethod(
                 zzau.zzf.GET_PARSER, null, null), in);
     if (zzn.zza(zza, Log.INFO)) {
       Log.i(zza, String.format("readResponseData(%s) => %s", zzb,

@@ -91,7 +91,7 @@ public final class zzm$zzc extends zzau<zzm$zzc, zzm$zzc$zza> implements zzcf {
   }
 
   @Override
-  protected final Object dynamicMethod(zzau.zzf method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(zzau.zzf method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.zzk);
