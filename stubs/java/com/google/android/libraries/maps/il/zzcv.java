@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-public final class zzcv<E> extends AbstractList<E> {
+public class zzcv<E> extends AbstractList<E> {
   private final List<E> items;
 
   zzcv(Collection<? extends E> items) {

@@ -26,10 +26,6 @@ public final class zzp {
     return bytes.clone();
   }
 
-  String toStringUtf8() {
-    return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
-  }
-
   @Override
   public boolean equals(Object other) {
     return other instanceof zzp && Arrays.equals(bytes, ((zzp) other).bytes);

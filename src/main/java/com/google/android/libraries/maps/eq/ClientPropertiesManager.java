@@ -8,13 +8,14 @@ import com.google.android.libraries.maps.il.zzcy;
 import com.google.android.libraries.maps.kr.zzdj;
 import com.google.android.libraries.maps.kr.zzey;
 import com.google.android.libraries.maps.lv.zzau;
+import com.google.android.libraries.maps.lv.zzau$zza;
 import com.google.android.libraries.maps.lv.zzav;
 import com.google.android.libraries.maps.lv.zzbc;
 import com.google.android.libraries.maps.lv.zzbg;
 import com.google.android.libraries.maps.lv.zzbn;
 import com.google.android.libraries.maps.lv.zzcn;
 import com.google.android.libraries.maps.lv.zzcq;
-import com.google.android.libraries.maps.ml.zzaf;
+import com.google.android.libraries.maps.ml.zzaf$zza;
 import com.google.android.libraries.maps.ml.zzp;
 import com.google.android.libraries.maps.ml.zzy;
 
@@ -265,9 +266,9 @@ public final class ClientPropertiesManager implements SharedPreferences.OnShared
           Thread.currentThread().getName();
           // The omission goes on a copy, so the builder itself keeps the recorded name.
           zzau built = (zzy) builder.zzg();
-          zzau.zza copyBuilder = (zzau.zza) built.dynamicMethod(zzau.zzf.NEW_BUILDER, null, null);
+          zzau$zza copyBuilder = (zzau$zza) built.zzf();
           copyBuilder.zza(built);
-          zzau.zza copy = (zzy.zza) copyBuilder;
+          zzau$zza copy = (zzy.zza) copyBuilder;
           if (copy.zzc_2) {
             copy.zzb();
             copy.zzc_2 = false;
@@ -299,7 +300,7 @@ public final class ClientPropertiesManager implements SharedPreferences.OnShared
     // Building and writing under one lock keeps the properties from changing in between.
     synchronized (builder) {
       zzy proto = buildClientProperties();
-      return zzo.zza(proto, zzaf.zza.CLIENT_PROPERTIES_2_REQUEST, dos, timer);
+      return zzo.zza(proto, zzaf$zza.CLIENT_PROPERTIES_2_REQUEST, dos, timer);
     }
   }
 
