@@ -11,6 +11,11 @@ public final class zzp {
     this.bytes = bytes.clone();
   }
 
+  /** A run holding a copy of the bytes. */
+  public static zzp zza(byte[] bytes) {
+    return new zzp(bytes);
+  }
+
   /** The number of bytes. */
   public int zzb() {
     return bytes.length;
@@ -19,10 +24,6 @@ public final class zzp {
   /** A copy of the bytes. */
   public byte[] zzc() {
     return bytes.clone();
-  }
-
-  String toStringUtf8() {
-    return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
   }
 
   @Override
