@@ -3,9 +3,10 @@ package com.google.android.libraries.maps.bl;
 import com.google.android.apps.gmm.map.api.model.zzf;
 import com.google.android.libraries.maps.bj.zzav;
 import com.google.android.libraries.maps.kz.zzd;
-import com.google.android.libraries.maps.lb.zzc;
+import com.google.android.libraries.maps.lb.zzc$zza;
 import com.google.android.libraries.maps.lc.zzag;
-import com.google.android.libraries.maps.lc.zzao;
+import com.google.android.libraries.maps.lc.zzao$zza;
+import com.google.android.libraries.maps.lc.zzao$zza$zza;
 import com.google.android.libraries.maps.lc.zzaq;
 import com.google.android.libraries.maps.lc.zzas;
 import com.google.android.libraries.maps.lc.zzbo;
@@ -557,7 +558,7 @@ public abstract class zzl {
     /**
      * Reads zzR without a presence test; an absent extension yields the default value's list.
      */
-    public static List<zzao.zza.zza> zzg(zzas labelStyle) {
+    public static List<zzao$zza$zza> zzg(zzas labelStyle) {
         zzau.zzg extension = zzau.zza(zzv.zzR);
         labelStyle.zza(extension);
         Object value = labelStyle.zzs.zza(extension.zzd);
@@ -577,7 +578,7 @@ public abstract class zzl {
                 value = extension.zza(value);
             }
         }
-        return ((zzao.zza) value).zza;
+        return ((zzao$zza) value).zza;
     }
 
     /**
@@ -933,7 +934,7 @@ public abstract class zzl {
     /**
      * Returns the zzG value, or null when absent.
      */
-    public static zzc.zza zzu(zzas labelStyle) {
+    public static zzc$zza zzu(zzas labelStyle) {
         zzau.zzg key = zzv.zzG;
         zzau.zzg extension = zzau.zza(key);
         labelStyle.zza(extension);
@@ -962,7 +963,7 @@ public abstract class zzl {
                     value = valueExtension.zza(value);
                 }
             }
-            return (zzc.zza) value;
+            return (zzc$zza) value;
         }
         return null;
     }
