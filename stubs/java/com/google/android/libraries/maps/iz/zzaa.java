@@ -7,4 +7,8 @@ public class zzaa {
   public zzaa(int id) {
     this.zza = id;
   }
+
+  public int zza() {
+    return zza;
+  }
 }

@@ -24,11 +24,25 @@ public abstract class zzau<MessageType extends zzau<MessageType, BuilderType>, B
     return (BuilderType) dynamicMethod(zzf.NEW_BUILDER, null, null);
   }
 
+  /** A new builder of this message's type, started from the prototype's set fields. */
+  @SuppressWarnings("unchecked")
+  public final BuilderType zza(MessageType prototype) {
+    return (BuilderType) zzf().zza(prototype);
+  }
+
   public static <T extends zzau<?, ?>> void zza(Class<T> type, T defaultInstance) {
     defaults.put(type, defaultInstance);
   }
 
-  static <T extends zzau<?, ?>> T zza(Class<T> type) {
+  /** The default instance of the type, initializing the type first so it has registered it. */
+  public static <T extends zzau<?, ?>> T zza(Class<T> type) {
+    if (!defaults.containsKey(type)) {
+      try {
+        Class.forName(type.getName(), true, type.getClassLoader());
+      } catch (ClassNotFoundException e) {
+        throw new IllegalStateException(e);
+      }
+    }
     return type.cast(defaults.get(type));
   }
 

@@ -6,7 +6,9 @@ import com.google.android.libraries.maps.ij.zzae;
 import com.google.android.libraries.maps.jb.zzm;
 import com.google.android.libraries.maps.jb.zzn;
 import com.google.android.libraries.maps.jb.zzo;
+import com.google.android.libraries.maps.jb.zzm$zza$zza;
 import com.google.android.libraries.maps.lv.zzau;
+import com.google.android.libraries.maps.lv.zzau$zza;
 import com.google.android.libraries.maps.lv.zzbc;
 import com.google.android.libraries.maps.lv.zzbg;
 import com.google.android.libraries.maps.ml.zzgx;
@@ -27,7 +29,7 @@ public abstract class zzc extends zzb {
 
   private int[] zzc = zza_5;
 
-  private com.google.android.libraries.maps.iz.zza.zza zze_2 = null;
+  private com.google.android.libraries.maps.iz.zza$zza zze_2 = null;
 
   /**
    * Holds level, entries and details across calls. Every method that reads or writes it is
@@ -51,7 +53,7 @@ public abstract class zzc extends zzb {
    * Sets the level.
    */
   public final synchronized zzc zza(int level) {
-    zzau.zza builder = this.zzb_4;
+    zzau$zza builder = this.zzb_4;
     // Copy the message before modifying it if it is still shared.
     if (builder.zzc_2) {
       builder.zzb();
@@ -87,7 +89,7 @@ public abstract class zzc extends zzb {
    * Sets the entries of the request, replacing any previous ones.
    */
   protected final synchronized void zzb(List<com.google.android.libraries.maps.gh.zzn> entries) {
-    zzau.zza builder = this.zzb_4;
+    zzau$zza builder = this.zzb_4;
     if (builder.zzc_2) {
       builder.zzb();
       builder.zzc_2 = false;
@@ -95,7 +97,7 @@ public abstract class zzc extends zzb {
     ((zzn) builder.zzb_3).zzg = zzau.zzk();
     // The list was reset just above, so an empty input leaves the request with no entries.
     for (com.google.android.libraries.maps.gh.zzn entry : entries) {
-      zzau.zza entryBuilder = (zzm.zza.zza) zzm.zza.zze.zzf();
+      zzau$zza entryBuilder = (zzm$zza$zza) zzm.zza.zze.zzf();
       // If the entry has a type that maps to a known value, set it on the entry.
       com.google.android.libraries.maps.gg.zza entryType = entry.zza();
       if (entryType != null) {
@@ -114,7 +116,7 @@ public abstract class zzc extends zzb {
       }
       entry.zzb();
       entry.zzc();
-      zzau.zza requestBuilder = this.zzb_4;
+      zzau$zza requestBuilder = this.zzb_4;
       if (requestBuilder.zzc_2) {
         requestBuilder.zzb();
         requestBuilder.zzc_2 = false;
@@ -169,7 +171,7 @@ public abstract class zzc extends zzb {
   /**
    * Sets the listener copied into the request header.
    */
-  public final synchronized zzc zza(com.google.android.libraries.maps.iz.zza.zza listener) {
+  public final synchronized zzc zza(com.google.android.libraries.maps.iz.zza$zza listener) {
     this.zze_2 = listener;
     return this;
   }
@@ -178,7 +180,7 @@ public abstract class zzc extends zzb {
    * Sets the details of the request.
    */
   public final synchronized zzc zza(com.google.android.libraries.maps.jb.zzd details) {
-    zzau.zza builder = this.zzb_4;
+    zzau$zza builder = this.zzb_4;
     if (builder.zzc_2) {
       builder.zzb();
       builder.zzc_2 = false;
@@ -246,11 +248,11 @@ public abstract class zzc extends zzb {
     if (header == null) {
       header = com.google.android.libraries.maps.jb.zzh.zzl;
     }
-    zzau.zza headerBuilder = (zzau.zza) header.dynamicMethod(zzau.zzf.NEW_BUILDER, null, null);
+    zzau$zza headerBuilder = (zzau$zza) header.zzf();
     headerBuilder.zza(header);
 
     // Add the listener to the header.
-    com.google.android.libraries.maps.iz.zza.zza listener = this.zze_2;
+    com.google.android.libraries.maps.iz.zza$zza listener = this.zze_2;
     // With no listener, the header keeps whatever listener field it already had.
     if (listener != null) {
       zzae.zza(listener);

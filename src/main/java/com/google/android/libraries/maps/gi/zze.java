@@ -2,6 +2,7 @@ package com.google.android.libraries.maps.gi;
 
 import com.google.android.libraries.maps.jb.zzn;
 import com.google.android.libraries.maps.lv.zzau;
+import com.google.android.libraries.maps.lv.zzau$zza;
 import com.google.android.libraries.maps.ml.zzgx;
 
 /**
@@ -56,7 +57,7 @@ public final class zze extends zzb {
       // A missing nested request falls back to the default instance. Only the copy gets the start
       // time (bit 0x80), and the stored request stays unchanged.
       zzn sourceRequest = nestedRequest == null ? zzn.zzo : nestedRequest;
-      zzau.zza requestBuilder = (zzn.zza) zzn.zzo.zza(sourceRequest);
+      zzau$zza requestBuilder = (zzn.zza) zzn.zzo.zza(sourceRequest);
       long startTime = this.zza;
       if (requestBuilder.zzc_2) {
         requestBuilder.zzb();

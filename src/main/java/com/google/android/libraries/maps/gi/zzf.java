@@ -10,6 +10,7 @@ import com.google.android.libraries.maps.jb.zzu;
 import com.google.android.libraries.maps.jb.zzx;
 import com.google.android.libraries.maps.li.zzac;
 import com.google.android.libraries.maps.lv.zzau;
+import com.google.android.libraries.maps.lv.zzau$zza;
 import com.google.android.libraries.maps.lv.zzbg;
 import com.google.android.libraries.maps.ml.zzgx;
 
@@ -49,7 +50,7 @@ public final class zzf extends zzc {
 
     // Sets the state field (bit 0x40) on the details from zzd(). The result replaces proto.zzd and
     // sets bit 4.
-    zzau.zza detailsBuilder = zzd();
+    zzau$zza detailsBuilder = zzd();
     int state = com.google.android.libraries.maps.iz.zzg.zzc.zza;
     if (detailsBuilder.zzc_2) {
       detailsBuilder.zzb();
@@ -75,7 +76,7 @@ public final class zzf extends zzc {
 
 
     // Add the service description.
-    zzau.zza serviceDescription = (zzu.zza) zzu.zzd.zzf();
+    zzau$zza serviceDescription = (zzu.zza) zzu.zzd.zzf();
     int sequenceValue = zzc;
     if (serviceDescription.zzc_2) {
       serviceDescription.zzb();
@@ -120,10 +121,10 @@ public final class zzf extends zzc {
       if (header == null) {
         header = com.google.android.libraries.maps.jb.zzh.zzl;
       }
-      zzau.zza headerBuilder = (zzau.zza) header.dynamicMethod(zzau.zzf.NEW_BUILDER, null, null);
+      zzau$zza headerBuilder = (zzau$zza) header.zzf();
       headerBuilder.zza(header);
 
-      zzau.zza storeBuilder = (zzx.zza) zzx.zzc.zzf();
+      zzau$zza storeBuilder = (zzx.zza) zzx.zzc.zzf();
       zzj storeConfig = zzb;
       zzae.zza(storeConfig);
       if (storeBuilder.zzc_2) {

@@ -15,11 +15,13 @@ import com.google.android.libraries.maps.il.zzdr;
 import com.google.android.libraries.maps.il.zzhp;
 import com.google.android.libraries.maps.iz.zzo;
 import com.google.android.libraries.maps.iz.zzv;
+import com.google.android.libraries.maps.iz.zzv$zzb$zzb;
 import com.google.android.libraries.maps.iz.zzz;
 import com.google.android.libraries.maps.jb.zzab;
 import com.google.android.libraries.maps.jb.zzn;
 import com.google.android.libraries.maps.li.zzac;
 import com.google.android.libraries.maps.lv.zzau;
+import com.google.android.libraries.maps.lv.zzau$zza;
 import com.google.android.libraries.maps.lv.zzav;
 import com.google.android.libraries.maps.lv.zzbc;
 import com.google.android.libraries.maps.lv.zzbg;
@@ -125,7 +127,7 @@ public final class zzi extends zzc {
       // The path mode depends on whether the path overlapped the viewport. Mode d_ is used here,
       // and c_ is used in both other branches.
       if (zzf_2) {
-        zzau.zza paramsBuilder = zzd();
+        zzau$zza paramsBuilder = zzd();
         int pathMode = com.google.android.libraries.maps.iz.zzf.d_.zza;
         if (paramsBuilder.zzc_2) {
           paramsBuilder.zzb();
@@ -155,7 +157,7 @@ public final class zzi extends zzc {
             // Items whose stop does not match the key are the roots. Each root yields exactly one
             // zzax entry, which carries its own subtree of items.
             if (!stop.zza(key)) {
-              zzau.zza pathInfoBuilder = (zzax.zza) zzax.zzd.zzf();
+              zzau$zza pathInfoBuilder = (zzax.zza) zzax.zzd.zzf();
               zzae.zzb(item.zze.zza());
               zzt parentStop = item.zze.zzb();
               zzaa<com.google.android.libraries.maps.gg.zza> pathKind = parentStop.zza();
@@ -163,7 +165,7 @@ public final class zzi extends zzc {
               // before any field is built.
               zzae.zzb(pathKind.zza() && parentStop.zzb().zza());
 
-              zzau.zza stopInfoBuilder = (zzhm.zza) zzhm.zzd.zzf();
+              zzau$zza stopInfoBuilder = (zzhm.zza) zzhm.zzd.zzf();
               com.google.android.libraries.maps.jd.zzb.zza pathType =
                   com.google.android.libraries.maps.gg.zzb.zzb(pathKind.zzb().zza_4);
               // The type field and its presence bit 1 are set only when the kind maps to a
@@ -180,7 +182,7 @@ public final class zzi extends zzc {
               }
 
               zzw stopDetail = (zzw) parentStop.zzb().zzb();
-              zzau.zza segmentBuilder = (com.google.android.libraries.maps.iz.zzw.zza.zza)
+              zzau$zza segmentBuilder = (com.google.android.libraries.maps.iz.zzw$zza$zza)
                   com.google.android.libraries.maps.iz.zzw.zza.zzc.zzf();
               stopDetail.zza();
               if (segmentBuilder.zzc_2) {
@@ -378,7 +380,7 @@ public final class zzi extends zzc {
           }
         }
       } else {
-        zzau.zza paramsBuilder = zzd();
+        zzau$zza paramsBuilder = zzd();
         int pathMode = com.google.android.libraries.maps.iz.zzf.c_.zza;
         if (paramsBuilder.zzc_2) {
           paramsBuilder.zzb();
@@ -401,7 +403,7 @@ public final class zzi extends zzc {
 
         // If zzb_5 is empty, the default from mf.zze is used. The offset and index both start at
         // zero.
-        zzau.zza pathInfoBuilder = zzan.zza(
+        zzau$zza pathInfoBuilder = zzan.zza(
             zzah.zza(zzb_5.zza() ? zzb_5.zzb() : com.google.android.libraries.maps.mf.zze.zza), 0L, 0);
 
         zzc(zza_6);
@@ -412,7 +414,7 @@ public final class zzi extends zzc {
 
         zzv.zzb pathInfo = (zzv.zzb) pathInfoBuilder.zzg();
 
-        zzau.zza pathStopInfoBuilder = (zzhn.zza) zzhn.zzd.zzf();
+        zzau$zza pathStopInfoBuilder = (zzhn.zza) zzhn.zzd.zzf();
         if (pathStopInfoBuilder.zzc_2) {
           pathStopInfoBuilder.zzb();
           pathStopInfoBuilder.zzc_2 = false;
@@ -428,7 +430,7 @@ public final class zzi extends zzc {
         request.zza(pathInfoListBuilder.zza());
       }
     } else {
-      zzau.zza paramsBuilder = zzd();
+      zzau$zza paramsBuilder = zzd();
       int pathMode = com.google.android.libraries.maps.iz.zzf.c_.zza;
       if (paramsBuilder.zzc_2) {
         paramsBuilder.zzb();
@@ -449,7 +451,7 @@ public final class zzi extends zzc {
 
       zzcy pathInfoListBuilder = zzcv.zzi();
 
-      zzau.zza pathInfoBuilder = zzan.zza(
+      zzau$zza pathInfoBuilder = zzan.zza(
           zzah.zza(zzb_5.zza() ? zzb_5.zzb() : com.google.android.libraries.maps.mf.zze.zza), 0L, 0);
       for (int i = 0; i < zza_6.size(); i++) {
         com.google.android.libraries.maps.gj.zzb item = zza_6.get(i);
@@ -457,7 +459,7 @@ public final class zzi extends zzc {
         zzv.zzb pathInfo =
             (zzv.zzb) zzan.zza(info, item.zzb - item.zzc, item.zzd).zzg();
 
-        zzau.zza pathStopInfoBuilder = (zzhn.zza) zzhn.zzd.zzf();
+        zzau$zza pathStopInfoBuilder = (zzhn.zza) zzhn.zzd.zzf();
         if (pathStopInfoBuilder.zzc_2) {
           pathStopInfoBuilder.zzb();
           pathStopInfoBuilder.zzc_2 = false;
@@ -485,7 +487,7 @@ public final class zzi extends zzc {
 
       zzv.zzb pathInfo = (zzv.zzb) pathInfoBuilder.zzg();
 
-      zzau.zza pathStopInfoBuilder = (zzhn.zza) zzhn.zzd.zzf();
+      zzau$zza pathStopInfoBuilder = (zzhn.zza) zzhn.zzd.zzf();
       if (pathStopInfoBuilder.zzc_2) {
         pathStopInfoBuilder.zzb();
         pathStopInfoBuilder.zzc_2 = false;
@@ -541,12 +543,12 @@ public final class zzi extends zzc {
 
     // The selection message gets one entry per item, in list order, even when none of the item's
     // optional fields are present.
-    zzau.zza selectedItemsBuilder = (zzab.zza) zzab.zzc.zzf();
+    zzau$zza selectedItemsBuilder = (zzab.zza) zzab.zzc.zzf();
 
     for (com.google.android.libraries.maps.gj.zzb item : zza_6) {
       zzah info = item.zza;
 
-      zzau.zza selectedItemBuilder = (zzab.zzb.zza) zzab.zzb.zzg.zzf();
+      zzau$zza selectedItemBuilder = (zzab.zzb.zza) zzau.zza(zzab.zzb.class).zzf();
 
       String entityId = info.zzc;
       // Each optional field is copied together with its presence bit, and only when the source
@@ -577,7 +579,7 @@ public final class zzi extends zzc {
       String screenName = info.zzb_3;
       // A screen name is added only when it is non-null and non-empty.
       if (screenName != null && !screenName.isEmpty()) {
-        zzau.zza localizedNameBuilder = (com.google.android.libraries.maps.jb.zzaa.zza)
+        zzau$zza localizedNameBuilder = (com.google.android.libraries.maps.jb.zzaa.zza)
             com.google.android.libraries.maps.jb.zzaa.zzd.zzf();
         if (localizedNameBuilder.zzc_2) {
           localizedNameBuilder.zzb();
@@ -641,7 +643,7 @@ public final class zzi extends zzc {
 
     // The request tag is attached only when a selection tuple is present.
     if (zzb_5.zza()) {
-      zzau.zza requestTagBuilder = (zzv.zzb.zzb) zzv.zzb.zzh.zzf();
+      zzau$zza requestTagBuilder = (zzv$zzb$zzb) zzv.zzb.zzh.zzf();
       int tagValue = zzb_5.zzb().zza();
       if (requestTagBuilder.zzc_2) {
         requestTagBuilder.zzb();

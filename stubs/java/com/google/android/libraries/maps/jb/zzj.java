@@ -1,0 +1,5 @@
+// Stand-in for the Maps SDK v3: the store configuration message, carried as is (type only).
+package com.google.android.libraries.maps.jb;
+
+public final class zzj {
+}
