@@ -280,6 +280,8 @@ public final class StubServer {
         LoginRoutes.register(s);
         ChatRoutes.register(s);
         WeldazoRoutes.register(s);
+        KycRoutes.register(s);
+        OnboardingRoutes.register(s);
     }
 
     /** Starts the server: args [port] [data file]; prints the base URL. */
