@@ -52,7 +52,7 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
 
         // Loading into an ImageView replaces any earlier Glide request on it, so a recycled row
         // does not end up showing the previous project's logo.
-        Glide.with(viewholder.itemView).load(tasks.getBrand_logo()).diskCacheStrategy(DiskCacheStrategy.c).into(binding.bannerImage);
+        Glide.with(viewholder.itemView).load(tasks.getBrand_logo()).diskCacheStrategy(DiskCacheStrategy.DATA).into(binding.bannerImage);
         // The badge is center-cropped first and then given 5 px rounded corners, so the rounding
         // follows the cropped edges.
         Glide.with(viewholder.itemView).load(tasks.getTask_badge()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(5))).into(binding.badgeImage);

@@ -17,8 +17,8 @@ import com.garsalor.R;
 import com.garsalor.model.Upcomingtraingmodelresponse;
 import com.qualerex.garsalor.databinding.UpcomingTrainingItemBinding;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

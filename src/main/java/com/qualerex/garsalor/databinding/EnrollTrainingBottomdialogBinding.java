@@ -25,16 +25,16 @@ public final class EnrollTrainingBottomdialogBinding implements ViewBinding {
 
   public final ImageView ivdummy;
 
-  public final TextView tvtimeCancel;
+  public final TextView dummyText;
 
-  public final TextView tvtimeDialog;
+  public final TextView dummyNumber;
 
   /**
    * Despite the tv prefix, this field is an AppCompatButton.
    */
-  public final AppCompatButton tvtimeEnrollbtn;
+  public final AppCompatButton enrollButton;
 
-  public final TextView tvtitleDialog;
+  public final TextView titleText;
 
   /**
    * Takes all eight looked-up views in bind's order; the several TextView parameters are
@@ -46,10 +46,10 @@ public final class EnrollTrainingBottomdialogBinding implements ViewBinding {
       @NonNull AppCompatButton tvtimeEnrollbtn, @NonNull TextView tvtitleDialog) {
     this.rootView=rootView;
     this.ivdummy=ivdummy;
-    this.tvtimeCancel=tvtimeCancel;
-    this.tvtimeDialog=tvtimeDialog;
-    this.tvtimeEnrollbtn=tvtimeEnrollbtn;
-    this.tvtitleDialog=tvtitleDialog;
+    this.dummyText = tvtimeCancel;
+    this.dummyNumber = tvtimeDialog;
+    this.enrollButton = tvtimeEnrollbtn;
+    this.titleText = tvtitleDialog;
   }
 
   @Override

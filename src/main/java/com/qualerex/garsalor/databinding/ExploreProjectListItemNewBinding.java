@@ -22,15 +22,15 @@ public final class ExploreProjectListItemNewBinding implements ViewBinding {
    */
   private final CardView rootView;
 
-  public final ImageView ivbadge;
+  public final ImageView badgeImage;
 
-  public final ImageView ivbanner;
+  public final ImageView bannerImage;
 
-  public final ImageView ivtranding;
+  public final ImageView trendingImage;
 
-  public final TextView tvdetails;
+  public final TextView detailsText;
 
-  public final TextView tvproduct;
+  public final TextView productText;
 
   /**
    * Every view bind found is passed in lookup order and kept as a public field.
@@ -38,11 +38,11 @@ public final class ExploreProjectListItemNewBinding implements ViewBinding {
   private ExploreProjectListItemNewBinding(CardView rootView, ImageView ivbadge,
       ImageView ivbanner, ImageView ivtranding, TextView tvdetails, TextView tvproduct) {
     this.rootView=rootView;
-    this.ivbadge=ivbadge;
-    this.ivbanner=ivbanner;
-    this.ivtranding=ivtranding;
-    this.tvdetails=tvdetails;
-    this.tvproduct=tvproduct;
+    this.badgeImage = ivbadge;
+    this.bannerImage = ivbanner;
+    this.trendingImage = ivtranding;
+    this.detailsText = tvdetails;
+    this.productText = tvproduct;
   }
 
   @Override

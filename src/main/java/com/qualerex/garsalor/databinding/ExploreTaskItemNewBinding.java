@@ -23,24 +23,24 @@ public final class ExploreTaskItemNewBinding implements ViewBinding {
    */
   private final ConstraintLayout rootView;
 
-  public final ImageView ivexploretask;
+  public final ImageView taskImage;
 
   /**
    * A nested CardView with the id rootlayout; it is not the binding's root view.
    */
-  public final CardView rootlayout;
+  public final CardView cardLayout;
 
-  public final TextView tvearnupto;
+  public final TextView earnUptoText;
 
-  public final TextView tvheading;
+  public final TextView headingText;
 
   private ExploreTaskItemNewBinding(ConstraintLayout rootView, ImageView ivexploretask,
       CardView rootlayout, TextView tvearnupto, TextView tvheading) {
     this.rootView=rootView;
-    this.ivexploretask=ivexploretask;
-    this.rootlayout=rootlayout;
-    this.tvearnupto=tvearnupto;
-    this.tvheading=tvheading;
+    this.taskImage = ivexploretask;
+    this.cardLayout = rootlayout;
+    this.earnUptoText = tvearnupto;
+    this.headingText = tvheading;
   }
 
   @Override

@@ -27,20 +27,20 @@ public final class FragmentDigitalSignatureBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView btnBack;
+  public final ImageView backButton;
 
   @NonNull
-  public final AppCompatButton clearBtn;
+  public final AppCompatButton clearButton;
 
   @NonNull
-  public final AppCompatButton saveBtn;
+  public final AppCompatButton saveButton;
 
   /**
    * The layout's view with this id must be a GestureOverlayView or a subclass, or bind fails with
    * ClassCastException.
    */
   @NonNull
-  public final GestureOverlayView signaturePadimg;
+  public final GestureOverlayView signaturePad;
 
   private FragmentDigitalSignatureBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView btnBack, @NonNull AppCompatButton clearBtn,
@@ -49,10 +49,10 @@ public final class FragmentDigitalSignatureBinding implements ViewBinding {
       @NonNull AppCompatButton saveBtn, @NonNull ConstraintLayout signaturePad,
       @NonNull GestureOverlayView signaturePadimg, @NonNull TextView textView4) {
     this.rootView = rootView;
-    this.btnBack = btnBack;
-    this.clearBtn = clearBtn;
-    this.saveBtn = saveBtn;
-    this.signaturePadimg = signaturePadimg;
+    this.backButton = btnBack;
+    this.clearButton = clearBtn;
+    this.saveButton = saveBtn;
+    this.signaturePad = signaturePadimg;
   }
 
   @Override

@@ -26,18 +26,18 @@ public final class FragmentFullscreenVideoBinding implements ViewBinding {
   public final VideoView fullscreenVideoView;
 
   @NonNull
-  public final ImageView fullscreenbtn;
+  public final ImageView fullscreenButton;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar progressBar;
 
   private FragmentFullscreenVideoBinding(@NonNull ConstraintLayout rootView,
       @NonNull VideoView fullscreenVideoView, @NonNull ImageView fullscreenbtn,
       @NonNull ProgressBar progress) {
     this.rootView = rootView;
     this.fullscreenVideoView = fullscreenVideoView;
-    this.fullscreenbtn = fullscreenbtn;
-    this.progress = progress;
+    this.fullscreenButton = fullscreenbtn;
+    this.progressBar = progress;
   }
 
   @Override

@@ -54,38 +54,38 @@ public final class FragmentHomedashboardBinding implements ViewBinding {
     public final CardSliderIndicator indicator;
 
     @NonNull
-    public final ImageView ivApptourbanner;
+    public final ImageView apptourBanner;
 
     @NonNull
-    public final ShapeableImageView ivProfilenew;
+    public final ShapeableImageView profileImage;
 
     @NonNull
-    public final ImageView ivSupport;
+    public final ImageView supportIcon;
 
     @NonNull
-    public final ImageView ivrefer;
+    public final ImageView referIcon;
 
     @NonNull
-    public final ImageView ivtelegram;
+    public final ImageView telegramIcon;
 
     @NonNull
-    public final ImageView ivwhatupdiscover;
+    public final ImageView whatsUpDiscoverIcon;
 
     @NonNull
-    public final ConstraintLayout laybanner;
+    public final ConstraintLayout bannerLayout;
 
     @NonNull
-    public final LinearLayout laytransfer;
+    public final LinearLayout transferLayout;
 
     @NonNull
-    public final ConstraintLayout layupcomingtraining;
+    public final ConstraintLayout upcomingTrainingLayout;
 
     /**
      * mainLay is a descendant found by id, so it sits inside the swipe refresh root and not above
      * it.
      */
     @NonNull
-    public final NestedScrollView mainLay;
+    public final NestedScrollView mainLayout;
 
     @NonNull
     public final TextView projectAccepted;
@@ -100,19 +100,19 @@ public final class FragmentHomedashboardBinding implements ViewBinding {
     public final RecyclerView recyclerView4;
 
     @NonNull
-    public final RecyclerView rvClientbanner;
+    public final RecyclerView clientBannerRecycler;
 
     @NonNull
-    public final RecyclerView rvTestimonials;
+    public final RecyclerView testimonialsRecycler;
 
     @NonNull
-    public final RecyclerView rvexplotetask;
+    public final RecyclerView exploreTaskRecycler;
 
     @NonNull
-    public final RecyclerView rvupcomingtraing;
+    public final RecyclerView upcomingTrainingRecycler;
 
     @NonNull
-    public final ShimmerFrameLayout shimmerFrameLayout;
+    public final ShimmerFrameLayout shimmerLayout;
 
     /**
      * This is the root view and not a descendant of it. Any change to the root's class must also
@@ -122,22 +122,22 @@ public final class FragmentHomedashboardBinding implements ViewBinding {
     public final SwipeRefreshLayout swipeRefresh;
 
     @NonNull
-    public final TextView tvOngoingtasks;
+    public final TextView ongoingTasks;
 
     @NonNull
-    public final TextView tvactivate;
+    public final TextView activateText;
 
     @NonNull
-    public final TextView tvcompletekyc;
+    public final TextView completeKycText;
 
     @NonNull
-    public final TextView tvid;
+    public final TextView idText;
 
     @NonNull
-    public final TextView tvname;
+    public final TextView nameText;
 
     @NonNull
-    public final TextView tvseeallexplore;
+    public final TextView seeAllExploreText;
 
     /**
      * The constructor takes all 58 looked-up views plus the root, but keeps only 32 of them plus
@@ -184,32 +184,32 @@ public final class FragmentHomedashboardBinding implements ViewBinding {
         this.imageView44 = imageView44;
         this.imageView45 = imageView45;
         this.indicator = indicator;
-        this.ivApptourbanner = ivApptourbanner;
-        this.ivProfilenew = ivProfilenew;
-        this.ivSupport = ivSupport;
-        this.ivrefer = ivrefer;
-        this.ivtelegram = ivtelegram;
-        this.ivwhatupdiscover = ivwhatupdiscover;
-        this.laybanner = laybanner;
-        this.laytransfer = laytransfer;
-        this.layupcomingtraining = layupcomingtraining;
-        this.mainLay = mainLay;
+        this.apptourBanner = ivApptourbanner;
+        this.profileImage = ivProfilenew;
+        this.supportIcon = ivSupport;
+        this.referIcon = ivrefer;
+        this.telegramIcon = ivtelegram;
+        this.whatsUpDiscoverIcon = ivwhatupdiscover;
+        this.bannerLayout = laybanner;
+        this.transferLayout = laytransfer;
+        this.upcomingTrainingLayout = layupcomingtraining;
+        this.mainLayout = mainLay;
         this.projectAccepted = projectAccepted;
         this.projectAssigned = projectAssigned;
         this.recyclerView = recyclerView;
         this.recyclerView4 = recyclerView4;
-        this.rvClientbanner = rvClientbanner;
-        this.rvTestimonials = rvTestimonials;
-        this.rvexplotetask = rvexplotetask;
-        this.rvupcomingtraing = rvupcomingtraing;
-        this.shimmerFrameLayout = shimmerFrameLayout;
+        this.clientBannerRecycler = rvClientbanner;
+        this.testimonialsRecycler = rvTestimonials;
+        this.exploreTaskRecycler = rvexplotetask;
+        this.upcomingTrainingRecycler = rvupcomingtraing;
+        this.shimmerLayout = shimmerFrameLayout;
         this.swipeRefresh = swipeRefresh;
-        this.tvOngoingtasks = tvOngoingtasks;
-        this.tvactivate = tvactivate;
-        this.tvcompletekyc = tvcompletekyc;
-        this.tvid = tvid;
-        this.tvname = tvname;
-        this.tvseeallexplore = tvseeallexplore;
+        this.ongoingTasks = tvOngoingtasks;
+        this.activateText = tvactivate;
+        this.completeKycText = tvcompletekyc;
+        this.idText = tvid;
+        this.nameText = tvname;
+        this.seeAllExploreText = tvseeallexplore;
     }
 
     /**

@@ -35,6 +35,9 @@ public final class FragmentMerchantAcquismBinding implements ViewBinding {
   public final RecyclerView rvPerformance;
 
   @NonNull
+  public final TextView tvMoreProject;
+
+  @NonNull
   public final TextView tvNoTask;
 
   @NonNull
@@ -50,6 +53,7 @@ public final class FragmentMerchantAcquismBinding implements ViewBinding {
     this.rvLayProjectItem = rvLayProjectItem;
     this.rvMoreProject = rvMoreProject;
     this.rvPerformance = rvPerformance;
+    this.tvMoreProject = tvMoreProject;
     this.tvNoTask = tvNoTask;
     this.tvProjectList = tvProjectList;
   }
@@ -129,7 +133,7 @@ public final class FragmentMerchantAcquismBinding implements ViewBinding {
         break missingId;
       }
 
-      // layHeading and tvMoreProject are passed only to be dropped by the constructor.
+      // layHeading is passed only to be dropped by the constructor.
       return new FragmentMerchantAcquismBinding((ConstraintLayout) rootView, ivBack, layHeading,
           rvLayProjectItem, rvMoreProject, rvPerformance, tvMoreProject, tvNoTask, tvProjectList);
     }

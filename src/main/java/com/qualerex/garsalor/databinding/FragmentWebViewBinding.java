@@ -23,7 +23,7 @@ public final class FragmentWebViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView backButton;
 
   @NonNull
   public final TextView heading;
@@ -35,7 +35,7 @@ public final class FragmentWebViewBinding implements ViewBinding {
       @NonNull ConstraintLayout rootLayout, @NonNull ImageView backImage,
       @NonNull ConstraintLayout layheading, @NonNull TextView heading, @NonNull WebView webView) {
     this.rootView = rootView;
-    this.backImage = backImage;
+    this.backButton = backImage;
     this.heading = heading;
     this.webView = webView;
   }

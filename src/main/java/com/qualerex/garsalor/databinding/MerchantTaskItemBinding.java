@@ -19,25 +19,25 @@ import com.garsalor.R;
 public final class MerchantTaskItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final ImageView ivexploretask;
+  public final ImageView exploreTaskImage;
 
-  public final ConstraintLayout laymain;
+  public final ConstraintLayout mainLayout;
 
-  public final CardView rootlayout;
+  public final CardView rootLayout;
 
-  public final TextView tvearnupto;
+  public final TextView earnUptoText;
 
-  public final TextView tvheading;
+  public final TextView headingText;
 
   private MerchantTaskItemBinding(ConstraintLayout rootView,
       ImageView ivexploretask, ConstraintLayout laymain,
       CardView rootlayout, TextView tvearnupto, TextView tvheading) {
     this.rootView = rootView;
-    this.ivexploretask = ivexploretask;
-    this.laymain = laymain;
-    this.rootlayout = rootlayout;
-    this.tvearnupto = tvearnupto;
-    this.tvheading = tvheading;
+    this.exploreTaskImage = ivexploretask;
+    this.mainLayout = laymain;
+    this.rootLayout = rootlayout;
+    this.earnUptoText = tvearnupto;
+    this.headingText = tvheading;
   }
 
   @Override

@@ -19,15 +19,15 @@ import com.garsalor.R;
 public final class MsgLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final AppCompatButton btnCheckin;
+  public final AppCompatButton checkinButton;
 
-  public final TextView tvkycverification;
+  public final TextView kycVerificationText;
 
   private MsgLayoutBinding(ConstraintLayout rootView,
       AppCompatButton btnCheckin, LinearLayout linearLayout5, TextView tvkycverification) {
     this.rootView = rootView;
-    this.btnCheckin = btnCheckin;
-    this.tvkycverification = tvkycverification;
+    this.checkinButton = btnCheckin;
+    this.kycVerificationText = tvkycverification;
   }
 
   @Override
