@@ -277,6 +277,7 @@ public final class StubServer {
 
     /** Every part's endpoints. */
     public static void registerAll(StubServer s) {
+        ShellRoutes.register(s);
     }
 
     /** Starts the server: args [port] [data file]; prints the base URL. */
