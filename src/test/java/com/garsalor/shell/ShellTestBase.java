@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ShellRoutes;
@@ -51,6 +52,8 @@ public abstract class ShellTestBase {
         // Push: the home screen sets an in-app trigger, which needs the SDK started with a context.
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData = new android.os.Bundle();
         OneSignal.initWithContext(context);
+        // The device keeps automatic date and time on (off shows the settings overlay instead).
+        android.provider.Settings.Global.putInt(context.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, 1);
         SessionManager session = new SessionManager(context);
         session.putStringData(Constants.userIdKey, userId);
         session.putStringData(Constants.tokenKey, "token-" + userId);
@@ -78,10 +81,19 @@ public abstract class ShellTestBase {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Runs the main looper until the condition holds (server replies arrive on other threads). */
+    /** A layout pass over the window, as a drawn frame would do. */
+    private static void layout(android.view.View decor) {
+        if (!decor.isLayoutRequested() || decor.getWidth() == 0) return;
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(decor.getWidth(), android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(decor.getHeight(), android.view.View.MeasureSpec.EXACTLY));
+        decor.layout(decor.getLeft(), decor.getTop(), decor.getRight(), decor.getBottom());
+    }
+
+    /** Runs the main looper (and its clock, so frames lay out) until the condition holds; server replies arrive on other threads. */
     protected void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (activity != null) layout(activity.getWindow().getDecorView());
             if (condition.getAsBoolean()) return;
             Thread.sleep(25);
         }
