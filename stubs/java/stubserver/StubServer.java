@@ -141,6 +141,10 @@ public final class StubServer {
         return http.getAddress().getPort();
     }
 
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
     public void stop() {
         if (http != null) http.stop(0);
     }
@@ -282,6 +286,7 @@ public final class StubServer {
         WeldazoRoutes.register(s);
         KycRoutes.register(s);
         OnboardingRoutes.register(s);
+        ShellRoutes.register(s);
     }
 
     /** Starts the server: args [port] [data file]; prints the base URL. */

@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import com.garsalor.client.RetrofitClient;
-import com.garsalor.client.RetrofitClientOnboarding;
+import com.garsalor.TestBackend;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.SessionManager;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -34,13 +32,7 @@ final class Backend {
         server = new StubServer(null);
         StubServer.registerAll(server);
         base = "http://127.0.0.1:" + server.start(0) + "/";
-        System.setProperty("garsalor.baseUrl", base);
-        // the clients are singletons made with the base URL of their first use
-        for (Class<?> c : new Class<?>[]{RetrofitClient.class, RetrofitClientOnboarding.class}) {
-            Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+        TestBackend.use(server);
     }
 
     /** Logs in with the OTP the server issues and stores the session as the OTP screen does. */
@@ -61,7 +53,6 @@ final class Backend {
 
     void stop() {
         server.stop();
-        System.clearProperty("garsalor.baseUrl");
     }
 
     static Context app() {
