@@ -141,6 +141,10 @@ public final class StubServer {
         return http.getAddress().getPort();
     }
 
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
     public void stop() {
         if (http != null) http.stop(0);
     }
@@ -280,6 +284,9 @@ public final class StubServer {
         LoginRoutes.register(s);
         ChatRoutes.register(s);
         WeldazoRoutes.register(s);
+        KycRoutes.register(s);
+        OnboardingRoutes.register(s);
+        ShellRoutes.register(s);
     }
 
     /** Starts the server: args [port] [data file]; prints the base URL. */
