@@ -113,9 +113,12 @@ public class OlderRegistrationScreensTest {
         video.findViewById(R.id.btn_next).performClick();
 
         TestActivity test = Robolectric.buildActivity(TestActivity.class, next(video)).setup().get();
-        String[] answers = {"A lead", "Your wallet"};
-        for (String answer : answers) {
+        java.util.Map<String, String> answers = new java.util.HashMap<>();
+        answers.put("What do you record after meeting a merchant?", "A lead");
+        answers.put("Where is your pay credited?", "Your wallet");
+        for (int n = 0; n < answers.size(); n++) {
             pump(() -> !((TextView) test.findViewById(R.id.txt_question)).getText().toString().isEmpty());
+            String answer = answers.get(((TextView) test.findViewById(R.id.txt_question)).getText().toString());
             RadioGroup group = test.findViewById(R.id.radioGroup);
             for (int i = 0; i < group.getChildCount(); i++) {
                 RadioButton option = (RadioButton) group.getChildAt(i);
