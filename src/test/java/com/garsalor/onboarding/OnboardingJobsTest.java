@@ -24,6 +24,7 @@ import com.garsalor.activities.KycDemoActivity;
 import com.garsalor.activities.LicenceActivity;
 import com.garsalor.activities.OnboardingActivity;
 import com.garsalor.activities.OnboardingSignatureActivity;
+import com.garsalor.activities.SplashScreenActivity;
 import com.garsalor.activities.VerifyEmailActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.chip.Chip;
@@ -64,7 +65,12 @@ public class OnboardingJobsTest {
 
     @Test
     public void verifyEmailStoresThePickedAccountAndTheStatusRoutesOn() throws Exception {
-        VerifyEmailActivity verify = Robolectric.buildActivity(VerifyEmailActivity.class).setup().get();
+        // from the start: the splash sends a logged-in user who is not onboarded to the e-mail screen
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        advance(4);
+        Intent toVerify = next(splash);
+        assertEquals(VerifyEmailActivity.class.getName(), toVerify.getComponent().getClassName());
+        VerifyEmailActivity verify = Robolectric.buildActivity(VerifyEmailActivity.class, toVerify).setup().get();
         pump(() -> !com.garsalor.utils.CShowProgress.getInstance().isProgressShowing());
         verify.findViewById(R.id.layemailid).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(verify).getNextStartedActivityForResult();
