@@ -1,6 +1,7 @@
 /*
  * Stand-in for the backend endpoints of the main shell: the home dashboard, task categories and the
- * eligibility check, project details and acceptance, and trainings with enrolment. Projects,
+ * eligibility check, project details and acceptance, trainings with enrolment, and the connectivity
+ * check behind the no-internet overlay. Projects,
  * categories and trainings live in the data store (seeded on first start); acceptances and
  * enrolments are recorded there and every reply is built from the store and from what was sent.
  */
@@ -27,6 +28,8 @@ public final class ShellRoutes {
         seed(s);
 
         s.route("GET", "/homescreen/v2/getProjects", c -> home(s, c.param("user_id")));
+        // The connectivity check MainActivity's no-internet overlay follows: reached means online.
+        s.route("GET", "/generate_204", c -> new StubServer.Reply(204, ""));
         s.route("GET", "/verifyapp.json", c -> {
             JsonObject cfg = config(s);
             return reply(cfg.get("blocked").getAsBoolean(), cfg.get("message").getAsString());

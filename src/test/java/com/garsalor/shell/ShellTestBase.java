@@ -15,7 +15,6 @@ import com.garsalor.activities.MainActivity;
 import com.garsalor.TestBackend;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.SessionManager;
-import com.onesignal.OneSignal;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,9 +42,6 @@ public abstract class ShellTestBase {
         server.start(0);
         TestBackend.use(server);
         Context context = RuntimeEnvironment.getApplication();
-        // Push: the home screen sets an in-app trigger, which needs the SDK started with a context.
-        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData = new android.os.Bundle();
-        OneSignal.initWithContext(context);
         // The device keeps automatic date and time on (off shows the settings overlay instead).
         android.provider.Settings.Global.putInt(context.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, 1);
         SessionManager session = new SessionManager(context);

@@ -1,0 +1,58 @@
+package com.garsalor.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Base64;
+
+import com.garsalor.R;
+import com.garsalor.activities.LoginActivity;
+import com.garsalor.utils.Constants;
+import com.garsalor.utils.SessionManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest extends ShellTestBase {
+
+    /** A link as the app's link domain would send it: a JWT whose payload names the sow and campaign. */
+    private static Intent link(String sowId, String campaignId) {
+        String payload = "{\"inputData\":{\"sow_id\":\"" + sowId + "\",\"campaign_id\":\"" + campaignId + "\"}}";
+        String token = part("{\"alg\":\"HS256\",\"typ\":\"JWT\"}") + "." + part(payload) + "." + part("signature");
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://garsalor.app.example/project?link=" + token));
+    }
+
+    private static String part(String json) {
+        return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+    }
+
+    /** Job 6: a link with a stored project's token opens that project's details, reached through a link. */
+    @Test
+    public void linkOpensTheProject() throws Exception {
+        open(link("12", "7"));
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.projectdetailsfragment);
+        assertEquals("12", current().getArguments().getString("sowid"));
+        assertEquals("yes", current().getArguments().getString("from_link"));
+        assertEquals("7", current().getArguments().getString("campaign_id"));
+    }
+
+    /** With no user logged in, a link logs out: the session is cleared and the login screen starts a new task. */
+    @Test
+    public void linkWithoutUserGoesToLogin() throws Exception {
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.userIdKey, "");
+        open(link("12", "7"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(activity.isFinishing());
+        assertEquals("", new SessionManager(RuntimeEnvironment.getApplication()).getStringData(Constants.tokenKey));
+    }
+}
