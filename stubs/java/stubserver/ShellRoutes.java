@@ -1,9 +1,9 @@
 /*
  * Stand-in for the backend endpoints of the main shell: the home dashboard, task categories and the
  * eligibility check, project details and acceptance, trainings with enrolment, and the connectivity
- * check behind the no-internet overlay. Projects,
- * categories and trainings live in the data store (seeded on first start); acceptances and
- * enrolments are recorded there and every reply is built from the store and from what was sent.
+ * check behind the no-internet overlay. Projects, categories and trainings live in the data store
+ * (seeded on first start); acceptances and enrolments are recorded there and every reply is built
+ * from the store and from what was sent.
  */
 package stubserver;
 

@@ -41,6 +41,8 @@ public final class StubServer {
     public static final class Reply {
         final int status;
         final Object body;
+        /** Response headers to send besides Content-Type. */
+        public final Map<String, String> headers = new HashMap<>();
 
         public Reply(int status, Object body) {
             this.status = status;
@@ -56,6 +58,8 @@ public final class StubServer {
         public final Map<String, byte[]> files = new HashMap<>();
         public final Map<String, String> headers = new HashMap<>();
         public JsonObject json = new JsonObject();
+        /** The request body as sent (e.g. a file PUT as it stands). */
+        public byte[] body = new byte[0];
         public final StubServer server;
 
         Call(StubServer server, String method, String path) {
@@ -156,6 +160,7 @@ public final class StubServer {
         Route route = match(call);
         Object body;
         int status = 200;
+        Map<String, String> headers = new HashMap<>();
         try {
             if (route == null) throw new NoSuchMethodException(call.method + " " + path);
             parse(ex, call);
@@ -165,6 +170,7 @@ public final class StubServer {
             }
             if (body instanceof Reply) {
                 status = ((Reply) body).status;
+                headers = ((Reply) body).headers;
                 body = ((Reply) body).body;
             }
         } catch (NoSuchMethodException e) {
@@ -174,9 +180,11 @@ public final class StubServer {
             status = 500;
             body = message(String.valueOf(e));
         }
-        byte[] out = (body instanceof String ? (String) body : GSON.toJson(body)).getBytes(StandardCharsets.UTF_8);
+        byte[] out = body instanceof byte[] ? (byte[]) body
+                : (body instanceof String ? (String) body : GSON.toJson(body)).getBytes(StandardCharsets.UTF_8);
         System.out.println("stub-server: " + call.method + " " + path + " -> " + status);
         ex.getResponseHeaders().set("Content-Type", "application/json");
+        headers.forEach(ex.getResponseHeaders()::set);
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -215,6 +223,7 @@ public final class StubServer {
         String q = ex.getRequestURI().getRawQuery();
         if (q != null) form(q, call.params);
         byte[] body = ex.getRequestBody().readAllBytes();
+        call.body = body;
         String type = call.header("content-type");
         if (type.startsWith("application/json") && body.length > 0) {
             JsonElement e = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
@@ -287,6 +296,7 @@ public final class StubServer {
         KycRoutes.register(s);
         OnboardingRoutes.register(s);
         ShellRoutes.register(s);
+        StorageRoutes.register(s);
     }
 
     /** Starts the server: args [port] [data file]; prints the base URL. */

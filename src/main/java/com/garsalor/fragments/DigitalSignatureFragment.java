@@ -43,6 +43,7 @@ import com.garsalor.utils.CheckInternet;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.Createfilepath;
 import com.garsalor.utils.ProgressRequestBody;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.garsalor.utils.SingleClickListener;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -459,6 +460,7 @@ public class DigitalSignatureFragment extends Fragment implements MultiplePermis
         s3Client = new AmazonS3Client(credentialsProvider);
         // Client region is AP_SOUTH_1, the same region given to the Cognito provider.
         s3Client.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
     }
 
     /**

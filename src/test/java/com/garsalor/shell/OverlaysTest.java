@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.garsalor.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,18 +25,6 @@ public class OverlaysTest extends ShellTestBase {
         return activity.findViewById(id);
     }
 
-    /** The connectivity check asks a fixed outside host: here it reaches it through a proxy on this machine. */
-    private static void proxy(int port) {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(port));
-    }
-
-    @After
-    public void noProxy() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
-
     /** Offline covers the screens with the no-internet layout; Retry checks again and uncovers them once online. */
     @Test
     public void noInternetOverlayFollowsTheConnectivityCheck() throws Exception {
@@ -45,12 +32,12 @@ public class OverlaysTest extends ShellTestBase {
         try (ServerSocket s = new ServerSocket(0)) {
             closed = s.getLocalPort();
         }
-        proxy(closed);
+        online(closed);
         open(new Intent());
         waitFor(() -> view(R.id.internet_error).getVisibility() == View.VISIBLE
                 && view(R.id.activity_main_layout).getVisibility() == View.GONE);
 
-        proxy(server.port());
+        online(server.port());
         view(R.id.retry).performClick();
         waitFor(() -> view(R.id.internet_error).getVisibility() == View.GONE
                 && view(R.id.activity_main_layout).getVisibility() == View.VISIBLE);

@@ -41,6 +41,9 @@ public abstract class ShellTestBase {
         ShellRoutes.register(server);
         server.start(0);
         TestBackend.use(server);
+        // The device is online: MainActivity's connectivity check asks a fixed outside host, which it
+        // reaches through this machine's stub server (plain HTTP honours the proxy setting).
+        online(server.port());
         Context context = RuntimeEnvironment.getApplication();
         // The device keeps automatic date and time on (off shows the settings overlay instead).
         android.provider.Settings.Global.putInt(context.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, 1);
@@ -53,6 +56,14 @@ public abstract class ShellTestBase {
     @After
     public void stopServer() {
         server.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    /** Outside hosts are reached through the proxy at this port (a closed port: the device is offline). */
+    protected static void online(int proxyPort) {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(proxyPort));
     }
 
     protected void open(Intent intent) {
