@@ -62,6 +62,9 @@ public class Driver {
         StubServer.registerAll(server);
         System.setProperty("garsalor.baseUrl", "http://127.0.0.1:" + server.start(0) + "/");
         System.out.println("stub-server: " + System.getProperty("garsalor.baseUrl"));
+        // MainActivity's connectivity check asks a fixed outside host: it reaches it through the stub server.
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
 
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
