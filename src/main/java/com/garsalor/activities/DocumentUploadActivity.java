@@ -78,6 +78,7 @@ import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
 import com.garsalor.utils.RequestPermissionContract;
 import com.garsalor.utils.RetrofitErrorHandler;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.garsalor.utils.SingleClickListener;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -1516,6 +1517,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
 
         // Create an S3 client
         s3Client = new AmazonS3Client(credentialsProvider, Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
     }
 
     public void setTransferUtility() {

@@ -38,6 +38,7 @@ import com.garsalor.utils.Constants;
 import com.garsalor.utils.Createfilepath;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RetrofitErrorHandler;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -496,6 +497,7 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
 
         // Set the region of your S3 bucket
         s3Client.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
 
     }
 

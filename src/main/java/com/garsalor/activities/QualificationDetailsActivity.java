@@ -38,6 +38,7 @@ import com.garsalor.utils.Constants;
 import com.garsalor.utils.Fileutil;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RetrofitErrorHandler;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.gson.JsonObject;
@@ -777,6 +778,7 @@ public class QualificationDetailsActivity extends AppCompatActivity implements
         this.s3Client = amazonS3Client;
         // The client region matches the region of the identity pool used in credentialsProvider.
         amazonS3Client.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(amazonS3Client);
     }
 
     public void setTransferUtility() {

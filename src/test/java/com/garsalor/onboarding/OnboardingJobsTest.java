@@ -178,7 +178,16 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void licenceShowsTheTermsAndAcceptingOpensTheSignature() throws Exception {
+    public void theAgreementIsAcceptedAndSignedThenTheAppOpens() throws Exception {
+        backend.user.addProperty("kyc_status", "verified");
+        shadowOf((android.app.Application) Backend.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        // location is switched off on this device: the screen asks for it and signs without a fix
+        android.location.LocationManager locations = (android.location.LocationManager)
+                Backend.app().getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false);
+
         LicenceActivity licence = Robolectric.buildActivity(LicenceActivity.class).setup().get();
         assertEquals("file:///android_asset/tandc.html",
                 shadowOf((android.webkit.WebView) licence.findViewById(R.id.terms_condition_webview)).getLastLoadedUrl());
@@ -187,8 +196,26 @@ public class OnboardingJobsTest {
         assertEquals(OnboardingSignatureActivity.class.getName(), sign.getComponent().getClassName());
 
         OnboardingSignatureActivity signature = Robolectric.buildActivity(OnboardingSignatureActivity.class, sign).setup().get();
+        while (next(signature) != null) {
+            // the location settings screen it asked for
+        }
         signature.findViewById(R.id.save_btn).performClick();
         assertEquals("Please Sign first before submitting", ShadowToast.getTextOfLatestToast());
+
+        View pad = signature.findViewById(R.id.signaturePadimg);
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 40, 40, 0));
+        for (int i = 1; i <= 10; i++) {
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, 40 + i * 20, 40 + i * 8, 0));
+        }
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, 240, 120, 0));
+        signature.findViewById(R.id.save_btn).performClick();
+        pump(() -> shadowOf(signature).peekNextStartedActivity() != null);
+
+        assertEquals(com.garsalor.activities.MainActivity.class.getName(), next(signature).getComponent().getClassName());
+        assertEquals("onboarded", backend.user.get("onboard_status").getAsString());
+        String key = backend.server.table("storage_objects").get(0).getAsJsonObject().get("key").getAsString();
+        assertTrue(backend.user.get("agreement_sign").getAsString().endsWith(key));
     }
 
     @Test
