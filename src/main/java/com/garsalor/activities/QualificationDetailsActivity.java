@@ -304,7 +304,7 @@ public class QualificationDetailsActivity extends AppCompatActivity implements
         if (this.experience.equalsIgnoreCase("Fresher")) {
             this.experienceDocUrl = "";
         }
-        if (TextUtils.isEmpty(this.experienceDocUrl)) {
+        if (!this.experience.equalsIgnoreCase("Fresher") && TextUtils.isEmpty(this.experienceDocUrl)) {
             Toast.makeText(this, "please select experience document", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -23,6 +24,8 @@ import com.garsalor.activities.SignatureActivity;
 import com.garsalor.activities.TestActivity;
 import com.garsalor.activities.TestResultActivity;
 import com.garsalor.activities.Training_video_about;
+
+import com.google.gson.JsonObject;
 
 import java.util.Calendar;
 
@@ -163,5 +166,38 @@ public class OlderRegistrationScreensTest {
         pump(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(com.garsalor.activities.MainActivity.class.getName(), next(screen).getComponent().getClassName());
         assertTrue(backend.user.getAsJsonObject("sign").get("bytes").getAsInt() > 0);
+    }
+
+    @Test
+    public void professionalDetailsUploadTheDegreeAndAreSaved() throws Exception {
+        shadowOf((android.app.Application) Backend.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.CALL_PHONE);
+        com.garsalor.activities.QualificationDetailsActivity screen =
+                Robolectric.buildActivity(com.garsalor.activities.QualificationDetailsActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (int id : new int[]{R.id.tvHdbach, R.id.tvFresher, R.id.tvLanEng, R.id.tvLanHin}) {
+            screen.findViewById(id).performClick();
+        }
+        ((RadioButton) screen.findViewById(R.id.radio_fluent)).setChecked(true);
+        screen.findViewById(R.id.BtnSaveQualification).performClick();
+        assertEquals("please select degree document", ShadowToast.getTextOfLatestToast());
+
+        java.io.File degree = new java.io.File(Backend.app().getFilesDir(), "degree.pdf");
+        java.nio.file.Files.write(degree.toPath(), "%PDF-1.4 degree".getBytes());
+        screen.findViewById(R.id.degreeDocCard).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(degree)));
+        pump(() -> backend.server.find("storage_objects", "key", "degree.pdf") != null);
+        ImageView attached = screen.findViewById(R.id.degreeAttachIcon);
+        pump(() -> attached.getDrawable() != null
+                && shadowOf(attached.getDrawable()).getCreatedFromResId() == R.drawable.ic_correct_green);
+
+        screen.findViewById(R.id.BtnSaveQualification).performClick();
+        pump(screen::isFinishing);
+        JsonObject details = backend.user.getAsJsonObject("professional_details");
+        assertEquals("fluent_english", details.get("english_comm").getAsString());
+        assertTrue(details.get("education_certificate").getAsString().endsWith("degree.pdf"));
     }
 }
