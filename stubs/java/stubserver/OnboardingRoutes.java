@@ -189,6 +189,136 @@ public final class OnboardingRoutes {
             user.add("sign", file);
             return reply(false, "success");
         });
+        s.route("POST", "/fieldon/get_user_status", call -> {
+            JsonObject user = s.find("users", "user_id", call.param("user_id"));
+            if (user == null) return reply(true, "No such user");
+            boolean trained = true;
+            for (com.google.gson.JsonElement e : s.table("generic_trainings")) {
+                trained &= !s.where("generic_training_results", "key",
+                        call.param("user_id") + "/" + e.getAsJsonObject().get("id").getAsString()).isEmpty();
+            }
+            JsonObject o = reply(false, "success");
+            o.addProperty("personal_details_status", user.has("personal_details") ? "completed" : "none");
+            o.addProperty("professional_status", user.has("professional_details") ? "completed" : "none");
+            o.addProperty("documentation_status", "valid".equals(str(user, "aadhar_back_status")) && has(user, "upi_id") ? "completed" : "none");
+            o.addProperty("bank_details_status", user.has("bank_details") ? "completed" : "none");
+            o.addProperty("email_status", has(user, "email_id") ? "verified" : "none");
+            o.addProperty("sign_status", user.has("sign") ? "completed" : "none");
+            o.addProperty("generic_training_status", trained ? "completed" : "none");
+            o.addProperty("onboard_status", str(user, "onboard_status"));
+            o.addProperty("hr_number", setting(s, "hr_number"));
+            return o;
+        });
+        s.route("POST", "/fieldon/update_email_status", call -> {
+            JsonObject user = s.find("users", "user_id", call.param("user_id"));
+            if (user == null) return reply(true, "No such user");
+            if (!call.param("email_id").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return reply(true, "Invalid email id");
+            user.addProperty("email_id", call.param("email_id"));
+            JsonObject o = reply(false, "success");
+            o.addProperty("user_id", call.param("user_id"));
+            o.addProperty("email_status", "verified");
+            return o;
+        });
+        s.route("POST", "/fieldon/get_referral_code", call -> {
+            JsonObject user = s.find("users", "user_id", call.param("user_id"));
+            if (user == null) return reply(true, "No such user");
+            if (!has(user, "referral_code")) user.addProperty("referral_code", String.format("GAR%05d", user.get("user_id").getAsInt()));
+            JsonObject o = reply(false, "success");
+            o.addProperty("referral", user.get("referral_code").getAsString());
+            return o;
+        });
+        // document upload: selfie and Aadhaar images are objects in the storage stand-in, named by their URL's last segment
+        s.route("POST", "/fieldon/get_uploaded_docs", call -> {
+            JsonObject user = s.find("users", "user_id", call.param("user_id"));
+            if (user == null) return reply(true, "No such user");
+            JsonObject o = reply(false, "success");
+            o.addProperty("profile_image", str(user, "selfie_url"));
+            o.addProperty("aadhar_front_image", str(user, "aadhar_front_url"));
+            o.addProperty("aadhar_back_image", str(user, "aadhar_back_url"));
+            o.addProperty("pan_image", str(user, "pan_url"));
+            o.addProperty("upi_id", str(user, "upi_id"));
+            return o;
+        });
+        s.route("GET", "/onboard-user/userStatus", call -> {
+            JsonObject user = user(s, call);
+            if (user == null) return reply(true, "Unauthorized");
+            JsonObject o = reply(false, "success");
+            o.addProperty("onboard_status", str(user, "onboard_status"));
+            o.addProperty("aadhar_front_status", str(user, "aadhar_front_status"));
+            o.addProperty("aadhar_back_status", str(user, "aadhar_back_status"));
+            o.addProperty("is_accepted", has(user, "agreement_sign") ? "yes" : "no");
+            o.addProperty("email_status", has(user, "email_id") ? "verified" : "none");
+            o.addProperty("onboarding_verification_attempt", user.has("verification_attempts") ? user.get("verification_attempts").getAsInt() : 0);
+            o.addProperty("supportNumber", setting(s, "support_number"));
+            return o;
+        });
+        s.route("POST", "/onboarding-verification", call -> {
+            JsonObject user = s.find("users", "user_id", call.param("user_id"));
+            if (user == null) return refused(403, "Invalid Token");
+            int attempts = (user.has("verification_attempts") ? user.get("verification_attempts").getAsInt() : 0) + 1;
+            if (attempts > 3) return refused(401, "3 attempts over, please contact to admistrator");
+            user.addProperty("verification_attempts", attempts);
+            for (String f : new String[]{"selfie_url", "aadhar_url", "aadhar_back_url"}) {
+                String url = call.param(f);
+                if (s.find("storage_objects", "key", url.substring(url.lastIndexOf('/') + 1)) == null) {
+                    return refused(401, f + " is not an uploaded image");
+                }
+            }
+            user.addProperty("selfie_url", call.param("selfie_url"));
+            user.addProperty("aadhar_front_url", call.param("aadhar_url"));
+            user.addProperty("aadhar_back_url", call.param("aadhar_back_url"));
+            user.addProperty("aadhar_front_status", "valid");
+            user.addProperty("aadhar_back_status", "valid");
+            user.addProperty("verification_lat", call.param("lat"));
+            user.addProperty("verification_long", call.param("long"));
+            JsonObject o = new JsonObject();
+            o.addProperty("status", true);
+            o.addProperty("message", "Aadhaar verified");
+            return o;
+        });
+        // No text recognition here: the Aadhaar back is "read" as the address the user registered with.
+        s.route("POST", "/aadhar-ocr", call -> {
+            JsonObject user = s.find("users", "mobile_number", call.param("phone"));
+            if (user == null || !str(user, "aadhar_back_url").equals(call.param("aadhar_back_url"))) return refused(403, "No such Aadhaar image");
+            JsonObject details = user.has("personal_details") ? user.getAsJsonObject("personal_details") : new JsonObject();
+            JsonObject data = new JsonObject();
+            data.addProperty("user_id", str(user, "user_id"));
+            data.addProperty("phone", call.param("phone"));
+            data.addProperty("aadhar_name", str(details, "name"));
+            data.addProperty("gender", str(details, "gender"));
+            data.addProperty("aadhar_address", str(details, "city").isEmpty() ? ""
+                    : str(details, "city") + ", " + str(details, "state") + " " + str(details, "pincode"));
+            data.addProperty("aadhar_pincode", str(details, "pincode"));
+            data.addProperty("aadhar_city", str(details, "city"));
+            data.addProperty("aadhar_district", str(details, "city"));
+            data.addProperty("aadhar_state", str(details, "state"));
+            JsonObject o = new JsonObject();
+            o.addProperty("status", true);
+            o.addProperty("message", "success");
+            o.add("data", data);
+            return o;
+        });
+        s.route("PUT", "/onboard-user/v2/updateKycStatus", call -> {
+            JsonObject user = user(s, call);
+            if (user == null) return reply(true, "Unauthorized");
+            if (!str(user, "aadhar_back_url").equals(call.param("aadhar_back_url")) || call.param("aadhar_address").isBlank()) {
+                return reply(true, "Aadhaar details are incomplete");
+            }
+            JsonObject aadhaar = new JsonObject();
+            for (String f : new String[]{"aadhar_name", "aadhar_no", "gender", "aadhar_address", "aadhar_pincode", "aadhar_state", "aadhar_city", "aadhar_district"}) {
+                aadhaar.addProperty(f, call.param(f));
+            }
+            user.add("aadhaar", aadhaar);
+            user.addProperty("kyc_status", "verified");
+            return reply(false, "KYC status updated");
+        });
+        s.route("POST", "/fieldon/update_upi", call -> {
+            JsonObject user = s.find("users", "user_id", call.param("user_id"));
+            if (user == null) return reply(true, "No such user");
+            if (!call.param("upi_id").matches("[A-Za-z0-9._-]{2,}@[A-Za-z]{2,}")) return reply(true, "Invalid UPI ID");
+            user.addProperty("upi_id", call.param("upi_id"));
+            return reply(false, "success");
+        });
         s.route("GET", "/appapi/getFaq", call -> {
             JsonObject o = reply(false, "success");
             o.addProperty("email", setting(s, "support_email"));
@@ -210,6 +340,20 @@ public final class OnboardingRoutes {
             return null;
         }
         return user;
+    }
+
+    private static String str(JsonObject o, String field) {
+        return has(o, field) ? o.get(field).getAsString() : "";
+    }
+
+    /** An error reply in the shape the app reads: {status, error: {errors: [{msg}]}}. */
+    private static StubServer.Reply refused(int status, String msg) {
+        JsonObject error = JsonParser.parseString("{\"errors\":[{}]}").getAsJsonObject();
+        error.getAsJsonArray("errors").get(0).getAsJsonObject().addProperty("msg", msg);
+        JsonObject o = new JsonObject();
+        o.addProperty("status", false);
+        o.add("error", error);
+        return new StubServer.Reply(status, o);
     }
 
     static String setting(StubServer s, String name) {
@@ -234,7 +378,7 @@ public final class OnboardingRoutes {
     private static void seed(StubServer s) {
         if (s.table("settings").size() == 0) {
             for (String[] kv : new String[][]{{"support_number", "18001234567"}, {"support_email", "support@garsalor.example"},
-                    {"whatsapp", "919000000000"}}) {
+                    {"whatsapp", "919000000000"}, {"hr_number", "18001234568"}}) {
                 JsonObject row = new JsonObject();
                 row.addProperty("name", kv[0]);
                 row.addProperty("value", kv[1]);

@@ -204,7 +204,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
         );
 
         SharedPreferences prefs = getSharedPreferences("TASKMOFSE", MODE_PRIVATE);
-        userId = prefs.getString("userid", "");
+        userId = new SessionManager(this).getStringData(Constants.userIdKey);
         consProfile1 = findViewById(R.id.consFv1);
         consProfile2 = findViewById(R.id.consFv2);
         sessionManager = new SessionManager(this);

@@ -200,4 +200,53 @@ public class OlderRegistrationScreensTest {
         assertEquals("fluent_english", details.get("english_comm").getAsString());
         assertTrue(details.get("education_certificate").getAsString().endsWith("degree.pdf"));
     }
+
+    @Test
+    public void referShowsTheUsersCodeAndOpensRegistration() throws Exception {
+        com.garsalor.activities.ReferActivity refer = Robolectric.buildActivity(com.garsalor.activities.ReferActivity.class).setup().get();
+        TextView code = refer.findViewById(R.id.edt_referal);
+        pump(() -> code.getText().length() > 0);
+        assertEquals(backend.user.get("referral_code").getAsString(), code.getText().toString());
+        refer.findViewById(R.id.btn_skip).performClick();
+        assertEquals(com.garsalor.activities.RegistrationActivity.class.getName(), next(refer).getComponent().getClassName());
+    }
+
+    @Test
+    public void registrationShowsTheStepsAndVerifiesTheEmail() throws Exception {
+        com.garsalor.activities.RegistrationActivity screen =
+                Robolectric.buildActivity(com.garsalor.activities.RegistrationActivity.class).setup().get();
+        TextView done = screen.findViewById(R.id.btn_completed);
+        pump(() -> "Complete All Steps".contentEquals(done.getText()));
+        screen.findViewById(R.id.emailCons).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("authAccount", "ravi@example.com"));
+        ImageView email = screen.findViewById(R.id.stat4);
+        pump(() -> !screen.findViewById(R.id.emailCons).isEnabled());
+        assertEquals(R.drawable.ic_correct_green, shadowOf(email.getDrawable()).getCreatedFromResId());
+        assertEquals("ravi@example.com", backend.user.get("email_id").getAsString());
+    }
+
+    @Test
+    public void documentUploadTakesTheSelfieAndSavesTheUpiId() throws Exception {
+        shadowOf((android.app.Application) Backend.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.CALL_PHONE);
+        // Android creates the manifest's providers (ML Kit's init provider) before the app starts; Robolectric does not
+        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class, "com.garsalor.mlkitinitprovider");
+        com.garsalor.activities.DocumentUploadActivity screen =
+                Robolectric.buildActivity(com.garsalor.activities.DocumentUploadActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.profileIv).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment camera = (androidx.fragment.app.DialogFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("fragment_camera_x_fragmnets");
+        camera.getDialog().findViewById(R.id.camera_capture_button).performClick();
+        pump(() -> backend.server.table("storage_objects").size() == 1);
+
+        screen.findViewById(R.id.consUPI1).performClick();
+        ((EditText) screen.findViewById(R.id.edt_upi_id)).setText("ravi@okbank");
+        screen.findViewById(R.id.btnUpi).performClick();
+        pump(screen::isFinishing);
+        assertEquals("ravi@okbank", backend.user.get("upi_id").getAsString());
+    }
 }

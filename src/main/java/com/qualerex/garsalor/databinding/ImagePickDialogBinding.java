@@ -22,21 +22,21 @@ public final class ImagePickDialogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final Button btnCancel;
+  public final Button cancelButton;
 
   @NonNull
-  public final LinearLayout layoutCamera;
+  public final LinearLayout cameraLayout;
 
   @NonNull
-  public final LinearLayout layoutGallery;
+  public final LinearLayout galleryLayout;
 
-  private ImagePickDialogBinding(@NonNull LinearLayout rootView, @NonNull Button btnCancel,
-      @NonNull LinearLayout lay, @NonNull LinearLayout layoutCamera,
-      @NonNull LinearLayout layoutGallery, @NonNull TextView textwelcome) {
+  private ImagePickDialogBinding(@NonNull LinearLayout rootView, @NonNull Button cancelButton,
+      @NonNull LinearLayout lay, @NonNull LinearLayout cameraLayout,
+      @NonNull LinearLayout galleryLayout, @NonNull TextView textwelcome) {
     this.rootView = rootView;
-    this.btnCancel = btnCancel;
-    this.layoutCamera = layoutCamera;
-    this.layoutGallery = layoutGallery;
+    this.cancelButton = cancelButton;
+    this.cameraLayout = cameraLayout;
+    this.galleryLayout = galleryLayout;
   }
 
   @Override
@@ -72,8 +72,8 @@ public final class ImagePickDialogBinding implements ViewBinding {
     // absent id in this order is reported by name.
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = rootView.findViewById(id);
-      if (btnCancel == null) {
+      Button cancelButton = rootView.findViewById(id);
+      if (cancelButton == null) {
         break missingId;
       }
 
@@ -84,14 +84,14 @@ public final class ImagePickDialogBinding implements ViewBinding {
       }
 
       id = R.id.layout_camera;
-      LinearLayout layoutCamera = rootView.findViewById(id);
-      if (layoutCamera == null) {
+      LinearLayout cameraLayout = rootView.findViewById(id);
+      if (cameraLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_gallery;
-      LinearLayout layoutGallery = rootView.findViewById(id);
-      if (layoutGallery == null) {
+      LinearLayout galleryLayout = rootView.findViewById(id);
+      if (galleryLayout == null) {
         break missingId;
       }
 
@@ -102,8 +102,8 @@ public final class ImagePickDialogBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout; this cast runs only after all five lookups pass.
-      return new ImagePickDialogBinding((LinearLayout) rootView, btnCancel, lay, layoutCamera,
-          layoutGallery, textwelcome);
+      return new ImagePickDialogBinding((LinearLayout) rootView, cancelButton, lay, cameraLayout,
+          galleryLayout, textwelcome);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
