@@ -2,14 +2,21 @@ package com.garsalor.driver;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -30,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,6 +74,17 @@ public class Driver {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
 
+        // As a device does at process start: create the manifest's content providers (ML Kit's start-up one among them).
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo pkg = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_PERMISSIONS);
+        for (ProviderInfo p : pkg.providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+        }
+        // The person allows what the app asks for, and the device keeps automatic date and time on.
+        shadowOf(app).grantPermissions(pkg.requestedPermissions);
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);
@@ -73,7 +92,7 @@ public class Driver {
         start(launch);
         settle(500);
         System.out.println("ready: " + current().getClass().getSimpleName()
-                + " (commands: tap ID, type ID TEXT, back, show, shot FILE.png, wait MS, quit)");
+                + " (commands: tap ID, type ID TEXT, pick ACCOUNT, back, show, shot FILE.png, wait MS, quit)");
 
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
@@ -86,6 +105,7 @@ public class Driver {
                     case "type": ((TextView) find(cmd[1])).setText(cmd.length > 2 ? cmd[2] : ""); settle(1000); break;
                     case "back": back(); settle(500); break;
                     case "wait": settle(Long.parseLong(cmd[1])); break;
+                    case "pick": pick(cmd[1]); settle(1000); break;
                     case "show": show(); break;
                     case "shot": shot(cmd[1]); break;
                     case "quit": server.stop(); return;
@@ -133,7 +153,14 @@ public class Driver {
         Intent next = shadowOf(current()).getNextStartedActivity();
         boolean finished = current().isFinishing();
         if (finished && next == null && stack.size() > 1) {
+            Activity done = current();
             stack.pop().destroy();
+            // hand the finished screen's result to the screen that started it for one
+            ShadowActivity.IntentForResult asked = shadowOf(current()).getNextStartedActivityForResult();
+            if (asked != null && asked.intent.getComponent() != null
+                    && asked.intent.getComponent().getClassName().equals(done.getClass().getName())) {
+                shadowOf(current()).receiveResult(asked.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
             stack.peek().start().resume();
             System.out.println("screen: " + current().getClass().getSimpleName());
         }
@@ -145,6 +172,17 @@ public class Driver {
                 from.destroy();
             }
         }
+    }
+
+    /** The Google account picker (a sign-in service): answers the screen's pending request with this account. */
+    private void pick(String account) {
+        ShadowActivity.IntentForResult asked = shadowOf(current()).getNextStartedActivityForResult();
+        if (asked == null) {
+            System.out.println("nothing asks for an account");
+            return;
+        }
+        shadowOf(current()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(AccountManager.KEY_ACCOUNT_NAME, account).putExtra(AccountManager.KEY_ACCOUNT_TYPE, "com.google"));
     }
 
     /** A device delivers no tap to a disabled view. */
