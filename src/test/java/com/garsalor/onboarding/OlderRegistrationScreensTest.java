@@ -231,8 +231,9 @@ public class OlderRegistrationScreensTest {
         shadowOf((android.app.Application) Backend.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
                 android.Manifest.permission.CALL_PHONE);
-        // Android creates the manifest's providers (ML Kit's init provider) before the app starts; Robolectric does not
-        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class, "com.garsalor.mlkitinitprovider");
+        // ML Kit's init provider starts ML Kit before the app on a device; Robolectric creates no providers (and ML Kit stays
+        // started for the JVM's later tests)
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(Backend.app());
         com.garsalor.activities.DocumentUploadActivity screen =
                 Robolectric.buildActivity(com.garsalor.activities.DocumentUploadActivity.class).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -248,5 +249,71 @@ public class OlderRegistrationScreensTest {
         screen.findViewById(R.id.btnUpi).performClick();
         pump(screen::isFinishing);
         assertEquals("ravi@okbank", backend.user.get("upi_id").getAsString());
+    }
+
+    @Test
+    public void documentUploadVerifiesTheAadhaarAtTheDevicesLocationAndGoesOnToTheAgreement() throws Exception {
+        shadowOf((android.app.Application) Backend.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.CALL_PHONE);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.9716);
+        here.setLongitude(77.5946);
+        shadowOf((android.location.LocationManager) Backend.app().getSystemService(android.content.Context.LOCATION_SERVICE))
+                .simulateLocation(here);
+        // the address the user registered with is what the Aadhaar's back is read as
+        JsonObject registered = new JsonObject();
+        registered.addProperty("name", "Ravi Kumar");
+        registered.addProperty("city", "Bengaluru");
+        registered.addProperty("state", "Karnataka");
+        registered.addProperty("pincode", "560001");
+        backend.user.add("personal_details", registered);
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(Backend.app());
+        com.garsalor.activities.DocumentUploadActivity screen =
+                Robolectric.buildActivity(com.garsalor.activities.DocumentUploadActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.profileIv).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ImageView selfie = screen.findViewById(R.id.profileIv);
+        android.graphics.drawable.Drawable none = selfie.getDrawable();
+        ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("fragment_camera_x_fragmnets"))
+                .getDialog().findViewById(R.id.camera_capture_button).performClick();
+        pump(() -> selfie.getDrawable() != none);
+        screen.findViewById(R.id.submit_selfi).performClick();
+        pickFromGallery(screen, R.id.ivAdhaarfront, "front.jpg");
+
+        ((android.widget.CheckBox) screen.findViewById(R.id.checkbox_concernt)).setChecked(true);
+        screen.findViewById(R.id.btn_verify_aadhar).performClick();
+        assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.dismiss_button).getVisibility());
+        pickFromGallery(screen, R.id.ivAdhaarback, "back.jpg");
+        screen.findViewById(R.id.dismiss_button).performClick();
+        pump(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        assertEquals("12.9716", backend.user.get("verification_lat").getAsString());
+
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("authAccount", "ravi@example.com"));
+        pump(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dismiss_button) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dismiss_button).performClick();
+        pump(screen::isFinishing);
+        assertEquals(com.garsalor.activities.LicenceActivity.class.getName(), next(screen).getComponent().getClassName());
+        assertEquals("verified", backend.user.get("kyc_status").getAsString());
+        assertEquals("Bengaluru", backend.user.getAsJsonObject("aadhaar").get("aadhar_city").getAsString());
+    }
+
+    /** Picks a photo file from the gallery for the image view that opens the screen's pick dialog; waits for its upload. */
+    private static void pickFromGallery(Activity screen, int imageId, String name) throws Exception {
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.File file = new java.io.File(Backend.app().getFilesDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        screen.findViewById(imageId).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_gallery).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
+        ImageView image = screen.findViewById(imageId);
+        android.graphics.drawable.Drawable before = image.getDrawable();
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        pump(() -> image.getDrawable() != before);
     }
 }
