@@ -42,13 +42,13 @@ public class QCPassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 StringTokenizer st=new StringTokenizer(lead.getLeadCreatedOn()," ");
                 String date=st.nextToken();
                 String time=st.nextToken();
-                binding.leadNameText.setText(""+lead.getMerchantName());
-                binding.shopNameText.setText(""+lead.getShopName());
-                binding.midText.setText(""+lead.getLeadId());
-                binding.addressText.setText(""+lead.getAddress());
-                binding.pincodeText.setText(""+lead.getPincode());
-                binding.dateText.setText(""+date);
-                binding.timeText.setText(""+time);
+                binding.txtLeadName.setText(""+lead.getMerchantName());
+                binding.txtShopName.setText(""+lead.getShopName());
+                binding.txtMid.setText(""+lead.getLeadId());
+                binding.txtAddress.setText(""+lead.getAddress());
+                binding.txtPincode.setText(""+lead.getPincode());
+                binding.txtDate.setText(""+date);
+                binding.txtTime.setText(""+time);
 
             } catch (Exception ex) {
                 ex.printStackTrace();

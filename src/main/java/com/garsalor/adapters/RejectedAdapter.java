@@ -47,18 +47,18 @@ public class RejectedAdapter extends RecyclerView.Adapter<RejectedAdapter.QCPass
             String date=st.nextToken();
             String time=st.nextToken();
 
-            binding.dateText.setText(""+date);
-            binding.timeText.setText(""+time);
-            binding.leadNameText.setText(""+lead.getMerchantName());
-            binding.shopNameText.setText(""+lead.getShopName());
-            binding.midText.setText(""+lead.getLeadId());
-            binding.addressText.setText(""+lead.getAddress());
-            binding.pincodeText.setText(""+lead.getPincode());
+            binding.txtDate.setText(""+date);
+            binding.txtTime.setText(""+time);
+            binding.txtLeadName.setText(""+lead.getMerchantName());
+            binding.txtShopName.setText(""+lead.getShopName());
+            binding.txtMid.setText(""+lead.getLeadId());
+            binding.txtAddress.setText(""+lead.getAddress());
+            binding.txtPincode.setText(""+lead.getPincode());
 
             // An empty remark leaves whatever text the layout or a recycled row already had. A
             // null remark throws here.
             if (!lead.getQcRemark().isEmpty()) {
-                binding.textView58Text.setText("" + lead.getQcRemark());
+                binding.textView58.setText("" + lead.getQcRemark());
             }
         }
 

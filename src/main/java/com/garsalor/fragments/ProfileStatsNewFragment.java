@@ -285,25 +285,25 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
         // every permission gate treats the user as lacking permissions.
         requestPermissions();
         refreshData();
-        binding.backButton.setOnClickListener(view1 -> {
+        binding.btnBack.setOnClickListener(view1 -> {
             Navigation.findNavController(binding.getRoot()).navigate(R.id.action_profile_stats_new_to_navigationDrawer);
         });
 
-        binding.insuranceButton.setOnClickListener(v -> {
+        binding.btnInsurance.setOnClickListener(v -> {
             Navigation.findNavController(v).navigate(R.id.action_profileStatsNewFragment_to_Insurance);
         });
 
         setupTabs();
         binding.fab2.setOnClickListener(this::onTrainingClicked);
         binding.fab3.setOnClickListener(this::onSupportClicked);
-        binding.selectDateButton.setOnClickListener(view1 -> {
+        binding.txtPaymentOverview.setOnClickListener(view1 -> {
         });
         binding.swiggyButton.setOnClickListener(this::onLocationClicked);
 
         binding.profileStatsTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                binding.viewPager.setCurrentItem(tab.getPosition());
+                binding.viewPagerProfileStats.setCurrentItem(tab.getPosition());
             }
 
             @Override
@@ -315,20 +315,20 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
             }
         });
 
-        binding.reloadButton.setOnClickListener(new SingleClickListener() {
+        binding.btnReload.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View v) {
                 refreshData();
             }
         });
 
-        binding.flipkartProjectHeader.getRoot().setOnClickListener(this::onFlipkartHeaderClicked);
-        binding.viewDetailsText.setOnClickListener(view1 -> {
+        binding.flipkartprojectheader.getRoot().setOnClickListener(this::onFlipkartHeaderClicked);
+        binding.txtViewDetails.setOnClickListener(view1 -> {
             Navigation.findNavController(binding.getRoot()).navigate(R.id.action_profile_stats_new_to_historyFragment);
         });
         binding.fab.setOnClickListener(this::onFabClicked);
         binding.backgroundFrame.setOnTouchListener(this::onOverlayTouch);
-        binding.cardRefresh.setOnClickListener(this::onRefreshClicked);
+        binding.btnSync.setOnClickListener(this::onRefreshClicked);
     }
 
     private void requestPermissions() {
@@ -354,10 +354,10 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
 
         // Set up the ViewPager and attach it to the TabLayout
         pagerAdapter = new Profile_stats_adapter(requireContext(), getChildFragmentManager(), binding.profileStatsTabs.getTabCount());
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewPagerProfileStats.setAdapter(pagerAdapter);
         // This keeps the tabs in step when the user swipes. The tab-selected listeners handle taps
         // in the other direction.
-        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.profileStatsTabs));
+        binding.viewPagerProfileStats.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.profileStatsTabs));
 
         highlightTab(0);
 
@@ -647,8 +647,8 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
             loadPerformance();
             // Returning to the first page and setting the adapter again makes the pager rebuild
             // its pages along with the stats reload.
-            binding.viewPager.setCurrentItem(0);
-            binding.viewPager.setAdapter(pagerAdapter);
+            binding.viewPagerProfileStats.setCurrentItem(0);
+            binding.viewPagerProfileStats.setAdapter(pagerAdapter);
         } else {
             Toast.makeText(requireContext(), "please check your internet connection", Toast.LENGTH_SHORT).show();
             loadState = 2;
@@ -670,24 +670,24 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
         try {
             if (binding != null) {
                 if (loadState == 0) {
-                    binding.reloadLayout.setVisibility(View.VISIBLE);
-                    binding.mainContentLayout.setVisibility(View.GONE);
+                    binding.layoutReload.setVisibility(View.VISIBLE);
+                    binding.layoutMainContent.setVisibility(View.GONE);
                     binding.constrainFab.setVisibility(View.GONE);
-                    binding.reloadButton.setVisibility(View.GONE);
+                    binding.btnReload.setVisibility(View.GONE);
                     binding.dashboardLottie.setAnimation("loading.json");
                     binding.dashboardLottie.setSpeed(2);
                     binding.dashboardLottie.loop(true);
                     binding.dashboardLottie.playAnimation();
                 } else if (loadState == 1) {
-                    binding.reloadLayout.setVisibility(View.GONE);
-                    binding.mainContentLayout.setVisibility(View.VISIBLE);
+                    binding.layoutReload.setVisibility(View.GONE);
+                    binding.layoutMainContent.setVisibility(View.VISIBLE);
                     binding.constrainFab.setVisibility(View.VISIBLE);
                     binding.dashboardLottie.cancelAnimation();
                 } else if (loadState == 2) {
-                    binding.reloadLayout.setVisibility(View.VISIBLE);
-                    binding.mainContentLayout.setVisibility(View.GONE);
+                    binding.layoutReload.setVisibility(View.VISIBLE);
+                    binding.layoutMainContent.setVisibility(View.GONE);
                     binding.constrainFab.setVisibility(View.GONE);
-                    binding.reloadButton.setVisibility(View.VISIBLE);
+                    binding.btnReload.setVisibility(View.VISIBLE);
                     binding.dashboardLottie.setAnimation("opps.json");
                     binding.dashboardLottie.setSpeed(0.5f);
                     binding.dashboardLottie.loop(true);
@@ -1007,10 +1007,10 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
                 case "78":
                     binding.swiggyButton.setVisibility(View.GONE);
                     binding.projectTitle.setText("Amazon Sticker and Farming " + "-" + sowId);
-                    binding.amazonCategoryLayout.setVisibility(View.VISIBLE);
-                    binding.attendanceLayout.setVisibility(View.INVISIBLE);
+                    binding.layamazoncategory.setVisibility(View.VISIBLE);
+                    binding.layoutAttendance.setVisibility(View.INVISIBLE);
                     binding.relativeLayout13.setVisibility(View.INVISIBLE);
-                    binding.viewDetailsText.setVisibility(View.INVISIBLE);
+                    binding.txtViewDetails.setVisibility(View.INVISIBLE);
 
                     // INVISIBLE alone still reserves the view's space. Forcing both dimensions to
                     // 0 collapses relativeLayout13 so the category layout can take its place.
@@ -1031,28 +1031,28 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
                 case "80":
                     // Projects 80 to 82 hide attendance and the progress bar with GONE, so those
                     // views take no space.
-                    binding.attendanceLayout.setVisibility(View.GONE);
+                    binding.layoutAttendance.setVisibility(View.GONE);
                     binding.performanceProgressBar.setVisibility(View.GONE);
                     binding.imageView33.setVisibility(View.INVISIBLE);
-                    binding.viewDetailsText.setVisibility(View.INVISIBLE);
+                    binding.txtViewDetails.setVisibility(View.INVISIBLE);
                     binding.swiggyButton.setVisibility(View.GONE);
                     binding.projectTitle.setText("Flipkart Remote Onboarding " + "-" + sowId);
                     break;
 
                 case "81":
-                    binding.attendanceLayout.setVisibility(View.GONE);
+                    binding.layoutAttendance.setVisibility(View.GONE);
                     binding.performanceProgressBar.setVisibility(View.GONE);
                     binding.imageView33.setVisibility(View.INVISIBLE);
-                    binding.viewDetailsText.setVisibility(View.INVISIBLE);
+                    binding.txtViewDetails.setVisibility(View.INVISIBLE);
                     binding.swiggyButton.setVisibility(View.GONE);
                     binding.projectTitle.setText("Myn Remote Onboarding " + "-" + sowId);
                     break;
 
                 case "82":
-                    binding.attendanceLayout.setVisibility(View.GONE);
+                    binding.layoutAttendance.setVisibility(View.GONE);
                     binding.performanceProgressBar.setVisibility(View.GONE);
                     binding.imageView33.setVisibility(View.INVISIBLE);
-                    binding.viewDetailsText.setVisibility(View.INVISIBLE);
+                    binding.txtViewDetails.setVisibility(View.INVISIBLE);
                     binding.swiggyButton.setVisibility(View.GONE);
                     binding.swiggyButton.setVisibility(View.GONE);
                     binding.projectTitle.setText("Meesho Remote Onboarding" + "-" + sowId);
@@ -1074,21 +1074,21 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
                     break;
             }
 
-            binding.pidText.setText("PID: " + myStatsPerformance.getpId());
+            binding.txtPid.setText("PID: " + myStatsPerformance.getpId());
             if (showFlipkartBanner) {
-                binding.flipkartProjectHeader.getRoot().setVisibility(View.VISIBLE);
+                binding.flipkartprojectheader.getRoot().setVisibility(View.VISIBLE);
             } else {
-                binding.flipkartProjectHeader.getRoot().setVisibility(View.GONE);
+                binding.flipkartprojectheader.getRoot().setVisibility(View.GONE);
             }
 
-            binding.todayDateText.setText("" + DateFormat.getDateInstance().format(new Date()));
-            binding.todayTimeText.setText("" + DateFormat.getTimeInstance().format(new Date()));
+            binding.txtTodayDate.setText("" + DateFormat.getDateInstance().format(new Date()));
+            binding.txtTodayTime.setText("" + DateFormat.getTimeInstance().format(new Date()));
 
-            binding.overallPerformanceText.setText(myStatsPerformance.getOverallPerformance() + "%");
-            binding.overallLeadsText.setText(myStatsPerformance.getTotalOnboardings() + "/" + myStatsPerformance.getOnboardingTarget());
-            binding.totalIncentivesText.setText("₹ " + myStatsPerformance.getIncentive());
-            binding.totalEarningsText.setText("₹ " + myStatsPerformance.getTotalEarnings());
-            binding.totalPaidText.setText("₹ " + myStatsPerformance.getAmountPaid());
+            binding.txtOverallPerformance.setText(myStatsPerformance.getOverallPerformance() + "%");
+            binding.txtOverallLeads.setText(myStatsPerformance.getTotalOnboardings() + "/" + myStatsPerformance.getOnboardingTarget());
+            binding.txtTotalIncentives.setText("₹ " + myStatsPerformance.getIncentive());
+            binding.txtTotalEarnings.setText("₹ " + myStatsPerformance.getTotalEarnings());
+            binding.txtTotalPaid.setText("₹ " + myStatsPerformance.getAmountPaid());
 
             // Progress is clamped to 100 while the bar's total is 200. For example, 80% animates
             // the bar from 0 up to 80 of 200 over 2000 ms, and 150% stops at 100.
@@ -1115,7 +1115,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
             // in the outer catch as the error screen.
             if (myStatsPerformance.getIsCheckedin().equalsIgnoreCase("no")) {
                 isCheckedIn = false;
-                binding.insuranceButton.setVisibility(View.GONE);
+                binding.btnInsurance.setVisibility(View.GONE);
                 showCheckinDialog(isCheckedIn);
             } else if (myStatsPerformance.getIsCheckedin().equalsIgnoreCase("disable")) {
                 // checkedOut blocks fab1 and makes toggleOverlay keep fab4 hidden.
@@ -1124,7 +1124,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
                 binding.fab4.setVisibility(View.GONE);
             } else if (myStatsPerformance.getIsCheckedin().equalsIgnoreCase("yes")) {
                 isCheckedIn = true;
-                binding.insuranceButton.setVisibility(View.VISIBLE);
+                binding.btnInsurance.setVisibility(View.VISIBLE);
             }
 
             // Only "enable", in any letter case, keeps adding leads on. Every other string
@@ -1273,7 +1273,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
                         // A failure leaves the stats text as bindPerformance set it. Only an open
                         // pincode dialog is reset to its prompt.
                         if (pincodeBinding != null) {
-                            pincodeBinding.statusText.setText("Enter pincode to search");
+                            pincodeBinding.txtStatus.setText("Enter pincode to search");
                             pincodeBinding.pincodeAnimation.setAnimation("search_location.json");
                             pincodeBinding.pincodeAnimation.setSpeed(1f);
                             pincodeBinding.pincodeAnimation.loop(true);
@@ -1290,19 +1290,19 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
                         try {
                             AmazonStickeringdashboard stickeringdashboard = response.body();
 
-                            binding.tvStickering.setText(stickeringdashboard.getStickeringpoint()+"");
-                            binding.tvFarming.setText(stickeringdashboard.getFarmingpoint()+"");
-                            binding.tvRefarming.setText(stickeringdashboard.getRefarmingpoint()+"");
+                            binding.tvstickering.setText(stickeringdashboard.getStickeringpoint()+"");
+                            binding.tvfarming.setText(stickeringdashboard.getFarmingpoint()+"");
+                            binding.tvrefarming.setText(stickeringdashboard.getRefarmingpoint()+"");
                             // This response arrives after bindPerformance has finished, so for
                             // project 78 the points value here replaces the percentage that
                             // bindPerformance wrote into overallPerformanceText.
-                            binding.overallPerformanceText.setText(stickeringdashboard.getPoints()+"" + "%");
+                            binding.txtOverallPerformance.setText(stickeringdashboard.getPoints()+"" + "%");
 
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                             Toast.makeText(requireContext(), "oops..! Something went wrong.", Toast.LENGTH_SHORT).show();
                             if (pincodeBinding != null) {
-                                pincodeBinding.statusText.setText("Enter pincode to search");
+                                pincodeBinding.txtStatus.setText("Enter pincode to search");
                                 pincodeBinding.pincodeAnimation.setAnimation("search_location.json");
                                 pincodeBinding.pincodeAnimation.setSpeed(1f);
                                 pincodeBinding.pincodeAnimation.loop(true);
@@ -1507,7 +1507,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
                         }
                     } else {
                         // On any server-reported failure the insurance button is hidden again.
-                        binding.insuranceButton.setVisibility(View.GONE);
+                        binding.btnInsurance.setVisibility(View.GONE);
                         Toast.makeText(requireContext(), responseModel.getMessage().toString(), Toast.LENGTH_SHORT).show();
                     }
 
@@ -1523,7 +1523,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
             public void onFailure(@NotNull Call<ResponseModel> call, @NotNull Throwable t) {
                 if (SessionManager.isSafeFragment(ProfileStatsNewFragment.this)
                         && SessionManager.isSafeFragment(ProfileStatsNewFragment.this)) {
-                    binding.insuranceButton.setVisibility(View.GONE);
+                    binding.btnInsurance.setVisibility(View.GONE);
                     Toast.makeText(requireContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 setProgressVisible(false);
@@ -1626,11 +1626,11 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
 
         // Search on the keyboard and the search button run the same six-character check before
         // calling checkPincode.
-        pincodeBinding.pincodeField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        pincodeBinding.edtPincode.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String pincode = pincodeBinding.pincodeField.getText().toString().trim();
+                    String pincode = pincodeBinding.edtPincode.getText().toString().trim();
                     // Only the trimmed length is checked, so any six characters pass. Returning
                     // true consumes the search action, so the dialog stays open for correction.
                     if (pincode.length() != 6) {
@@ -1645,14 +1645,14 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
             }
         });
 
-        pincodeBinding.searchButton.setOnClickListener(this::onPincodeSearchClicked);
-        pincodeBinding.dismissImage.setOnClickListener(this::dismissPincodeDialog);
+        pincodeBinding.btnSearch.setOnClickListener(this::onPincodeSearchClicked);
+        pincodeBinding.dismissButton.setOnClickListener(this::dismissPincodeDialog);
 
         pincodeDialog.setOnDismissListener(dialogInterface -> onPincodeDismissed(dialogInterface));
     }
 
     private void onPincodeSearchClicked(View v) {
-        String pincode = pincodeBinding.pincodeField.getText().toString().trim();
+        String pincode = pincodeBinding.edtPincode.getText().toString().trim();
         if (pincode.length() != 6) {
             Toast.makeText(requireContext(), "please enter valid pincode!", Toast.LENGTH_SHORT).show();
             return;
@@ -1666,7 +1666,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
      */
     private void checkPincode(String pincode) {
         if (pincodeBinding != null) {
-            pincodeBinding.statusText.setText("Searching for merchant location");
+            pincodeBinding.txtStatus.setText("Searching for merchant location");
             pincodeBinding.pincodeAnimation.setAnimation("searching_gps.json");
             pincodeBinding.pincodeAnimation.setSpeed(1f);
             pincodeBinding.pincodeAnimation.loop(true);
@@ -1687,7 +1687,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
                     ResponseModel responseModel = response.body();
                     if (responseModel.getError().toString().equalsIgnoreCase("false")) {
                         if (pincodeBinding != null) {
-                            pincodeBinding.statusText.setText("Area is serviceable");
+                            pincodeBinding.txtStatus.setText("Area is serviceable");
                             pincodeBinding.pincodeAnimation.setAnimation("location_marker.json");
                             pincodeBinding.pincodeAnimation.setSpeed(0.5f);
                             pincodeBinding.pincodeAnimation.loop(true);
@@ -1708,7 +1708,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
                         } else {
                             Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                             if (pincodeBinding != null) {
-                                pincodeBinding.statusText.setText("Area is not serviceable");
+                                pincodeBinding.txtStatus.setText("Area is not serviceable");
                                 pincodeBinding.pincodeAnimation.setAnimation("error_anim.json");
                                 pincodeBinding.pincodeAnimation.setSpeed(0.5f);
                                 pincodeBinding.pincodeAnimation.loop(true);
@@ -1721,7 +1721,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
                     e.printStackTrace();
                     Toast.makeText(requireContext(), "oops..! Something went wrong.", Toast.LENGTH_SHORT).show();
                     if (pincodeBinding != null) {
-                        pincodeBinding.statusText.setText("Enter pincode to search");
+                        pincodeBinding.txtStatus.setText("Enter pincode to search");
                         pincodeBinding.pincodeAnimation.setAnimation("search_location.json");
                         pincodeBinding.pincodeAnimation.setSpeed(1f);
                         pincodeBinding.pincodeAnimation.loop(true);
@@ -1736,7 +1736,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
 
                 // A failure only resets an open dialog to the prompt. No toast is shown.
                 if (pincodeBinding != null) {
-                    pincodeBinding.statusText.setText("Enter pincode to search");
+                    pincodeBinding.txtStatus.setText("Enter pincode to search");
                     pincodeBinding.pincodeAnimation.setAnimation("search_location.json");
                     pincodeBinding.pincodeAnimation.setSpeed(1f);
                     pincodeBinding.pincodeAnimation.loop(true);
@@ -1942,14 +1942,14 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
             requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             binding.fab.setImageResource(R.drawable.ic_menu_grid);
             binding.fab1.setVisibility(View.INVISIBLE);
-            binding.fab1TitleText.setVisibility(View.INVISIBLE);
+            binding.txtFab1Title.setVisibility(View.INVISIBLE);
             binding.fab2.setVisibility(View.INVISIBLE);
-            binding.fab2TitleText.setVisibility(View.INVISIBLE);
+            binding.txtFab2Title.setVisibility(View.INVISIBLE);
             binding.fab3.setVisibility(View.INVISIBLE);
-            binding.fab3TitleText.setVisibility(View.INVISIBLE);
+            binding.txtFab3Title.setVisibility(View.INVISIBLE);
             if(isCheckedIn && requiresStockInput){
                 binding.fab4.setVisibility(View.INVISIBLE);
-                binding.fab4TitleText.setVisibility(View.INVISIBLE);
+                binding.txtFab4Title.setVisibility(View.INVISIBLE);
             }
 
         } else {
@@ -1958,14 +1958,14 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
             requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             binding.fab.setImageResource(R.drawable.ic_baseline_close_24);
             binding.fab1.setVisibility(View.VISIBLE);
-            binding.fab1TitleText.setVisibility(View.VISIBLE);
+            binding.txtFab1Title.setVisibility(View.VISIBLE);
             binding.fab2.setVisibility(View.VISIBLE);
-            binding.fab2TitleText.setVisibility(View.VISIBLE);
+            binding.txtFab2Title.setVisibility(View.VISIBLE);
             binding.fab3.setVisibility(View.VISIBLE);
-            binding.fab3TitleText.setVisibility(View.VISIBLE);
+            binding.txtFab3Title.setVisibility(View.VISIBLE);
             if(isCheckedIn && requiresStockInput){
                 binding.fab4.setVisibility(View.VISIBLE);
-                binding.fab4TitleText.setVisibility(View.VISIBLE);
+                binding.txtFab4Title.setVisibility(View.VISIBLE);
             }
         }
 
@@ -1973,7 +1973,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
         // branch has just made it visible.
         if (checkedOut) {
             binding.fab4.setVisibility(View.INVISIBLE);
-            binding.fab4TitleText.setVisibility(View.INVISIBLE);
+            binding.txtFab4Title.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -159,7 +159,7 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
             Toast.makeText(requireContext(), "please check your internet connection", Toast.LENGTH_SHORT).show();
         }
 
-        binding.backButton.setOnClickListener(v -> {
+        binding.btnBack.setOnClickListener(v -> {
             Navigation.findNavController(binding.getRoot()).navigate(R.id.action_profile_stats_to_navigationDrawer);
         });
 
@@ -174,10 +174,10 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
             dialPoc(v);
         });
 
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayoutProfileStats.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                binding.viewPager.setCurrentItem(tab.getPosition());
+                binding.viewPagerProfileStats.setCurrentItem(tab.getPosition());
             }
 
             @Override
@@ -199,7 +199,7 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
             onMenuButtonClick(v);
         });
 
-        binding.syncButton.setOnClickListener(v -> {
+        binding.btnSync.setOnClickListener(v -> {
             onRefreshClick(v);
         });
     }
@@ -215,8 +215,8 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
             loadStats();
             // Returns to the first page, then sets the adapter again so the ViewPager repopulates
             // its pages.
-            binding.viewPager.setCurrentItem(0);
-            binding.viewPager.setAdapter(adapter);
+            binding.viewPagerProfileStats.setCurrentItem(0);
+            binding.viewPagerProfileStats.setAdapter(adapter);
         } else {
             Toast.makeText(requireContext(), "please check your internet connection", Toast.LENGTH_SHORT).show();
         }
@@ -356,9 +356,9 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
      * by setupTabs.
      */
     public static void setupLeadCount() {
-        binding.tabLayout.getTabAt(0).setText("Pending(" + pendingCount + ")");
-        binding.tabLayout.getTabAt(1).setText("QC Passed(" + qcPassedCount + ")");
-        binding.tabLayout.getTabAt(2).setText("Rejected(" + rejectedCount + ")");
+        binding.tabLayoutProfileStats.getTabAt(0).setText("Pending(" + pendingCount + ")");
+        binding.tabLayoutProfileStats.getTabAt(1).setText("QC Passed(" + qcPassedCount + ")");
+        binding.tabLayoutProfileStats.getTabAt(2).setText("Rejected(" + rejectedCount + ")");
     }
 
 
@@ -426,53 +426,53 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
             // Project ids "1" to "11" each pick a fixed title prefix followed by sowId. Any other
             // id leaves the title as it was.
             if (myStats.getProjectId().equals("1")) {
-                binding.projectTitleText.setText("JIOMART-" + sowId);
+                binding.projectTitle.setText("JIOMART-" + sowId);
             } else if (myStats.getProjectId().equals("2")) {
-                binding.projectTitleText.setText("NINJAKART-" + sowId);
+                binding.projectTitle.setText("NINJAKART-" + sowId);
             } else if (myStats.getProjectId().equals("3")) {
-                binding.projectTitleText.setText("RAPIDO-" + sowId);
+                binding.projectTitle.setText("RAPIDO-" + sowId);
             } else if (myStats.getProjectId().equals("4")) {
-                binding.projectTitleText.setText("ORDER-" + sowId);
+                binding.projectTitle.setText("ORDER-" + sowId);
             } else if (myStats.getProjectId().equals("5")) {
-                binding.projectTitleText.setText("PORTER-" + sowId);
+                binding.projectTitle.setText("PORTER-" + sowId);
             } else if (myStats.getProjectId().equals("6")) {
-                binding.projectTitleText.setText("DUNZO-" + sowId);
+                binding.projectTitle.setText("DUNZO-" + sowId);
             } else if (myStats.getProjectId().equals("7")) {
-                binding.projectTitleText.setText("ZOMATO-" + sowId);
+                binding.projectTitle.setText("ZOMATO-" + sowId);
             } else if (myStats.getProjectId().equals("8")) {
-                binding.projectTitleText.setText("JUMBOTAIL-" + sowId);
+                binding.projectTitle.setText("JUMBOTAIL-" + sowId);
             } else if (myStats.getProjectId().equals("9")) {
-                binding.projectTitleText.setText("BIJNIS-" + sowId);
+                binding.projectTitle.setText("BIJNIS-" + sowId);
             } else if (myStats.getProjectId().equals("10")) {
-                binding.projectTitleText.setText("RAPIDO-" + sowId);
+                binding.projectTitle.setText("RAPIDO-" + sowId);
             } else if (myStats.getProjectId().equals("11")) {
-                binding.projectTitleText.setText("UBER-" + sowId);
+                binding.projectTitle.setText("UBER-" + sowId);
             }
-            binding.pidText.setText("PID: " + myStats.getpId());
-            binding.totalPointsEarnText.setText(myStats.getTotalPointsEarned() + "");
+            binding.txtPid.setText("PID: " + myStats.getpId());
+            binding.txtTotalPointsEarn.setText(myStats.getTotalPointsEarned() + "");
 
             // Currency format for the en-IN locale. For example, 1234.5 becomes ₹1,234.50.
             NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
             double amount = 0.00;
             System.out.println(format.format(amount));
-            binding.midText.setText(format.format(myStats.getTotalAmountEarned()));
+            binding.txtMid.setText(format.format(myStats.getTotalAmountEarned()));
 
-            binding.todaysTargetText.setText("Today's Target : " + myStats.getTodayTarget() + " points");
-            binding.todaysPointsEarnText.setText(myStats.getTodayPointsEarned() + " points");
-            binding.totalBonusText.setText(myStats.getTotalBonusEarned() + " points");
+            binding.txtTodaysTarget.setText("Today's Target : " + myStats.getTodayTarget() + " points");
+            binding.txtTodaysPointsEarn.setText(myStats.getTodayPointsEarned() + " points");
+            binding.txtTotalBonus.setText(myStats.getTotalBonusEarned() + " points");
 
-            binding.maxGaugePointsText.setText(myStats.getMaxPoints() + "");
+            binding.txtMaxGaugePoints.setText(myStats.getMaxPoints() + "");
             binding.progressBar.setProgress(myStats.getTodayPointsEarned());
 
             // The gauge runs from 0 to maxPoints and shows total points. The progress bar above
             // shows today's points.
-            binding.gauge.setStartValue(0);
-            binding.gauge.setEndValue(myStats.getMaxPoints());
-            binding.gauge.setValue(myStats.getTotalPointsEarned());
+            binding.gauge1.setStartValue(0);
+            binding.gauge1.setEndValue(myStats.getMaxPoints());
+            binding.gauge1.setValue(myStats.getTotalPointsEarned());
 
             // Date and time come from the device at bind time, in the default locale format.
-            binding.todayDateText.setText(DateFormat.getDateInstance().format(new Date()) + "");
-            binding.todayTimeText.setText(DateFormat.getTimeInstance().format(new Date()) + "");
+            binding.txtTodayDate.setText(DateFormat.getDateInstance().format(new Date()) + "");
+            binding.txtTodayTime.setText(DateFormat.getTimeInstance().format(new Date()) + "");
 
             // Only "no" (ignoring case) means not checked in, and it also opens the check-in
             // sheet. Any other value counts as checked in.
@@ -513,18 +513,18 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
      */
     private void setupTabs() {
 
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Pending(0)"));
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("QC Passed(0)"));
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Rejected(0)"));
+        binding.tabLayoutProfileStats.addTab(binding.tabLayoutProfileStats.newTab().setText("Pending(0)"));
+        binding.tabLayoutProfileStats.addTab(binding.tabLayoutProfileStats.newTab().setText("QC Passed(0)"));
+        binding.tabLayoutProfileStats.addTab(binding.tabLayoutProfileStats.newTab().setText("Rejected(0)"));
 
         adapter = new Profile_stats_adapter(requireContext(), getChildFragmentManager(),
-                binding.tabLayout.getTabCount());
-        binding.viewPager.setAdapter(adapter);
+                binding.tabLayoutProfileStats.getTabCount());
+        binding.viewPagerProfileStats.setAdapter(adapter);
         // Swiping updates the tab. Tapping a tab moves the pager through the listener in
         // onViewCreated.
-        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.viewPagerProfileStats.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayoutProfileStats));
         // A limit of 3 with three pages keeps every page alive while switching.
-        binding.viewPager.setOffscreenPageLimit(3);
+        binding.viewPagerProfileStats.setOffscreenPageLimit(3);
 
 
         // fab1 is the add-lead action, gated in onAddLeadClick.
@@ -762,7 +762,7 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding.tabLayout.removeAllTabs();
+        binding.tabLayoutProfileStats.removeAllTabs();
         // Clearing the static references lets recyclerTouchListener detect that the view is gone.
         binding = null;
         adapter = null;

@@ -48,7 +48,7 @@ public final class FragmentProfileStatsNewBinding implements ViewBinding {
   public final Button btnReload;
 
   @NonNull
-  public final ImageView btnSwiggy;
+  public final ImageView swiggyButton;
 
   @NonNull
   public final ImageView btnSync;
@@ -113,7 +113,7 @@ public final class FragmentProfileStatsNewBinding implements ViewBinding {
   public final RelativeLayout relativeLayout13;
 
   @NonNull
-  public final TabLayout tabLayoutProfileStats;
+  public final TabLayout profileStatsTabs;
 
   @NonNull
   public final ProgressBar topProgress;
@@ -178,7 +178,7 @@ public final class FragmentProfileStatsNewBinding implements ViewBinding {
    */
   private FragmentProfileStatsNewBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull ImageView backgroundFrame, @NonNull ImageView btnBack,
-      @NonNull TextView btnInsurance, @NonNull Button btnReload, @NonNull ImageView btnSwiggy,
+      @NonNull TextView btnInsurance, @NonNull Button btnReload, @NonNull ImageView swiggyButton,
       @NonNull ImageView btnSync, @NonNull CollapsingToolbarLayout collapsingToolbar,
       @NonNull ConstraintLayout constrainFab, @NonNull ConstraintLayout constrainMainMenu,
       @NonNull LottieAnimationView dashboardLottie, @NonNull View dividerM,
@@ -191,7 +191,7 @@ public final class FragmentProfileStatsNewBinding implements ViewBinding {
       @NonNull ConstraintLayout layoutReload, @NonNull LinearLayout linearLayout33,
       @NonNull Toolbar mainToolbar, @NonNull ArcView performanceProgressBar,
       @NonNull TextView projectTitle, @NonNull RelativeLayout relativeLayout13,
-      @NonNull ConstraintLayout statsLayout, @NonNull TabLayout tabLayoutProfileStats,
+      @NonNull ConstraintLayout statsLayout, @NonNull TabLayout profileStatsTabs,
       @NonNull ProgressBar topProgress, @NonNull TextView tvfarming, @NonNull TextView tvrefarming,
       @NonNull TextView tvstickering, @NonNull TextView txtCenterText,
       @NonNull TextView txtFab1Title, @NonNull TextView txtFab2Title,
@@ -208,7 +208,7 @@ public final class FragmentProfileStatsNewBinding implements ViewBinding {
     this.btnBack = btnBack;
     this.btnInsurance = btnInsurance;
     this.btnReload = btnReload;
-    this.btnSwiggy = btnSwiggy;
+    this.swiggyButton = swiggyButton;
     this.btnSync = btnSync;
     this.constrainFab = constrainFab;
     this.dashboardLottie = dashboardLottie;
@@ -227,7 +227,7 @@ public final class FragmentProfileStatsNewBinding implements ViewBinding {
     this.performanceProgressBar = performanceProgressBar;
     this.projectTitle = projectTitle;
     this.relativeLayout13 = relativeLayout13;
-    this.tabLayoutProfileStats = tabLayoutProfileStats;
+    this.profileStatsTabs = profileStatsTabs;
     this.topProgress = topProgress;
     this.tvfarming = tvfarming;
     this.tvrefarming = tvrefarming;
@@ -323,8 +323,8 @@ public final class FragmentProfileStatsNewBinding implements ViewBinding {
       }
 
       id = R.id.btn_swiggy;
-      ImageView btnSwiggy = rootView.findViewById(id);
-      if (btnSwiggy == null) {
+      ImageView swiggyButton = rootView.findViewById(id);
+      if (swiggyButton == null) {
         break missingId;
       }
 
@@ -484,8 +484,8 @@ public final class FragmentProfileStatsNewBinding implements ViewBinding {
       }
 
       id = R.id.tabLayoutProfileStats;
-      TabLayout tabLayoutProfileStats = rootView.findViewById(id);
-      if (tabLayoutProfileStats == null) {
+      TabLayout profileStatsTabs = rootView.findViewById(id);
+      if (profileStatsTabs == null) {
         break missingId;
       }
 
@@ -632,12 +632,12 @@ public final class FragmentProfileStatsNewBinding implements ViewBinding {
       // Adding or removing a view means changing the lookup, this argument list and the
       // constructor signature together.
       return new FragmentProfileStatsNewBinding((ConstraintLayout) rootView, appbar, backgroundFrame,
-          btnBack, btnInsurance, btnReload, btnSwiggy, btnSync, collapsingToolbar, constrainFab,
+          btnBack, btnInsurance, btnReload, swiggyButton, btnSync, collapsingToolbar, constrainFab,
           constrainMainMenu, dashboardLottie, dividerM, fab, fab1, fab2, fab3, fab4,
           binding_flipkartprojectheader, guideline2, imageView33, binding_jarprojectheader,
           layamazoncategory, layoutAttendance, layoutMainContent, layoutReload, linearLayout33,
           mainToolbar, performanceProgressBar, projectTitle, relativeLayout13, statsLayout,
-          tabLayoutProfileStats, topProgress, tvfarming, tvrefarming, tvstickering, txtCenterText,
+          profileStatsTabs, topProgress, tvfarming, tvrefarming, tvstickering, txtCenterText,
           txtFab1Title, txtFab2Title, txtFab3Title, txtFab4Title, txtOverallLeads,
           txtOverallPerformance, txtPaymentOverview, txtPid, txtTodayDate, txtTodayTime,
           txtTotalEarnings, txtTotalEarningsHeading, txtTotalIncentives, txtTotalIncentivesHeading,
