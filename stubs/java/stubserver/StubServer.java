@@ -297,6 +297,7 @@ public final class StubServer {
         OnboardingRoutes.register(s);
         ShellRoutes.register(s);
         StorageRoutes.register(s);
+        ProjectRoutes.register(s);
     }
 
     /** Starts the server: args [port] [data file]; prints the base URL. */

@@ -302,6 +302,56 @@ public class OlderRegistrationScreensTest {
     }
 
     /** Picks a photo file from the gallery for the image view that opens the screen's pick dialog; waits for its upload. */
+    @Test
+    public void projectTabsListTheServersLeadsOfEachStatus() throws Exception {
+        String userId = backend.user.get("user_id").getAsString();
+        String[][] leads = {{"0", "Asha Stores"}, {"1", "Balaji Traders"}, {"1", "Chai Point"}, {"2", "Deepa Kirana"},
+                {"3", "Eshwar Mobiles"}, {"1", "Other project's shop"}};
+        for (int i = 0; i < leads.length; i++) {
+            JsonObject lead = new JsonObject();
+            lead.addProperty("lead_id", 700 + i);
+            lead.addProperty("user_id", userId);
+            lead.addProperty("sow_id", i == leads.length - 1 ? "12" : "11");
+            lead.addProperty("qc_status", leads[i][0]);
+            lead.addProperty("merchant_name", "Owner " + i);
+            lead.addProperty("shop_name", leads[i][1]);
+            lead.addProperty("address", "MG Road");
+            lead.addProperty("pincode", "560001");
+            lead.addProperty("lead_created_on", "2024-05-10 10:3" + i);
+            lead.addProperty("qc_remark", "Shop photo unclear");
+            backend.server.table("leads").add(lead);
+        }
+        com.garsalor.utils.SessionManager session = new com.garsalor.utils.SessionManager(Backend.app());
+        session.putStringData(com.garsalor.utils.Constants.sowIdKey, "11");
+        session.putStringData(com.garsalor.utils.Constants.sowModelKey, "{\"sow_id\":\"11\",\"sow_type\":\"new\"}");
+
+        com.garsalor.activities.ProjectActivity screen =
+                Robolectric.buildActivity(com.garsalor.activities.ProjectActivity.class).setup().get();
+        RecyclerView approved = screen.findViewById(R.id.qc_passed_recycler);
+        RecyclerView revisit = screen.findViewById(R.id.redo_recycler);
+        RecyclerView rejected = screen.findViewById(R.id.rejected_recycler);
+        pump(() -> approved.getAdapter() != null && revisit.getAdapter() != null && rejected.getAdapter() != null);
+        assertEquals(2, approved.getAdapter().getItemCount());
+        assertEquals(2, com.garsalor.fragments.ProfileStatsNewFragment.qcPassedCount);
+        assertEquals(1, com.garsalor.fragments.ProfileStatsNewFragment.rejectedCount);
+        assertEquals("Chai Point", ((TextView) row(approved, 1).findViewById(R.id.txt_shop_name)).getText().toString());
+        assertEquals("Deepa Kirana", ((TextView) row(revisit, 0).findViewById(R.id.txt_shop_name)).getText().toString());
+        assertEquals("Shop photo unclear", ((TextView) row(rejected, 0).findViewById(R.id.textView58)).getText().toString());
+        // the pending tab's answer came (its progress bar hidden) with leads, so its empty view is gone
+        android.view.View pendingTab = (android.view.View) screen.findViewById(R.id.pending_recycler).getParent();
+        pump(() -> pendingTab.findViewById(R.id.progress_bar).getVisibility() == android.view.View.INVISIBLE);
+        assertEquals(android.view.View.GONE, pendingTab.findViewById(R.id.no_item_view).getVisibility());
+    }
+
+    /** The row the list's adapter makes for a position. */
+    @SuppressWarnings("unchecked")
+    private static android.view.View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
     private static void pickFromGallery(Activity screen, int imageId, String name) throws Exception {
         android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
         java.io.File file = new java.io.File(Backend.app().getFilesDir(), name);
