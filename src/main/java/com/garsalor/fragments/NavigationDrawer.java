@@ -66,19 +66,19 @@ public class NavigationDrawer extends Fragment {
         user = new Gson().fromJson(sessionManager.getStringData(Constants.profileUserModelKey), User.class);
         token = sessionManager.getStringData(Constants.tokenKey);
 
-        binding.backButton.setOnClickListener(view -> navigateBack(view));
+        binding.btnBack.setOnClickListener(view -> navigateBack(view));
         showBiometricPrompt();
-        binding.personalButton.setOnClickListener(view -> navigateToProfile(view));
-        binding.myIdButton.setOnClickListener(view -> navigateToIdCard(view));
-        binding.myProjectButton.setOnClickListener(view -> navigateToProjects(view));
+        binding.personalBtnConstraint.setOnClickListener(view -> navigateToProfile(view));
+        binding.myidBtnConstraint.setOnClickListener(view -> navigateToIdCard(view));
+        binding.myprojectBtnConstraint.setOnClickListener(view -> navigateToProjects(view));
         binding.layHelpSupport.setOnClickListener(view -> navigateToChatSupport(view));
-        binding.transactionsButton.setOnClickListener(view -> navigateToWallet(view));
+        binding.transactionsBtnConstraint.setOnClickListener(view -> navigateToWallet(view));
         if(sessionManager.getStringData(Constants.onboardStatusKey).equalsIgnoreCase("onboarded")) {
-            binding.ivOnboardEverified.setVisibility(View.VISIBLE);
+            binding.ivonboardeverified.setVisibility(View.VISIBLE);
         }
-        binding.languageButton.setOnClickListener(view -> navigateToLanguage(view));
+        binding.languageBtnConstraint.setOnClickListener(view -> navigateToLanguage(view));
         binding.profileId.setText("ID-" + userId);
-        binding.feedbackButton.setOnClickListener(new View.OnClickListener() {
+        binding.feedbackBtnConstraint.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final String appPackageName = requireActivity().getPackageName(); // getPackageName() from Context or Activity object
@@ -90,7 +90,7 @@ public class NavigationDrawer extends Fragment {
             }
         });
 
-        binding.referButton.setOnClickListener(new View.OnClickListener() {
+        binding.referBtnConstraint.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Navigation.findNavController(binding.getRoot())
@@ -98,7 +98,7 @@ public class NavigationDrawer extends Fragment {
             }
         });
 
-        binding.logoutButton.setOnClickListener(view -> confirmLogout(view));
+        binding.logoutBtnConstraint.setOnClickListener(view -> confirmLogout(view));
         return binding.getRoot();
     }
 
@@ -307,7 +307,7 @@ public class NavigationDrawer extends Fragment {
                     .load(profileImage)
                     .placeholder(R.drawable.dummy_profile)
                     .error(R.drawable.dummy_profile)
-                    .into(binding.profileCircleImage);
+                    .into(binding.profilecircleImageView);
         }
     }
 

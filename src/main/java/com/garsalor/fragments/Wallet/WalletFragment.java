@@ -395,9 +395,9 @@ public class WalletFragment extends Fragment {
 
         dialog.setCanceledOnTouchOutside(false);
 
-        binding.statusText.setText(text);
+        binding.tvKycVerification.setText(text);
 
-        binding.okButton.setOnClickListener(v -> onDialogOkClick(dialog,v));
+        binding.btnCheckin.setOnClickListener(v -> onDialogOkClick(dialog,v));
 
 
     }

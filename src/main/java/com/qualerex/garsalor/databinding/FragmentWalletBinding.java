@@ -27,7 +27,7 @@ public final class FragmentWalletBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final ConstraintLayout consEmptytrans;
+    public final ConstraintLayout noTransactionsLayout;
 
     @NonNull
     public final ImageView imageView48;
@@ -45,34 +45,43 @@ public final class FragmentWalletBinding implements ViewBinding {
     public final ConstraintLayout laydisable;
 
     @NonNull
-    public final ConstraintLayout laymain;
+    public final ConstraintLayout walletLayout;
 
     @NonNull
-    public final LinearLayout laytransfer;
+    public final LinearLayout redeemButton;
 
     @NonNull
     public final CardView membershipLay;
 
     @NonNull
-    public final RecyclerView rvtransactionhistory;
+    public final RecyclerView transactionRecycler;
 
     @NonNull
-    public final ShimmerFrameLayout shimmerFrameLayout;
+    public final ShimmerFrameLayout shimmerLayout;
 
     @NonNull
-    public final TextView totalEarning;
+    public final TextView processedAmountText;
 
     @NonNull
-    public final TextView totalRedeme;
+    public final TextView redeemedAmountText;
 
     @NonNull
-    public final TextView tvactivate;
+    public final TextView activateWalletButton;
 
     @NonNull
-    public final TextView tvpending;
+    public final TextView pendingAmountText;
 
     @NonNull
     public final TextView txtVendorEarningCount;
+
+    @NonNull
+    public final TextView availableBalanceText;
+
+    @NonNull
+    public final LinearLayout vendorLayout;
+
+    @NonNull
+    public final ConstraintLayout walletActiveLayout;
 
     /**
      * Arguments are matched by position, and many share a type. Swapping two TextView or ImageView
@@ -93,22 +102,25 @@ public final class FragmentWalletBinding implements ViewBinding {
       @NonNull TextView txtAvailableBalance, @NonNull TextView txtVendorEarningCount,
       @NonNull LinearLayout vendorEarningsCountLay) {
         this.rootView = rootView;
-        this.consEmptytrans = consEmptytrans;
+        this.noTransactionsLayout = consEmptytrans;
         this.imageView48 = imageView48;
         this.imageView50 = imageView50;
         this.ivtransactionhistory = ivtransactionhistory;
         this.ivwallettop = ivwallettop;
         this.laydisable = laydisable;
-        this.laymain = laymain;
-        this.laytransfer = laytransfer;
+        this.walletLayout = laymain;
+        this.redeemButton = laytransfer;
         this.membershipLay = membershipLay;
-        this.rvtransactionhistory = rvtransactionhistory;
-        this.shimmerFrameLayout = shimmerFrameLayout;
-        this.totalEarning = totalEarning;
-        this.totalRedeme = totalRedeme;
-        this.tvactivate = tvactivate;
-        this.tvpending = tvpending;
+        this.transactionRecycler = rvtransactionhistory;
+        this.shimmerLayout = shimmerFrameLayout;
+        this.processedAmountText = totalEarning;
+        this.redeemedAmountText = totalRedeme;
+        this.activateWalletButton = tvactivate;
+        this.pendingAmountText = tvpending;
         this.txtVendorEarningCount = txtVendorEarningCount;
+        this.availableBalanceText = txtAvailableBalance;
+        this.vendorLayout = vendorEarningsCountLay;
+        this.walletActiveLayout = laywalletebottom;
     }
 
     @Override

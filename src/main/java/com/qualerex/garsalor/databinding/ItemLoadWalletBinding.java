@@ -22,25 +22,25 @@ public final class ItemLoadWalletBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imgInputType;
+  public final ImageView inputTypeIcon;
 
   @NonNull
   public final View lineview;
 
   @NonNull
-  public final TextView tvstatusdata;
+  public final TextView statusDataText;
 
   @NonNull
-  public final TextView txtAmount;
+  public final TextView amountText;
 
   @NonNull
-  public final TextView txtDate;
+  public final TextView dateText;
 
   @NonNull
-  public final TextView txtInputType;
+  public final TextView inputTypeText;
 
   @NonNull
-  public final TextView txtTransactionId;
+  public final TextView transactionIdText;
 
   /**
    * Unlike the card bindings, every looked-up view is stored, so no argument is discarded.
@@ -50,13 +50,13 @@ public final class ItemLoadWalletBinding implements ViewBinding {
       @NonNull TextView txtAmount, @NonNull TextView txtDate, @NonNull TextView txtInputType,
       @NonNull TextView txtTransactionId) {
     this.rootView = rootView;
-    this.imgInputType = imgInputType;
+    this.inputTypeIcon = imgInputType;
     this.lineview = lineview;
-    this.tvstatusdata = tvstatusdata;
-    this.txtAmount = txtAmount;
-    this.txtDate = txtDate;
-    this.txtInputType = txtInputType;
-    this.txtTransactionId = txtTransactionId;
+    this.statusDataText = tvstatusdata;
+    this.amountText = txtAmount;
+    this.dateText = txtDate;
+    this.inputTypeText = txtInputType;
+    this.transactionIdText = txtTransactionId;
   }
 
   @Override
