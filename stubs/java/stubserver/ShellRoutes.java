@@ -1,9 +1,10 @@
 /*
  * Stand-in for the backend endpoints of the main shell: the home dashboard, task categories and the
  * eligibility check, project details and acceptance, trainings with enrolment, and the connectivity
- * check behind the no-internet overlay. Projects, categories and trainings live in the data store
- * (seeded on first start); acceptances and enrolments are recorded there and every reply is built
- * from the store and from what was sent.
+ * check behind the no-internet overlay, the wallet tab (balances and monthly history computed from the
+ * user's transaction records) and the profile the drawer tab shows (the user record). Projects,
+ * categories and trainings live in the data store (seeded on first start); acceptances and enrolments
+ * are recorded there and every reply is built from the store and from what was sent.
  */
 package stubserver;
 
@@ -17,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.TreeMap;
 
 public final class ShellRoutes {
     private static final long DAY = 24L * 60 * 60 * 1000;
@@ -38,6 +40,16 @@ public final class ShellRoutes {
             JsonObject w = s.find("shell_wallets", "user_id", c.param("user_id"));
             JsonObject o = reply(false, "");
             o.addProperty("status", w == null ? "Your wallet is not activated yet" : w.get("status").getAsString());
+            return o;
+        });
+
+        s.route("GET", "/homescreen/v3/walletOverview", c -> walletOverview(s, c.param("user_id")));
+        s.route("GET", "/wallet/transactionHistory", c -> transactionHistory(s, c.param("user_id")));
+        s.route("GET", "/profile/getProfileDetails", c -> {
+            JsonObject user = OnboardingRoutes.user(s, c);
+            if (user == null) return reply(true, "Unauthorized");
+            JsonObject o = reply(false, "success");
+            o.add("userDetails", user.deepCopy());
             return o;
         });
 
@@ -119,6 +131,67 @@ public final class ShellRoutes {
         o.add("banners", s.table("shell_banners").deepCopy());
         o.add("testimonials", s.table("shell_testimonials").deepCopy());
         o.add("brand_images", logos);
+        return o;
+    }
+
+    // ---- wallet ----
+
+    /**
+     * Totals of the user's records in shell_transactions (amount, transaction_type credit/debit,
+     * status success/pending/failed): processed = successful credits, pending = pending credits,
+     * redeemed = successful debits; the available balance is what was processed less what was
+     * redeemed or is being paid out.
+     */
+    private static JsonObject walletOverview(StubServer s, String userId) {
+        int processed = 0, pending = 0, redeemed = 0, payingOut = 0;
+        for (JsonObject t : s.where("shell_transactions", "user_id", userId)) {
+            int amount = t.get("amount").getAsInt();
+            String status = t.get("status").getAsString();
+            boolean credit = t.get("transaction_type").getAsString().equals("credit");
+            if (credit && status.equals("success")) processed += amount;
+            else if (credit && status.equals("pending")) pending += amount;
+            else if (!credit && status.equals("success")) redeemed += amount;
+            else if (!credit && status.equals("pending")) payingOut += amount;
+        }
+        JsonObject w = s.find("shell_wallets", "user_id", userId);
+        JsonObject o = reply(false, "");
+        o.addProperty("available_balance", processed - redeemed - payingOut);
+        o.addProperty("processed", processed);
+        o.addProperty("pending", pending);
+        o.addProperty("redeemed", redeemed);
+        o.addProperty("wallet_activation_status", w == null ? "0" : w.get("activation_status").getAsString());
+        o.addProperty("payment_channel", w == null ? "0" : w.get("payment_channel").getAsString());
+        o.addProperty("kfs_consent", w == null ? 0 : w.get("kfs_consent").getAsInt());
+        o.addProperty("kfs_approval", w == null ? 0 : w.get("kfs_approval").getAsInt());
+        o.addProperty("consent_link", w == null ? "" : w.get("consent_link").getAsString());
+        return o;
+    }
+
+    /** The user's transactions by month, oldest month first, with each month's credited and debited totals. */
+    private static JsonObject transactionHistory(StubServer s, String userId) {
+        Map<String, JsonObject> months = new TreeMap<>();
+        for (JsonObject t : s.where("shell_transactions", "user_id", userId)) {
+            String created = t.get("created_on").getAsString();
+            JsonObject m = months.get(format(created, "yyyy-MM"));
+            if (m == null) {
+                m = new JsonObject();
+                m.addProperty("month", format(created, "MMMM"));
+                m.addProperty("year", Integer.parseInt(format(created, "yyyy")));
+                m.addProperty("total_credited", 0);
+                m.addProperty("total_debited", 0);
+                m.add("transactions", new JsonArray());
+                months.put(format(created, "yyyy-MM"), m);
+            }
+            String total = t.get("transaction_type").getAsString().equals("credit") ? "total_credited" : "total_debited";
+            if (!t.get("status").getAsString().equals("failed")) {
+                m.addProperty(total, m.get(total).getAsInt() + t.get("amount").getAsInt());
+            }
+            m.getAsJsonArray("transactions").add(t.deepCopy());
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject m : months.values()) list.add(m);
+        JsonObject o = reply(false, "");
+        o.add("months", list);
         return o;
     }
 
