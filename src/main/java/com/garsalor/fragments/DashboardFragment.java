@@ -229,7 +229,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
         // Written to the session even when empty, so other screens always see the sow id of the
         // last dashboard opened.
         sessionManager.putStringData(Constants.sowIdKey, sowId);
-        binding.projectIdText.setText("Project ID : " + sowId);
+        binding.tvProjectId.setText("Project ID : " + sowId);
 
 
         if(projectId.equalsIgnoreCase("101") || projectId.equalsIgnoreCase("182")){
@@ -243,7 +243,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
         requestLocationPermissions();
 
 
-        binding.liveTrainingLayout.setOnClickListener(this::onTrainingClicked);
+        binding.livetraining.setOnClickListener(this::onTrainingClicked);
 
         binding.payoutLayout.setOnClickListener(this::onPayoutClicked);
 
@@ -288,7 +288,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
                     }
 
                 } else {
-                    hideKeyboard(binding.searchLayout);
+                    hideKeyboard(binding.searchView);
                 }
             }
         });
@@ -339,7 +339,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
     private void setupListeners(){
         leads.clear();
         loadDashboard();
-        binding.backImage.setOnClickListener((v)-> Navigation.findNavController(v).navigateUp());
+        binding.ivback.setOnClickListener((v)-> Navigation.findNavController(v).navigateUp());
 
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -363,8 +363,8 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
 
         binding.rejectedLayout.setOnClickListener(this::onRejectedClicked);
         binding.approvedIconLayout.setOnClickListener(this::onDetailsClicked);
-        binding.addLeadButton.setOnClickListener((this::onAddLeadClicked));
-        binding.requestLeadButton.setOnClickListener((this::onRequestLeadClicked));
+        binding.btnAddLead.setOnClickListener((this::onAddLeadClicked));
+        binding.btnRequestLead.setOnClickListener((this::onRequestLeadClicked));
     }
 
 
@@ -677,7 +677,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
                             Glide.with(requireContext()).
                                     load(dashboardLeadModel.getBrandLogo())
                                     .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(context))
-                                    .into(binding.projectImage);
+                                    .into(binding.ivProject);
                         }catch(Exception ex){
 
                         }
@@ -686,14 +686,14 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
 
                             binding.projectName.setText(dashboardLeadModel.getProjectTitle());
                             binding.sowId.setText(dashboardLeadModel.getTargetAudience());
-                            binding.projectId.setText("" + dashboardLeadModel.getSowId());
-                            binding.activeSince.setText(dashboardLeadModel.getActiveSince());
+                            binding.tvprojectid.setText("" + dashboardLeadModel.getSowId());
+                            binding.tvActivesince.setText(dashboardLeadModel.getActiveSince());
                             if (role.equalsIgnoreCase("vendor")) {
                                 binding.earnings.setText("--");
                             } else {
                                 binding.earnings.setText(dashboardLeadModel.getCpl() + " / task");
                             }
-                            binding.rootCard.setCardBackgroundColor(Color.parseColor(dashboardLeadModel.getColor_code()));
+                            binding.rootlayout.setCardBackgroundColor(Color.parseColor(dashboardLeadModel.getColor_code()));
                             // An empty customer-journey link shows the toast on every load, and
                             // the training layout keeps its previous listener.
                             if (!dashboardLeadModel.getCustomer_journey().isEmpty()) {
@@ -1233,15 +1233,15 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
         sheetDialog.setContentView(bottomDialogBinding.getRoot());
         sheetDialog.show();
         if(bottomDialogBinding != null) {
-            bottomDialogBinding.selfieImageView.setOnClickListener(this::onSelfieClicked);
-            bottomDialogBinding.closeButton.setOnClickListener((v) -> sheetDialog.dismiss());
+            bottomDialogBinding.imageView10.setOnClickListener(this::onSelfieClicked);
+            bottomDialogBinding.btnCancel.setOnClickListener((v) -> sheetDialog.dismiss());
 
             // a long press checks in straight away
-            bottomDialogBinding.quickCheckinView.setOnLongClickListener((v) -> onCheckinLongClick(sheetDialog, v));
+            bottomDialogBinding.btnCheckin.setOnLongClickListener((v) -> onCheckinLongClick(sheetDialog, v));
 
             sheetDialog.setOnDismissListener((i) -> onCheckinDialogDismissed(i));
 
-            bottomDialogBinding.checkinButton.setOnClickListener(this::onCheckinClicked);
+            bottomDialogBinding.btnCheckin.setOnClickListener(this::onCheckinClicked);
         }
     }
     /**
@@ -1338,11 +1338,11 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
                         state.equals(TransferState.WAITING_FOR_NETWORK)){
                     Toast.makeText(context,"upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
                     if(imageType.equalsIgnoreCase("checkin_image") && bottomDialogBinding!=null){
-                        bottomDialogBinding.uploadProgress.setVisibility(View.GONE);
+                        bottomDialogBinding.progressBar.setVisibility(View.GONE);
                     }
                     else if(imageType.equalsIgnoreCase("byjus_checkout_image") &&
                             byjusCheckoutBinding!=null){
-                        byjusCheckoutBinding.uploadProgress.setVisibility(View.GONE);
+                        byjusCheckoutBinding.progressBar.setVisibility(View.GONE);
                     }else if(imageType.equalsIgnoreCase("taskid_image")){
                     }
                 }
@@ -1352,10 +1352,10 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
                     // name. For example, key "a1.jpeg" gives Constants.s3BaseUrl + "a1.jpeg".
                     String imageUrl = Constants.s3BaseUrl + transferObserver.getKey();
                     if (imageType.equalsIgnoreCase("checkin_image") && bottomDialogBinding != null) {
-                        bottomDialogBinding.uploadProgress.setVisibility(View.GONE);
+                        bottomDialogBinding.progressBar.setVisibility(View.GONE);
                     } else if (imageType.equalsIgnoreCase("byjus_checkout_image") &&
                             byjusCheckoutBinding != null) {
-                        byjusCheckoutBinding.uploadProgress.setVisibility(View.GONE);
+                        byjusCheckoutBinding.progressBar.setVisibility(View.GONE);
                     } else if (imageType.equalsIgnoreCase("taskid_image")) {
                     }
                     DashboardFragment.this.imageUrl = imageUrl;
@@ -1370,7 +1370,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
                                     Glide.with(requireView())
                                             .load(DashboardFragment.this.imageUrl)
                                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(context))
-                                            .into(bottomDialogBinding.selfieImageView);
+                                            .into(bottomDialogBinding.imageView10);
                                 }
                                 break;
                             case "byjus_checkout_image":
@@ -1379,7 +1379,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
                                     Glide.with(requireView())
                                             .load(checkoutImageUrl)
                                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(context))
-                                            .into(byjusCheckoutBinding.checkoutImageView);
+                                            .into(byjusCheckoutBinding.imageView10);
                                 }
                                 break;
                         }
@@ -1388,7 +1388,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
                     }
                 }else if(state == TransferState.IN_PROGRESS){
                     if(imageType.equalsIgnoreCase("checkin_image") && bottomDialogBinding!=null){
-                        bottomDialogBinding.uploadProgress.setVisibility(View.VISIBLE);
+                        bottomDialogBinding.progressBar.setVisibility(View.VISIBLE);
                     }
                     else if(imageType.equalsIgnoreCase("taskid_image")){
                     }
@@ -1427,10 +1427,10 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
         CheckInternet checkInternet = new CheckInternet();
         if(checkInternet.isConnected(context)){
             if(imageType.equalsIgnoreCase("checkin_image") && bottomDialogBinding!=null){
-                bottomDialogBinding.uploadProgress.setVisibility(View.VISIBLE);
+                bottomDialogBinding.progressBar.setVisibility(View.VISIBLE);
             }else if(imageType.equalsIgnoreCase("byjus_checkout_image") &&
                     byjusCheckoutBinding!=null){
-                byjusCheckoutBinding.uploadProgress.setVisibility(View.VISIBLE);
+                byjusCheckoutBinding.progressBar.setVisibility(View.VISIBLE);
             }else if(imageType.equalsIgnoreCase("taskid_image")){
             }
             credentialsProvider();
@@ -1771,7 +1771,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
      * toast.
      */
     private boolean startCheckIn(){
-        bottomDialogBinding.nameInput.getText().toString();
+        bottomDialogBinding.edtOpeningStock.getText().toString();
         if(TextUtils.isEmpty(selfieImage)) {
             Toast.makeText(context, "please take a selfie first!", Toast.LENGTH_SHORT).show();
             return false;

@@ -44,4 +44,11 @@ public class AssetUtils {
         }
         return sign + whole + fraction;
     }
+
+    /** Straight-line distance in kilometres between two points. */
+    public static double distanceInKm(double latFrom, double lngFrom, double latTo, double lngTo) {
+        float[] metres = new float[1];
+        android.location.Location.distanceBetween(latFrom, lngFrom, latTo, lngTo, metres);
+        return metres[0] / 1000.0;
+    }
 }

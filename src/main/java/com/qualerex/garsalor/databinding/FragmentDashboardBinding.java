@@ -46,7 +46,7 @@ public final class FragmentDashboardBinding implements ViewBinding {
   public final ConstraintLayout cardPendingLeads;
 
   @NonNull
-  public final CardView dashboardCardMain;
+  public final CardView dashboardCard;
 
   @NonNull
   public final ExpandableFabLayout fabLayout;
@@ -61,34 +61,34 @@ public final class FragmentDashboardBinding implements ViewBinding {
   public final ImageView ivback;
 
   @NonNull
-  public final ImageView ivnoongoingtask;
+  public final ImageView noOngoingTaskImage;
 
   @NonNull
-  public final ImageView ivtraining;
+  public final ImageView trainingImage;
 
   @NonNull
-  public final ConstraintLayout laydetails;
+  public final ConstraintLayout approvedIconLayout;
 
   @NonNull
-  public final CardView layheadingtab;
+  public final CardView headingTabCard;
 
   @NonNull
-  public final ConstraintLayout laypayout;
+  public final ConstraintLayout payoutLayout;
 
   @NonNull
-  public final ConstraintLayout layrejected;
+  public final ConstraintLayout rejectedLayout;
 
   @NonNull
-  public final ConstraintLayout layscript;
+  public final ConstraintLayout scriptLayout;
 
   @NonNull
-  public final ConstraintLayout laytraining;
+  public final ConstraintLayout trainingLayout;
 
   @NonNull
   public final ConstraintLayout livetraining;
 
   @NonNull
-  public final ConstraintLayout mainLay;
+  public final ConstraintLayout mainLayout;
 
   @NonNull
   public final TextView projectName;
@@ -97,19 +97,19 @@ public final class FragmentDashboardBinding implements ViewBinding {
   public final CardView rootlayout;
 
   @NonNull
-  public final RecyclerView rvongoingtask;
+  public final RecyclerView ongoingTaskList;
 
   @NonNull
   public final ConstraintLayout searchView;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerFrameLayout;
+  public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerFrameLayout2;
+  public final ShimmerFrameLayout secondShimmerLayout;
 
   @NonNull
-  public final SlidingUpPanelLayout slidingLayout;
+  public final SlidingUpPanelLayout slidingPanel;
 
   @NonNull
   public final TextView sowId;
@@ -124,19 +124,19 @@ public final class FragmentDashboardBinding implements ViewBinding {
   public final TextView tvActivesince;
 
   @NonNull
-  public final TextView tvEarnings;
+  public final TextView earnings;
 
   @NonNull
   public final TextView tvProjectId;
 
   @NonNull
-  public final TextView tvnoongoingtask;
+  public final TextView noOngoingTaskText;
 
   @NonNull
   public final TextView tvprojectid;
 
   @NonNull
-  public final EditText tvsearch;
+  public final EditText searchInput;
 
   @NonNull
   public final View viewline;
@@ -178,37 +178,37 @@ public final class FragmentDashboardBinding implements ViewBinding {
     this.btnRequestLead = btnRequestLead;
     this.cardApproved = cardApproved;
     this.cardPendingLeads = cardPendingLeads;
-    this.dashboardCardMain = dashboardCardMain;
+    this.dashboardCard = dashboardCardMain;
     this.fabLayout = fabLayout;
     this.imageView51 = imageView51;
     this.ivProject = ivProject;
     this.ivback = ivback;
-    this.ivnoongoingtask = ivnoongoingtask;
-    this.ivtraining = ivtraining;
-    this.laydetails = laydetails;
-    this.layheadingtab = layheadingtab;
-    this.laypayout = laypayout;
-    this.layrejected = layrejected;
-    this.layscript = layscript;
-    this.laytraining = laytraining;
+    this.noOngoingTaskImage = ivnoongoingtask;
+    this.trainingImage = ivtraining;
+    this.approvedIconLayout = laydetails;
+    this.headingTabCard = layheadingtab;
+    this.payoutLayout = laypayout;
+    this.rejectedLayout = layrejected;
+    this.scriptLayout = layscript;
+    this.trainingLayout = laytraining;
     this.livetraining = livetraining;
-    this.mainLay = mainLay;
+    this.mainLayout = mainLay;
     this.projectName = projectName;
     this.rootlayout = rootlayout;
-    this.rvongoingtask = rvongoingtask;
+    this.ongoingTaskList = rvongoingtask;
     this.searchView = searchView;
-    this.shimmerFrameLayout = shimmerFrameLayout;
-    this.shimmerFrameLayout2 = shimmerFrameLayout2;
-    this.slidingLayout = slidingLayout;
+    this.shimmerLayout = shimmerFrameLayout;
+    this.secondShimmerLayout = shimmerFrameLayout2;
+    this.slidingPanel = slidingLayout;
     this.sowId = sowId;
     this.swipeRefresh = swipeRefresh;
     this.topProgress = topProgress;
     this.tvActivesince = tvActivesince;
-    this.tvEarnings = tvEarnings;
+    this.earnings = tvEarnings;
     this.tvProjectId = tvProjectId;
-    this.tvnoongoingtask = tvnoongoingtask;
+    this.noOngoingTaskText = tvnoongoingtask;
     this.tvprojectid = tvprojectid;
-    this.tvsearch = tvsearch;
+    this.searchInput = tvsearch;
     this.viewline = viewline;
   }
 

@@ -26,37 +26,37 @@ public final class OngoingTaskItemNewBinding implements ViewBinding {
    * The capitalised field name follows the layout id ConsStatusBg as it stands.
    */
   @NonNull
-  public final ConstraintLayout ConsStatusBg;
+  public final ConstraintLayout statusBgLayout;
 
   @NonNull
-  public final ConstraintLayout consPendinglead;
+  public final ConstraintLayout pendingLeadLayout;
 
   @NonNull
-  public final ImageView ivStatusIcon;
+  public final ImageView statusIcon;
 
   @NonNull
   public final ImageView ivStatusIscon;
 
   @NonNull
-  public final TextView leadCategory;
+  public final TextView leadCategoryTv;
 
   @NonNull
-  public final TextView leadLanguage;
+  public final TextView leadLanguageTv;
 
   @NonNull
-  public final TextView tvId;
+  public final TextView idTv;
 
   @NonNull
-  public final TextView tvRemark;
+  public final TextView remarkTv;
 
   @NonNull
-  public final TextView tvadddress;
+  public final TextView addressTv;
 
   @NonNull
-  public final TextView tvdatetime;
+  public final TextView dateTimeTv;
 
   @NonNull
-  public final TextView tvname;
+  public final TextView nameTv;
 
   private OngoingTaskItemNewBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout ConsStatusBg, @NonNull ConstraintLayout consPendinglead,
@@ -66,17 +66,17 @@ public final class OngoingTaskItemNewBinding implements ViewBinding {
       @NonNull TextView tvRemasrk, @NonNull TextView tvadddress, @NonNull TextView tvcategory,
       @NonNull TextView tvcreatedon, @NonNull TextView tvdatetime, @NonNull TextView tvname) {
     this.rootView = rootView;
-    this.ConsStatusBg = ConsStatusBg;
-    this.consPendinglead = consPendinglead;
-    this.ivStatusIcon = ivStatusIcon;
+    this.statusBgLayout = ConsStatusBg;
+    this.pendingLeadLayout = consPendinglead;
+    this.statusIcon = ivStatusIcon;
     this.ivStatusIscon = ivStatusIscon;
-    this.leadCategory = leadCategory;
-    this.leadLanguage = leadLanguage;
-    this.tvId = tvId;
-    this.tvRemark = tvRemark;
-    this.tvadddress = tvadddress;
-    this.tvdatetime = tvdatetime;
-    this.tvname = tvname;
+    this.leadCategoryTv = leadCategory;
+    this.leadLanguageTv = leadLanguage;
+    this.idTv = tvId;
+    this.remarkTv = tvRemark;
+    this.addressTv = tvadddress;
+    this.dateTimeTv = tvdatetime;
+    this.nameTv = tvname;
   }
 
   @Override
