@@ -2,7 +2,8 @@
  * Stand-in for the backend endpoints of the main shell: the home dashboard, task categories and the
  * eligibility check, project details and acceptance, trainings with enrolment, and the connectivity
  * check behind the no-internet overlay, the wallet tab (balances and monthly history computed from the
- * user's transaction records) and the profile the drawer tab shows (the user record). Projects,
+ * user's transaction records), the profile the drawer tab shows (the user record) and an accepted
+ * project's dashboard (its card, training state and the user's leads awaiting QC). Projects,
  * categories and trainings live in the data store (seeded on first start); acceptances and enrolments
  * are recorded there and every reply is built from the store and from what was sent.
  */
@@ -63,6 +64,7 @@ public final class ShellRoutes {
 
         s.route("GET", "/projects/v2/projectDetails", c -> projectDetails(s, c.param("user_id"), c.param("sow_id")));
         s.route("POST", "/projects/v2/acceptProject", c -> accept(s, c));
+        s.route("GET", "/projects/v3/earnings", c -> dashboard(s, c.param("user_id"), c.param("sow_id")));
 
         s.route("GET", "/training/list", c -> trainingList(s, c.param("user_id"), c.param("type"), c.param("sow_id")));
         s.route("POST", "/training/applyTraining", c -> apply(s, c.param("user_id"), c.param("training_id")));
@@ -290,6 +292,53 @@ public final class ShellRoutes {
         a.addProperty("accepted_on", stamp(System.currentTimeMillis()));
         s.table("shell_acceptances").add(a);
         return reply(false, "Project accepted");
+    }
+
+    // ---- project dashboard ----
+
+    /**
+     * An accepted project's card, its training (completed once the user's enrolled session has ended)
+     * and the user's leads of it still awaiting QC (qc_status "0") as the ongoing tasks.
+     */
+    private static JsonObject dashboard(StubServer s, String userId, String sowId) {
+        JsonObject p = s.find("shell_projects", "sow_id", sowId);
+        JsonObject a = accepted(s, userId, sowId);
+        if (p == null || a == null) return reply(true, "You have not accepted this project");
+        JsonObject o = reply(false, "");
+        o.addProperty("sow_id", p.get("sow_id").getAsInt());
+        o.addProperty("project_id", p.get("project_id").getAsInt());
+        o.addProperty("project_title", p.get("title").getAsString());
+        o.addProperty("target_audience", p.get("target_audience").getAsString());
+        o.addProperty("brand_logo", p.get("brand_logo").getAsString());
+        o.addProperty("color_code", p.get("color_code").getAsString());
+        o.addProperty("project_details", p.get("details").getAsString());
+        o.addProperty("cpl", p.get("cpl").getAsInt());
+        o.addProperty("active_since", a.get("accepted_on").getAsString());
+        o.addProperty("add_lead_status", "enable");
+        o.addProperty("checkin_required", "no");
+        o.addProperty("is_checkedin", "no");
+        o.addProperty("share_media", false);
+        o.addProperty("support_number", "");
+        o.addProperty("customer_journey", "");
+        o.addProperty("rating", "");
+        String completion = "pending";
+        for (JsonObject t : s.where("shell_trainings", "sow_id", sowId)) {
+            if (!o.has("training_id")) {
+                o.addProperty("training_id", t.get("training_id").getAsInt());
+                o.addProperty("training_link", t.get("training_link").getAsString());
+            }
+            JsonObject en = enrolment(s, userId, t.get("training_id").getAsString());
+            if (en != null && t.get("end").getAsString().compareTo(stamp(System.currentTimeMillis())) < 0) completion = "completed";
+        }
+        o.addProperty("training_completion", completion);
+        JsonArray tasks = new JsonArray();
+        for (JsonObject lead : s.where("leads", "user_id", userId)) {
+            if (lead.get("sow_id").getAsString().equals(sowId) && lead.get("qc_status").getAsString().equals("0")) {
+                tasks.add(lead.deepCopy());
+            }
+        }
+        o.add("ongoing_tasks", tasks);
+        return o;
     }
 
     // ---- trainings ----
@@ -520,6 +569,7 @@ public final class ShellRoutes {
         o.addProperty("slots", slots);
         o.addProperty("is_trending", trending);
         o.addProperty("xleads", 10);
+        o.addProperty("cpl", 40);
         o.addProperty("color_code", "#E3F2FD");
         o.addProperty("brand_logo", "");
         o.addProperty("task_image", "");

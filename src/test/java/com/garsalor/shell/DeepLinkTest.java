@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
+import android.widget.TextView;
 
 import com.garsalor.R;
 import com.garsalor.activities.LoginActivity;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.SessionManager;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,21 @@ public class DeepLinkTest extends ShellTestBase {
         assertEquals("12", current().getArguments().getString("sowid"));
         assertEquals("yes", current().getArguments().getString("from_link"));
         assertEquals("7", current().getArguments().getString("campaign_id"));
+    }
+
+    /** Job 6: a link to a project the user has accepted (ongoing) opens that project's dashboard. */
+    @Test
+    public void linkToAnAcceptedProjectOpensItsDashboard() throws Exception {
+        JsonObject accepted = new JsonObject();
+        accepted.addProperty("user_id", userId);
+        accepted.addProperty("sow_id", "12");
+        accepted.addProperty("accepted_on", "2024-01-01T10:00:00.000Z");
+        server.table("shell_acceptances").add(accepted);
+        open(link("12", "7"));
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.dashboardFragment);
+        TextView title = current().requireView().findViewById(R.id.project_name);
+        waitFor(() -> title.getText().toString().equals("Savings account opening"));
+        assertEquals("12", ((TextView) current().requireView().findViewById(R.id.tvprojectid)).getText().toString());
     }
 
     /** With no user logged in, a link logs out: the session is cleared and the login screen starts a new task. */
