@@ -4,7 +4,7 @@ package com.google.android.libraries.maps.lv;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class zzcr<E> extends java.util.AbstractList<E> implements zzbg<E> {
+public class zzcr<E> extends java.util.AbstractList<E> implements zzbg<E> {
   public static final zzcr<Object> zzb = new zzcr<>(new ArrayList<>(), false);
   private final List<E> items;
   private final boolean modifiable;
