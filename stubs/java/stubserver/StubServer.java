@@ -298,6 +298,8 @@ public final class StubServer {
         ShellRoutes.register(s);
         StorageRoutes.register(s);
         ProjectRoutes.register(s);
+        // parts' own routes above this line: the generic add-lead handler matches /{client}/... paths
+        LeadRoutes.register(s);
     }
 
     /** Starts the server: args [port] [data file]; prints the base URL. */
