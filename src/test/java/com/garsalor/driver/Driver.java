@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -16,12 +19,20 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,6 +51,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,22 +63,47 @@ import java.io.InputStreamReader;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.List;
+import java.util.Locale;
 
 import stubserver.StubServer;
 
 /**
  * The program's start: runs the stub backend on a free localhost port, launches the app's launcher
  * activity under Robolectric and does the device's part for commands read from standard input:
- * tap ID, type ID TEXT, back, show, shot FILE.png, wait MS, quit. Run outside surefire (see README).
+ * tap ID|TEXT, type ID TEXT, pick ACCOUNT, scroll ID, date YYYY-MM-DD, draw ID, open CLASS, back, show,
+ * shot FILE.png, wait MS, quit. Run outside surefire (see README).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowFirebaseMessaging.class)
+@Config(shadows = {ShadowFirebaseMessaging.class, Driver.FixedPlaceGeocoder.class}, qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Driver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private String lastToast;
+    private List<String> held;
+    private Object answered;
+
+    /** The device's geocoder: it knows the address of the fixed place the device stands at. */
+    @Implements(Geocoder.class)
+    public static class FixedPlaceGeocoder {
+        static Address here;
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            boolean atHere = here != null && Math.abs(here.getLatitude() - latitude) < 0.001 && Math.abs(here.getLongitude() - longitude) < 0.001;
+            return atHere && maxResults > 0 ? Collections.singletonList(here) : new ArrayList<>();
+        }
+    }
 
     @Test
     public void run() throws Exception {
@@ -84,7 +122,9 @@ public class Driver {
         for (ProviderInfo p : pkg.providers) {
             Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
         }
-        // The person allows what the app asks for, and the device keeps automatic date and time on.
+        // The person allows what the app asks for (what the manifest lets it hold on this SDK), and the
+        // device keeps automatic date and time on.
+        held = Arrays.asList(pkg.requestedPermissions);
         shadowOf(app).grantPermissions(pkg.requestedPermissions);
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
         // The device stands at one fixed place: the fused location client's stand-in (ShadowLocationServices) reads it.
@@ -92,6 +132,16 @@ public class Driver {
         here.setLatitude(12.9716);
         here.setLongitude(77.5946);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        Address address = new Address(Locale.getDefault());
+        address.setAddressLine(0, "MG Road, Shivaji Nagar, Bengaluru, Karnataka 560001, India");
+        address.setSubLocality("Shivaji Nagar");
+        address.setLocality("Bengaluru");
+        address.setAdminArea("Karnataka");
+        address.setPostalCode("560001");
+        address.setCountryName("India");
+        address.setLatitude(here.getLatitude());
+        address.setLongitude(here.getLongitude());
+        FixedPlaceGeocoder.here = address;
 
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -100,7 +150,8 @@ public class Driver {
         start(launch);
         settle(500);
         System.out.println("ready: " + current().getClass().getSimpleName()
-                + " (commands: tap ID, type ID TEXT, pick ACCOUNT, back, show, shot FILE.png, wait MS, quit)");
+                + " (commands: tap ID|TEXT, type ID TEXT, pick ACCOUNT, scroll ID, date YYYY-MM-DD, draw ID, open CLASS,"
+                + " back, show, shot FILE.png, wait MS, quit)");
 
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
@@ -109,7 +160,11 @@ public class Driver {
             if (cmd[0].isEmpty() || cmd[0].startsWith("#")) continue;
             try {
                 switch (cmd[0]) {
-                    case "tap": tap(find(cmd[1])); settle(1000); break;
+                    case "tap": tap(line.trim().substring(4).trim()); settle(1000); break;
+                    case "scroll": scroll(find(cmd[1])); settle(500); break;
+                    case "date": date(cmd[1]); settle(1000); break;
+                    case "draw": stroke(find(cmd[1])); settle(500); break;
+                    case "open": open(cmd[1]); settle(1000); break;
                     case "type": ((TextView) find(cmd[1])).setText(cmd.length > 2 ? cmd[2] : ""); settle(1000); break;
                     case "back": back(); settle(500); break;
                     case "wait": settle(Long.parseLong(cmd[1])); break;
@@ -158,6 +213,7 @@ public class Driver {
 
     /** Starts what the current activity started; drops it once it has finished. */
     private void follow() {
+        answerPermissions();
         Intent next = shadowOf(current()).getNextStartedActivity();
         boolean finished = current().isFinishing();
         if (finished && next == null && stack.size() > 1) {
@@ -193,6 +249,146 @@ public class Driver {
                 .putExtra(AccountManager.KEY_ACCOUNT_NAME, account).putExtra(AccountManager.KEY_ACCOUNT_TYPE, "com.google"));
     }
 
+    /**
+     * The permission dialog, answered as a person who allows: granted for what the manifest lets the app hold
+     * on this SDK, denied for the rest; the answer goes back to the asking activity.
+     */
+    private void answerPermissions() {
+        ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
+        if (asked == null || asked == answered) return;
+        answered = asked;
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            String permission = asked.requestedPermissions[i];
+            boolean grant = held.contains(permission);
+            if (grant) shadowOf(current().getApplication()).grantPermissions(permission);
+            else shadowOf(current().getApplication()).denyPermissions(permission);
+            results[i] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            System.out.println("permission " + permission + (grant ? ": allowed" : ": denied"));
+        }
+        current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+    }
+
+    /** By id name; where no id has that name, the visible view showing that text, or its nearest clickable ancestor. */
+    private void tap(String target) {
+        int id = current().getResources().getIdentifier(target, "id", current().getPackageName());
+        if (id != 0) {
+            tap(find(target));
+            return;
+        }
+        View shown = null;
+        for (View root : roots()) {
+            shown = withText(root, target);
+            if (shown != null) break;
+        }
+        if (shown == null) throw new IllegalArgumentException("nothing on this screen shows \"" + target + "\"");
+        for (View view = shown; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (view.getParent() instanceof AdapterView && !view.hasOnClickListeners()) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            if (view.isClickable() || view.hasOnClickListeners()) {
+                tap(view);
+                return;
+            }
+        }
+        System.out.println("not clickable: nothing happens");
+    }
+
+    /** The topmost view (dialogs first) whose text or description is this text and that is on the screen. */
+    private static View withText(View view, String text) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        CharSequence shows = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        return shows != null && shows.toString().trim().equalsIgnoreCase(text) ? view : null;
+    }
+
+    /** A swipe up on that view: it, or the scrolling view that holds it, moves on by one screen. */
+    private static void scroll(View view) {
+        View scrolling = view;
+        while (scrolling != null && !scrolling.canScrollVertically(1)) {
+            scrolling = scrolling.getParent() instanceof View ? (View) scrolling.getParent() : null;
+        }
+        if (scrolling == null) {
+            System.out.println("at the end: nothing moves");
+            return;
+        }
+        Rect visible = new Rect();
+        scrolling.getGlobalVisibleRect(visible);
+        if (scrolling instanceof AbsListView) ((AbsListView) scrolling).scrollListBy(visible.height());
+        else scrolling.scrollBy(0, visible.height());
+    }
+
+    /** Answers the date picker that is showing with this date and presses its OK. */
+    private void date(String day) {
+        String[] parts = day.split("-");
+        for (Dialog dialog : dialogs()) {
+            if (dialog instanceof DatePickerDialog) {
+                DatePickerDialog picker = (DatePickerDialog) dialog;
+                picker.updateDate(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1, Integer.parseInt(parts[2]));
+                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                return;
+            }
+        }
+        System.out.println("no date picker is showing");
+    }
+
+    /** A finger stroke across the view: down, moves along a wave, up. */
+    private static void stroke(View view) {
+        long down = SystemClock.uptimeMillis();
+        float w = view.getWidth(), h = view.getHeight();
+        int steps = 24;
+        for (int i = 0; i <= steps; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float x = w * (0.15f + 0.7f * i / steps);
+            float y = h * (0.5f + 0.25f * (float) Math.sin(i * Math.PI / 4));
+            MotionEvent event = MotionEvent.obtain(down, down + 16L * i, action, x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    /** Starts an activity of the manifest by its class name, as the host's launcher does. */
+    private void open(String className) {
+        Intent intent = new Intent().setClassName(current().getPackageName(), className).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (current().getPackageManager().resolveActivity(intent, 0) == null) {
+            System.out.println("no activity " + className + " in the manifest");
+            return;
+        }
+        start(intent);
+    }
+
+    /** The dialogs showing over the current screen, bottom first. */
+    private List<Dialog> dialogs() {
+        List<Dialog> showing = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && dialog.getWindow() != null && (context == current() || !(context instanceof Activity))) {
+                showing.add(dialog);
+            }
+        }
+        return showing;
+    }
+
+    /** The windows a tap can reach, topmost first. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        for (Dialog dialog : dialogs()) roots.add(0, dialog.getWindow().getDecorView());
+        roots.add(current().getWindow().getDecorView());
+        return roots;
+    }
+
     /** A device delivers no tap to a disabled view. */
     private static void tap(View view) {
         if (view.isEnabled()) {
@@ -203,9 +399,9 @@ public class Driver {
     }
 
     private void back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            dialog.cancel();
+        List<Dialog> dialogs = dialogs();
+        if (!dialogs.isEmpty()) {
+            dialogs.get(dialogs.size() - 1).cancel();
         } else {
             current().onBackPressed();
         }
@@ -214,11 +410,11 @@ public class Driver {
     private View find(String idName) {
         int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
         if (id == 0) throw new IllegalArgumentException("no id named " + idName);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
-        if (view == null) view = current().findViewById(id);
-        if (view == null) throw new IllegalArgumentException("no view " + idName + " on this screen");
-        return view;
+        for (View root : roots()) {
+            View view = root.findViewById(id);
+            if (view != null) return view;
+        }
+        throw new IllegalArgumentException("no view " + idName + " on this screen");
     }
 
     private void show() {
@@ -228,8 +424,7 @@ public class Driver {
             fragments(((FragmentActivity) activity).getSupportFragmentManager(), "  ");
         }
         print(activity.getWindow().getDecorView(), "");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        for (Dialog dialog : dialogs()) {
             System.out.println("dialog: " + dialog.getClass().getSimpleName());
             print(dialog.getWindow().getDecorView(), "  ");
         }
@@ -249,6 +444,10 @@ public class Driver {
 
     private void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof WebView) {
+            String name = view.getId() == View.NO_ID ? "" : "[" + view.getResources().getResourceEntryName(view.getId()) + "] ";
+            System.out.println(indent + name + "web page " + ((WebView) view).getUrl());
+        }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             String name = view.getId() == View.NO_ID ? "" : "[" + view.getResources().getResourceEntryName(view.getId()) + "] ";
@@ -266,13 +465,13 @@ public class Driver {
     }
 
     private void shot(String file) throws Exception {
-        int w = 720, h = 1280;
+        View screen = current().getWindow().getDecorView();
+        int w = screen.getWidth(), h = screen.getHeight();
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
-        draw(current().getWindow().getDecorView(), canvas, w, h);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        draw(screen, canvas, w, h);
+        for (Dialog dialog : dialogs()) {
             canvas.drawColor(0x66000000);
             draw(dialog.getWindow().getDecorView(), canvas, w, h);
         }
