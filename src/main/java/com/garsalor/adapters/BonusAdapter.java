@@ -43,12 +43,12 @@ public class BonusAdapter extends RecyclerView.Adapter<BonusAdapter.BonusViewHol
             formattedDate="";
         }
 
-        binding.titleText.setText(""+model.getBonusTitle());
-        binding.dateText.setText(""+model.getBonusDate());
-        binding.pointsText.setText(""+model.getBonusPoints()+" pts");
+        binding.txtTitle.setText(""+model.getBonusTitle());
+        binding.txtDate.setText(""+model.getBonusDate());
+        binding.txtPoints.setText(""+model.getBonusPoints()+" pts");
         // This overwrites the raw date set two lines above, so only the formatted date is ever
         // shown.
-        binding.dateText.setText(""+formattedDate);
+        binding.txtDate.setText(""+formattedDate);
 
         holder.itemView.setOnClickListener(v->{
 

@@ -56,18 +56,18 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
                 // A date that fails to parse only leaves dateTv as it was. The counts below are
                 // still bound because this catch is inner.
                 date = pattern1.parse(detail.getDate());
-                binding.dateTv.setText(pattern.format(date));
+                binding.tvDate.setText(pattern.format(date));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
             // Prefixing "" makes a numeric count go through setText(CharSequence), not
             // setText(int), which would treat it as a resource id.
-            binding.leadsTv.setText(""+detail.getTotalLeads());
-            binding.approvedTv.setText(""+detail.getTotalApproved());
-            binding.pendingTv.setText(""+detail.getTotalPending());
+            binding.tvLeads.setText(""+detail.getTotalLeads());
+            binding.tvApproved.setText(""+detail.getTotalApproved());
+            binding.tvPending.setText(""+detail.getTotalPending());
             // Percentage is shown as given with " %" appended.
-            binding.performanceTv.setText(detail.getPercentage()+" %");
+            binding.tvPerformance.setText(detail.getPercentage()+" %");
 
             holder.itemView.setOnClickListener(view -> {
             });

@@ -157,7 +157,7 @@ public class AboutTLFragment extends Fragment {
             // example, an id of 45 is shown as "0045".
             if (!TextUtils.isEmpty(String.valueOf(tlDetails.getTlId()))) {
                 String tlId = String.format("00%s", tlDetails.getTlId());
-                binding.txtChapterTitle.setText(tlId + "");
+                binding.txtEmpId.setText(tlId + "");
             }
             mobileNumber = tlDetails.getMobileNumber();
         } else {

@@ -132,7 +132,7 @@ public List<PaymentDetail> paymentDetails;
         limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
         limitLine.setTextSize(10f);
 
-        XAxis xAxis = binding.chart.getXAxis();
+        XAxis xAxis = binding.chart1.getXAxis();
         xAxis.enableGridDashedLine(10f, 10f, 0f);
         // The x-axis is fixed to 0–10. Entries are placed at x = 1..n, so only the first ten
         // payments fall inside this range.
@@ -140,11 +140,11 @@ public List<PaymentDetail> paymentDetails;
         xAxis.setAxisMinimum(0f);
         xAxis.setDrawLimitLinesBehindData(true);
 
-        YAxis leftAxis = binding.chart.getAxisLeft();
+        YAxis leftAxis = binding.chart1.getAxisLeft();
         leftAxis.removeAllLimitLines(); // reset all limit lines
         leftAxis.setDrawZeroLine(false);
         leftAxis.setDrawLimitLinesBehindData(false);
-        binding.chart.getAxisRight().setEnabled(false);
+        binding.chart1.getAxisRight().setEnabled(false);
         try {
             updateChartData(paymentDetails);
         } catch (ParseException e) {
@@ -162,17 +162,17 @@ public List<PaymentDetail> paymentDetails;
             values.add (new Entry(xmin, paymentDetails.get(i).getTotalEarnings().intValue()));
         }
 
-        XAxis xAxis = binding.chart.getXAxis();
+        XAxis xAxis = binding.chart1.getXAxis();
 
         xAxis.setPosition(XAxis.XAxisPosition.TOP);
         // If the chart already holds a data set, only its values are swapped and the chart is
         // notified. Otherwise a styled data set is built once.
-        if (binding.chart.getData() != null &&
-                binding.chart.getData().getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) binding.chart.getData().getDataSetByIndex(0);
+        if (binding.chart1.getData() != null &&
+                binding.chart1.getData().getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) binding.chart1.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            binding.chart.getData().notifyDataChanged();
-            binding.chart.notifyDataSetChanged();
+            binding.chart1.getData().notifyDataChanged();
+            binding.chart1.notifyDataSetChanged();
         } else {
             LineDataSet set1;
 
@@ -206,9 +206,9 @@ public List<PaymentDetail> paymentDetails;
             LineData data = new LineData(dataSets);
 
             // set data
-            binding.chart.setData(data);
+            binding.chart1.setData(data);
 
-            binding.chart.invalidate();
+            binding.chart1.invalidate();
         }
     }
 
@@ -217,9 +217,9 @@ public List<PaymentDetail> paymentDetails;
      */
     private void showPaymentList(List<PaymentDetail> paymentDetails) {
         historyAdapter=new PaymentHistoryAdapter(paymentDetails);
-        binding.paymentHistoryRecyclerView.
+        binding.rvPaymentHistory.
                 setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.paymentHistoryRecyclerView.setAdapter(historyAdapter);
+        binding.rvPaymentHistory.setAdapter(historyAdapter);
         setupChart(paymentDetails);
 
     }
@@ -239,11 +239,11 @@ public List<PaymentDetail> paymentDetails;
         // callback.
         if (binding!=null){
             if (status){
-                binding.noItemLayout.setVisibility(View.VISIBLE);
-                binding.dataAvailableLayout.setVisibility(View.GONE);
+                binding.noItemView.setVisibility(View.VISIBLE);
+                binding.dataAvailableView.setVisibility(View.GONE);
             }else {
-                binding.noItemLayout.setVisibility(View.GONE);
-                binding.dataAvailableLayout.setVisibility(View.VISIBLE);
+                binding.noItemView.setVisibility(View.GONE);
+                binding.dataAvailableView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -262,13 +262,13 @@ public List<PaymentDetail> paymentDetails;
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.backButton.setOnClickListener(this::goBack);
+        binding.btnBack.setOnClickListener(this::goBack);
         userId = sessionManager.getStringData(Constants.userIdKey);
         sowId = sessionManager.getStringData(Constants.sowIdKey);
-        binding.chart.setPinchZoom(true);
+        binding.chart1.setPinchZoom(true);
         MyMarkerView mv = new MyMarkerView (requireActivity(), R.layout.custom_marker_view);
-        mv.setChartView(binding.chart);
-        binding.chart.setMarker(mv);
+        mv.setChartView(binding.chart1);
+        binding.chart1.setMarker(mv);
         loadPaymentHistory(userId,sowId);
 
     }

@@ -55,14 +55,14 @@ FragmentHomeFragmentBinding binding;
                              Bundle savedInstanceState) {
         binding =FragmentHomeFragmentBinding.
                 inflate(inflater, container, false);
-        binding.backButton.setOnClickListener(v->{
+        binding.btnBack.setOnClickListener(v->{
             // Back goes to the navigation drawer destination rather than popping the back stack.
             Navigation.findNavController(v).navigate(R.id.action_homeFragment_to_navigationDrawer);
         });
         // Created here so it exists before onViewCreated reads from it.
         sessionManager=new SessionManager(requireContext());
 
-        binding.acceptProjectButton.setOnClickListener(this::openSowDetails);
+        binding.btnacceptProject.setOnClickListener(this::openSowDetails);
         return binding.getRoot();
     }
 

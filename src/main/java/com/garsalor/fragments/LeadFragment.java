@@ -179,13 +179,13 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
                         // The error flag is compared as text. A null body or null fields throw
                         // here and end in the error dialog.
                         if (leadsModel.getError().toString().equalsIgnoreCase("false")) {
-                            binding.refreshLayout.setRefreshing(false);
+                            binding.swipeRefreshJobs.setRefreshing(false);
                             binding.progressBar.setVisibility(View.GONE);
                             if (progressHelper != null && progressHelper.isProgressShowing()) {
                                 progressHelper.hideProgress();
                             }
                             showLeads(leadsModel);
-                            binding.totalCountText.setText(leadsModel.getLeadCount().toString());
+                            binding.tvtotalcount.setText(leadsModel.getLeadCount().toString());
 
                         } else {
                             RetrofitErrorHandler.showErrorDialog(requireContext());
@@ -262,25 +262,25 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
             // Heading picks the title, empty-state text and colour. An unrecognised value keeps
             // the layout defaults.
             if (heading.equalsIgnoreCase("pending")) {
-                binding.headingText.setText("Pending Leads");
-                binding.indicatorText.setText("First add leads and then get approved");
-                binding.headingText.setTextColor(Color.parseColor("#7C7C7C"));
+                binding.tvheading.setText("Pending Leads");
+                binding.tvindicator.setText("First add leads and then get approved");
+                binding.tvheading.setTextColor(Color.parseColor("#7C7C7C"));
 
             } else if (heading.equalsIgnoreCase("Approved")) {
-                binding.headingText.setText("Approved Leads");
-                binding.indicatorText.setText("No Approved Leads");
-                binding.headingText.setTextColor(Color.parseColor("#41AD61"));
+                binding.tvheading.setText("Approved Leads");
+                binding.tvindicator.setText("No Approved Leads");
+                binding.tvheading.setTextColor(Color.parseColor("#41AD61"));
 
 
             } else if (heading.equalsIgnoreCase("Rejected")) {
-                binding.headingText.setText("Rejected Leads");
-                binding.indicatorText.setText("Keep adding leads");
-                binding.headingText.setTextColor(Color.parseColor("#FF1515"));
+                binding.tvheading.setText("Rejected Leads");
+                binding.tvindicator.setText("Keep adding leads");
+                binding.tvheading.setTextColor(Color.parseColor("#FF1515"));
 
             } else if (heading.equalsIgnoreCase("Reviewed")) {
-                binding.headingText.setText("Reviewed Leads");
-                binding.indicatorText.setText("No Reviewed Leads");
-                binding.headingText.setTextColor(Color.parseColor("#E6CF50"));
+                binding.tvheading.setText("Reviewed Leads");
+                binding.tvindicator.setText("No Reviewed Leads");
+                binding.tvheading.setTextColor(Color.parseColor("#E6CF50"));
 
             }
         } catch (NullPointerException e) {
@@ -291,13 +291,13 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
         } else {
             Toast.makeText(requireContext(), "please check your internet connection", Toast.LENGTH_SHORT).show();
         }
-        binding.backButton.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
-        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.ivback.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
+        binding.swipeRefreshJobs.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 if (new CheckInternet().isConnected(requireContext())) {
                     // Hides the date-range label because the reload shows the unfiltered list.
-                    binding.dateRangeText.setVisibility(View.GONE);
+                    binding.tvdaterange.setVisibility(View.GONE);
                     loadLeads();
                 } else {
                     Toast.makeText(requireContext(), "please check your internet connection", Toast.LENGTH_SHORT).show();
@@ -306,7 +306,7 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
             }
         });
 
-        binding.searchEditText.addTextChangedListener(new TextWatcher() {
+        binding.tvserch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -314,7 +314,7 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                filterLeads(binding.searchEditText.getText().toString());
+                filterLeads(binding.tvserch.getText().toString());
             }
 
             @Override
@@ -344,7 +344,7 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
             return false;
         });
 
-        binding.filterButton.setOnClickListener(this::showDatePicker);
+        binding.btnfilter.setOnClickListener(this::showDatePicker);
 
     }
 
@@ -359,11 +359,11 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
         if (!leads.isEmpty()) {
             setupRecycler();
             binding.noItemView.setVisibility(View.GONE);
-            binding.searchLayout.setVisibility(View.VISIBLE);
+            binding.layoutSearch.setVisibility(View.VISIBLE);
         } else {
             binding.noItemView.setVisibility(View.VISIBLE);
-            binding.searchLayout.setVisibility(View.GONE);
-            binding.filterButton.setVisibility(View.GONE);
+            binding.layoutSearch.setVisibility(View.GONE);
+            binding.btnfilter.setVisibility(View.GONE);
         }
     }
 
@@ -406,8 +406,8 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
                         Log.d("Qc updated date", strDate.toString());
                         models.add(model);
                     }
-                    binding.dateRangeText.setVisibility(View.VISIBLE);
-                    binding.dateRangeText.setText("Showing leads created from " + fromDate + "  -  " + toDate);
+                    binding.tvdaterange.setVisibility(View.VISIBLE);
+                    binding.tvdaterange.setText("Showing leads created from " + fromDate + "  -  " + toDate);
                 } else {
                     strDate = format.parse(model.getQcUpdatedOn());
 
@@ -418,8 +418,8 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
                         models.add(model);
                     }
                     // The label wording depends on the branch taken by the last lead in the loop.
-                    binding.dateRangeText.setVisibility(View.VISIBLE);
-                    binding.dateRangeText.setText("Showing leads approved from " + fromDate + "  -  " + toDate);
+                    binding.tvdaterange.setVisibility(View.VISIBLE);
+                    binding.tvdaterange.setText("Showing leads approved from " + fromDate + "  -  " + toDate);
                 }
 
             } catch (
@@ -434,7 +434,7 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
             adapter = new LeadAdapter(models, heading, this, latitude, longitude, requireContext());
             binding.pendingRecycler.setAdapter(adapter);
             adapter.notifyDataSetChanged();
-            binding.totalCountText.setText("" + models.size());
+            binding.tvtotalcount.setText("" + models.size());
             binding.noItemView.setVisibility(View.GONE);
             binding.pendingRecycler.setVisibility(View.VISIBLE);
         } else {
@@ -448,7 +448,7 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
      * Refetches from the server rather than restoring a local copy.
      */
     private void clearDateFilter(View view) {
-        binding.dateRangeText.setVisibility(View.GONE);
+        binding.tvdaterange.setVisibility(View.GONE);
         loadLeads();
     }
 

@@ -145,8 +145,8 @@ public class NewPaymentDetailsFragment extends Fragment {
         }
 
 
-        binding.backButton.setOnClickListener(this::goBack);
-        binding.sendToEmail.setOnClickListener(new View.OnClickListener() {
+        binding.btnBack.setOnClickListener(this::goBack);
+        binding.txtSendToEmail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Stays empty until a successful response fills it. TextUtils.isEmpty also treats
@@ -186,42 +186,42 @@ public class NewPaymentDetailsFragment extends Fragment {
     private void populateDetails(GetNewPayslipDetails data) {
         // The gauge runs from 0 to max points, with the needle at total approved. For example, max
         // 100 and approved 40 puts it 40% along.
-        binding.gauge.setStartValue(0);
-        binding.gauge.setEndValue(data.getMaxPoints());
-        binding.gauge.setValue(data.getTotalApproved());
+        binding.gauge1.setStartValue(0);
+        binding.gauge1.setEndValue(data.getMaxPoints());
+        binding.gauge1.setValue(data.getTotalApproved());
 
         // Concatenating with "" turns the value into text and prints "null" for a null value
         // instead of throwing.
-        binding.totalHalfDay.setText(""+data.getTotalHd());
-        binding.totalFullDay.setText(""+data.getTotalFd());
-        binding.totalStars.setText(""+data.getTotalStars());
-        binding.totalLeads.setText(""+data.getTotalLeads());
-        binding.totalApproved.setText(""+data.getTotalApproved());
+        binding.txtTotalHalfDay.setText(""+data.getTotalHd());
+        binding.txtTotalFullday.setText(""+data.getTotalFd());
+        binding.txtTotalStars.setText(""+data.getTotalStars());
+        binding.txtTotalLeads.setText(""+data.getTotalLeads());
+        binding.txtTotalApproved.setText(""+data.getTotalApproved());
 
 
         // From here on, toString() throws on any null field. The rest of the fill is then skipped,
         // the download link stays unset, and onResponse shows the generic error.
-        binding.maxGaugePoints.setText(data.getMaxPoints().toString());
+        binding.txtMaxGaugePoints.setText(data.getMaxPoints().toString());
 
-        binding.empName.setText(data.getUserDetails().getFullName().toString());
-        binding.empId.setText(data.getUserDetails().getUserId().toString());
-        binding.joiningDate.setText(data.getUserDetails().getMemberSince().toString());
-        binding.panNumber.setText(data.getUserDetails().getPanNumber().toString());
-        binding.totalPointsEarn.setText(data.getTotalLeads().toString());
-        binding.pid.setText("PID: " + userId);
+        binding.txtEmpname.setText(data.getUserDetails().getFullName().toString());
+        binding.txtEmpId.setText(data.getUserDetails().getUserId().toString());
+        binding.txtJoiningDate.setText(data.getUserDetails().getMemberSince().toString());
+        binding.txtPanNumber.setText(data.getUserDetails().getPanNumber().toString());
+        binding.txtTotalPointsEarn.setText(data.getTotalLeads().toString());
+        binding.txtPid.setText("PID: " + userId);
 
-        binding.basic.setText("₹ " + data.getTotalBasicPay().toString());
-        binding.incentive.setText("₹ " + data.getTotalIncentive().toString());
-        binding.socialBenefits.setText("₹ " + data.getSocialBenefitAmount().toString());
-        binding.tdsAmount.setText("₹" + data.getTdsAmount().toString());
-        binding.paymentGatewayCharges.setText("₹" + data.getPaymentGatewayCharge().toString());
-        binding.insuranceAmount.setText("₹ " + data.getInsuranceAmount().toString());
-        binding.netPay.setText("₹ " + data.getTotalNetPay().toString());
+        binding.txtBasic.setText("₹ " + data.getTotalBasicPay().toString());
+        binding.txtIncentive.setText("₹ " + data.getTotalIncentive().toString());
+        binding.txtSocialBenifits.setText("₹ " + data.getSocialBenefitAmount().toString());
+        binding.txtTdsAmount.setText("₹" + data.getTdsAmount().toString());
+        binding.txtPaymentGatewayCharges.setText("₹" + data.getPaymentGatewayCharge().toString());
+        binding.txtInsuranceAmount.setText("₹ " + data.getInsuranceAmount().toString());
+        binding.txtNetPay.setText("₹ " + data.getTotalNetPay().toString());
         // Total deduction is optional. When it is empty, the view keeps its layout text.
         if (!TextUtils.isEmpty(data.getTotalDeduction())) {
-            binding.totalDeduction.setText("₹ " + data.getTotalDeduction().toString());
+            binding.txtTotalDeduction.setText("₹ " + data.getTotalDeduction().toString());
         }
-        binding.grossEarning.setText("₹ " + data.getTotalGrossPay().toString());
+        binding.txtGrossEarning.setText("₹ " + data.getTotalGrossPay().toString());
 
 
 

@@ -179,13 +179,13 @@ public class PaymentDetailsFragment extends Fragment {
     private void populateDetails(GetPayslipDetails data) {
         // The gauge spans 0 to max points, with the needle at points earned. For example, max 200
         // and earned 50 is a quarter of the way.
-        binding.gauge.setStartValue(0);
-        binding.gauge.setEndValue(data.getMaxPoints());
-        binding.gauge.setValue(data.getTotalPointsEarned());
+        binding.gauge1.setStartValue(0);
+        binding.gauge1.setEndValue(data.getMaxPoints());
+        binding.gauge1.setValue(data.getTotalPointsEarned());
 
         // Every toString() below throws on a null field. The remaining views and downlod_link are
         // then left unset, and the caller's handler shows the generic error.
-        binding.maxGaugePoints.setText(data.getMaxPoints().toString());
+        binding.txtMaxGaugePoints.setText(data.getMaxPoints().toString());
 
         binding.txtPresentCount.setText(data.getTotalPresentDays().toString());
         // txtMid shows gross pay, the same value as txtGrossEarning below.

@@ -125,23 +125,23 @@ public class ShareMediaFragment extends Fragment {
         leadApiPath = ((Apus) shareMedia.getApi().get(0)).getApi1().replace("https://api.company.example/","").replace("/add_lead/stage1", "");
         binding.btnSubmit.setOnClickListener(view -> {
             // The name must be non-empty after trimming, and it is stored trimmed.
-            if(!TextUtils.isEmpty(binding.etMerchantName.getText().toString().trim())){
+            if(!TextUtils.isEmpty(binding.etFullname.getText().toString().trim())){
                 // The number must be exactly 10 characters of raw text, with no trimming, and is
                 // stored as typed.
-                if(binding.etMerchantNumber.getText().length()==10){
+                if(binding.etwhatsappNo.getText().length()==10){
 
-                    merchantName=binding.etMerchantName.getText().toString().trim();
-                    merchantNumber=binding.etMerchantNumber.getText().toString();
+                    merchantName=binding.etFullname.getText().toString().trim();
+                    merchantNumber=binding.etwhatsappNo.getText().toString();
 
                     // Verification comes first. The lead is only added after an OTP is confirmed
                     // in the dialog.
                     verifyStage1Lead(merchantName,merchantNumber);
 
                 }else{
-                    binding.etMerchantNumber.setError("Enter Valid Phone Number");
+                    binding.etwhatsappNo.setError("Enter Valid Phone Number");
                 }
             }else{
-                binding.etMerchantName.setError("Enter Valid Name");
+                binding.etFullname.setError("Enter Valid Name");
             }
         });
     }

@@ -57,9 +57,9 @@ public class add_leads_fragments extends Fragment {
         userId = sessionManager.getStringData(Constants.userIdKey);
         sowId = sessionManager.getStringData(Constants.sowIdKey);
         leadId = sessionManager.getStringData(Constants.leadIdKey);
-        binding.backButton.setOnClickListener(this::navigateBack);
-        binding.midStatusView.setOnClickListener(this::openMidFragment);
-        binding.kycStatusView.setOnClickListener(v -> {
+        binding.btnBack.setOnClickListener(this::navigateBack);
+        binding.midCreationLayout.setOnClickListener(this::openMidFragment);
+        binding.kycCreationLayout.setOnClickListener(v -> {
 
         });
 
@@ -118,14 +118,14 @@ public class add_leads_fragments extends Fragment {
             leadDetail = model.getLeadDetails().get(0);
             if (leadDetail != null) {
                 if (leadDetail.getMidStatus().equalsIgnoreCase("1")) {
-                    binding.midStatusView.setBackgroundResource(R.drawable.ic_rectangle_12370);
+                    binding.midCreationLayout.setBackgroundResource(R.drawable.ic_rectangle_12370);
                 } else {
-                    binding.midStatusView.setBackgroundResource(R.drawable.ic_rectangle_12575);
+                    binding.midCreationLayout.setBackgroundResource(R.drawable.ic_rectangle_12575);
                 }
                 if (leadDetail.getKycStatus().equalsIgnoreCase("1")) {
-                    binding.kycStatusView.setBackgroundResource(R.drawable.ic_rectangle_12370);
+                    binding.kycCreationLayout.setBackgroundResource(R.drawable.ic_rectangle_12370);
                 } else {
-                    binding.kycStatusView.setBackgroundResource(R.drawable.ic_rectangle_12575);
+                    binding.kycCreationLayout.setBackgroundResource(R.drawable.ic_rectangle_12575);
                 }
             }
         }
