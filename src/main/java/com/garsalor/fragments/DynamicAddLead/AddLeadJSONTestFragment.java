@@ -289,28 +289,28 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             isEdit = getArguments().getBoolean("isEdit", false);
             // "selectedlead" carries the lead as JSON text. The first missing key among
             // merchant_name, s1_created_on, address, lead_id, lead_category and language stops the
-            // header fill. In that case binding.f gets no dial listener.
+            // header fill. In that case binding.ivcall gets no dial listener.
             String data = getArguments().getString("selectedlead");
             latLong = getArguments().getString("latlong");
             try {
                 leadJson = new JSONObject(data);
-                binding.s.setText(leadJson.getString("merchant_name"));
+                binding.tvname.setText(leadJson.getString("merchant_name"));
                 try {
                     // Any failure converting s1_created_on shows "Invalid date" instead.
-                    binding.r.setText(DateUtill.datetimeFormatTosimple(leadJson.getString("s1_created_on")));
+                    binding.tvcreatedonvalue.setText(DateUtill.datetimeFormatTosimple(leadJson.getString("s1_created_on")));
                 } catch (Exception e) {
-                    binding.r.setText(String.valueOf("Invalid date"));
+                    binding.tvcreatedonvalue.setText(String.valueOf("Invalid date"));
                 }
-                binding.o.setText(leadJson.getString("address"));
-                binding.q.setText("" + leadJson.getInt("lead_id"));
-                binding.p.setText("" + leadJson.getString("lead_category"));
-                binding.j.setText("" + leadJson.getString("language"));
-                binding.f.setOnClickListener(this::dialPhone);
+                binding.tvAddressnew.setText(leadJson.getString("address"));
+                binding.tvId.setText("" + leadJson.getInt("lead_id"));
+                binding.tvCategoryLEad.setText("" + leadJson.getString("lead_category"));
+                binding.languagetv.setText("" + leadJson.getString("language"));
+                binding.ivcall.setOnClickListener(this::dialPhone);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             if (isEdit) {
-                binding.m.setText("Edit lead");
+                binding.textheadingredojio.setText("Edit lead");
             }
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -321,7 +321,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
         requestPermissions();
 
-        binding.c.setOnClickListener(this::showShareMenu);
+        binding.btnThreedots.setOnClickListener(this::showShareMenu);
 
         return binding.getRoot();
     }
@@ -329,7 +329,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.b.setOnClickListener(model -> Navigation.findNavController(view).navigateUp());
+        binding.backButton.setOnClickListener(model -> Navigation.findNavController(view).navigateUp());
         typeface = ResourcesCompat.getFont(requireContext(), R.font.nunitosemibold);
         ResourcesCompat.getFont(requireContext(), R.font.nunitoregular);
         // registerForActivityResult must be called before the fragment is STARTED. This call and
@@ -360,7 +360,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
     private void showShareMenu(View view) {
 
-        PopupMenu popupMenu = new PopupMenu(requireContext(), binding.c);
+        PopupMenu popupMenu = new PopupMenu(requireContext(), binding.btnThreedots);
         popupMenu.getMenuInflater().inflate(R.menu.share_menu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
@@ -461,9 +461,9 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
     @SuppressLint("UseCompatLoadingForDrawables")
     private void postRenderForm(JSONObject finalJsonObject) {
         // currentModel is static, so every instance shares the last parsed model. renderForm is
-        // posted to binding.d and runs after this callback returns.
+        // posted to binding.customUILayout and runs after this callback returns.
         currentModel = models.get(0);
-        binding.d.post(() -> {
+        binding.customUILayout.post(() -> {
             renderForm(finalJsonObject);
         });
     }
@@ -576,7 +576,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                         }
 
                         /*add linear layout to the form container*/
-                        binding.d.addView(spinnerFormatLayout);
+                        binding.customUILayout.addView(spinnerFormatLayout);
                         /*single spinner end*/
                         break;
                     case "edittext":
@@ -659,7 +659,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                             uidatum.setIsCompulsory(false);
                         }
                         /*add linear layout*/
-                        binding.d.addView(editTextFormatLayout);
+                        binding.customUILayout.addView(editTextFormatLayout);
                         /*edittext end*/
                         break;
                     case "multispinner":
@@ -729,7 +729,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                             uidatum.setIsCompulsory(false);
                         }
 
-                        binding.d.addView(multispinnerFormatLayout);
+                        binding.customUILayout.addView(multispinnerFormatLayout);
                         break;
                     case "spinnerComponent":
 
@@ -793,8 +793,8 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                             spinnerComponentFormatLayout.setVisibility(View.GONE);
                             uidatum.setIsCompulsory(false);
                         }
-                        binding.d.addView(spinnerComponentFormatLayout);
-                        binding.d.addView(hideSpinnerComponentFormatLayout);
+                        binding.customUILayout.addView(spinnerComponentFormatLayout);
+                        binding.customUILayout.addView(hideSpinnerComponentFormatLayout);
                         break;
                     case "video":
 
@@ -866,7 +866,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                         }
 
                         /*add linear layout to the form container*/
-                        binding.d.addView(videoFormatLayout);
+                        binding.customUILayout.addView(videoFormatLayout);
 
                         break;
                     case "image":
@@ -936,7 +936,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                         }
 
                         /*add linear layout to the form container*/
-                        binding.d.addView(imageFormatLayout);
+                        binding.customUILayout.addView(imageFormatLayout);
 
                         break;
                     case "audio":
@@ -1008,7 +1008,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                         }
 
                         /*add linear layout to the form container*/
-                        binding.d.addView(audioFormatLayout);
+                        binding.customUILayout.addView(audioFormatLayout);
 
                         break;
                     case "product":
@@ -1085,7 +1085,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                             uidatum.setIsCompulsory(false);
                         }
                         /*add linear layout to the form container*/
-                        binding.d.addView(productFormatLayout);
+                        binding.customUILayout.addView(productFormatLayout);
                         /*product end*/
                         break;
                     case "spinner_edittext_component":
@@ -1168,14 +1168,14 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                             uidatum.setIsCompulsory(false);
                         }
                         /*add linear layout to the form container*/
-                        binding.d.addView(spinnerEditFormatLayout);
+                        binding.customUILayout.addView(spinnerEditFormatLayout);
                         /*spinnerEdittextComponent end*/
                         break;
                     case "button":
-                        // The "button" item styles binding.l with the disabled background and
+                        // The "button" item styles binding.submitBtn with the disabled background and
                         // binds it to submitLead. validateForm and checkFormComplete then switch
                         // its background as fields fill.
-                        AppCompatButton appCompatButton = binding.l;
+                        AppCompatButton appCompatButton = binding.submitBtn;
                         appCompatButton.setTag("btnsubmit");
                         appCompatButton.setBackgroundResource(R.drawable.ic_button_grad_diabled);
                         appCompatButton.setTypeface(typeface);
@@ -1197,11 +1197,11 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         bottomSheetDialog.show();
 
         /*set ui title and hint*/
-        editTextBottomsheetdialogBinding.e.setText(uidatum.getTitle());
-        editTextBottomsheetdialogBinding.f.setText(uidatum.getHint());
+        editTextBottomsheetdialogBinding.tvMobileNo.setText(uidatum.getTitle());
+        editTextBottomsheetdialogBinding.tvMobileNoSc.setText(uidatum.getHint());
 
         /*set tag*/
-        EditText editText = editTextBottomsheetdialogBinding.d;
+        EditText editText = editTextBottomsheetdialogBinding.editText;
         editText.setTag(uidatum.getKey() + "");
 
         /*if data added extra previous*/
@@ -1254,8 +1254,8 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             bindDateTimeListeners(editText, uidatum, bottomSheetDialog, editTextBottomsheetdialogBinding);
         }
 
-        editTextBottomsheetdialogBinding.b.setOnClickListener(v -> saveEditText(editText, uidatum, bottomSheetDialog, editTextBottomsheetdialogBinding, v));
-        editTextBottomsheetdialogBinding.c.setOnClickListener(v -> {
+        editTextBottomsheetdialogBinding.dismissButton.setOnClickListener(v -> saveEditText(editText, uidatum, bottomSheetDialog, editTextBottomsheetdialogBinding, v));
+        editTextBottomsheetdialogBinding.dismissButtonK.setOnClickListener(v -> {
             bottomSheetDialog.dismiss();
         });
     }
@@ -1312,11 +1312,11 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         bottomSheetDialog.show();
 
         /*set ui title and hint*/
-        spinnerBottomsheetdialogBinding.e.setText(singleSpinner.getTitle());
-        spinnerBottomsheetdialogBinding.f.setText(singleSpinner.getHint());
+        spinnerBottomsheetdialogBinding.tvmobileno.setText(singleSpinner.getTitle());
+        spinnerBottomsheetdialogBinding.tvmobilenosc.setText(singleSpinner.getHint());
 
         /*set tag*/
-        MultiSpinnerSearch spinner = spinnerBottomsheetdialogBinding.d;
+        MultiSpinnerSearch spinner = spinnerBottomsheetdialogBinding.spinner;
         spinner.setTag(singleSpinner.getKey() + "");
 
         /*preselect the saved value if there is one*/
@@ -1327,7 +1327,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             setupSingleSpinner(spinner, singleSpinner, bottomSheetDialog, spinnerBottomsheetdialogBinding);
         }
 
-        spinnerBottomsheetdialogBinding.c.setOnClickListener(v -> {
+        spinnerBottomsheetdialogBinding.dismissButtonK.setOnClickListener(v -> {
             bottomSheetDialog.dismiss();
         });
     }
@@ -1457,13 +1457,13 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                 /*hide every dependent card, then show the ones matching the selection*/
                 for (AddLeadModel.Hide hide : hideList) {
                     for (String key : hide.getKeys()) {
-                        binding.d.findViewWithTag(key + "_card").setVisibility(View.GONE);
+                        binding.customUILayout.findViewWithTag(key + "_card").setVisibility(View.GONE);
                     }
                 }
                 for (AddLeadModel.Show show : showList) {
                     if (show.getValues().contains(selected)) {
                         for (String key : show.getKeys()) {
-                            binding.d.findViewWithTag(key + "_card").setVisibility(View.VISIBLE);
+                            binding.customUILayout.findViewWithTag(key + "_card").setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -1521,14 +1521,14 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         bottomSheetDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         /* card layout turned green after data added*/
-        LinearLayout layout = (LinearLayout) binding.d.findViewWithTag(spinnerEdittextComponent.getKey() + "_card");
+        LinearLayout layout = (LinearLayout) binding.customUILayout.findViewWithTag(spinnerEdittextComponent.getKey() + "_card");
 
         /*set ui title and hint*/
-        spinnerEdittextBottomsheetdialogBinding.f.setText(spinnerEdittextComponent.getTitle());
-        spinnerEdittextBottomsheetdialogBinding.g.setText(spinnerEdittextComponent.getHint());
+        spinnerEdittextBottomsheetdialogBinding.tvmobileno.setText(spinnerEdittextComponent.getTitle());
+        spinnerEdittextBottomsheetdialogBinding.tvmobilenosc.setText(spinnerEdittextComponent.getHint());
 
         /*set tag*/
-        MultiSpinnerSearch multiSpinnerSearch = spinnerEdittextBottomsheetdialogBinding.e;
+        MultiSpinnerSearch multiSpinnerSearch = spinnerEdittextBottomsheetdialogBinding.spinner;
         multiSpinnerSearch.setTag(spinnerEdittextComponent.getKey() + "");
 
         /*preselect the saved value if there is one*/
@@ -1539,7 +1539,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             setupSpinnerEdittext(multiSpinnerSearch, spinnerEdittextComponent, bottomSheetDialog, spinnerEdittextBottomsheetdialogBinding);
         }
 
-        EditText editTextSpinnerEdittextComponent = spinnerEdittextBottomsheetdialogBinding.d;
+        EditText editTextSpinnerEdittextComponent = spinnerEdittextBottomsheetdialogBinding.editText;
         editTextSpinnerEdittextComponent.setTag(spinnerEdittextComponent.getKeys().get(0) + "");
 
         /*if data added extra previous*/
@@ -1549,7 +1549,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             validateForm(formData);
         }
 
-        spinnerEdittextBottomsheetdialogBinding.b.setOnClickListener(new View.OnClickListener() {
+        spinnerEdittextBottomsheetdialogBinding.dismissButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -1573,7 +1573,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             }
         });
 
-        spinnerEdittextBottomsheetdialogBinding.c.setOnClickListener(v -> {
+        spinnerEdittextBottomsheetdialogBinding.dismissButtonK.setOnClickListener(v -> {
             bottomSheetDialog.dismiss();
         });
         bottomSheetDialog.show();
@@ -1619,10 +1619,10 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                     if (formData.get(uidatum.getKeys().get(1)).toString().equalsIgnoreCase("yes")
                             || formData.get(uidatum.getKeys().get(1)).toString().equalsIgnoreCase("no")) {
 
-                        spinnerEdittextComponentBottomsheetdialogBinding.d.setVisibility(View.VISIBLE);
+                        spinnerEdittextComponentBottomsheetdialogBinding.editText.setVisibility(View.VISIBLE);
 
                     } else {
-                        spinnerEdittextComponentBottomsheetdialogBinding.d.setVisibility(View.GONE);
+                        spinnerEdittextComponentBottomsheetdialogBinding.editText.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
 
@@ -1669,10 +1669,10 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         // check made when saving.
         if (value.equalsIgnoreCase("yes") || value.equalsIgnoreCase("no")) {
 
-            spinnerEdittextComponentBottomsheetdialogBinding.d.setVisibility(View.VISIBLE);
+            spinnerEdittextComponentBottomsheetdialogBinding.editText.setVisibility(View.VISIBLE);
 
         } else {
-            spinnerEdittextComponentBottomsheetdialogBinding.d.setVisibility(View.GONE);
+            spinnerEdittextComponentBottomsheetdialogBinding.editText.setVisibility(View.GONE);
         }
 
         multiSpinner.setItems(keyPairBoolDataList, new MultiSpinnerListener() {
@@ -1688,10 +1688,10 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                             if (formData.get(uidatum1.getKeys().get(1)).toString().equalsIgnoreCase("yes")
                                     || formData.get(uidatum1.getKeys().get(1)).toString().equalsIgnoreCase("no")) {
 
-                                spinnerEdittextComponentBottomsheetdialogBinding.d.setVisibility(View.VISIBLE);
+                                spinnerEdittextComponentBottomsheetdialogBinding.editText.setVisibility(View.VISIBLE);
 
                             } else {
-                                spinnerEdittextComponentBottomsheetdialogBinding.d.setVisibility(View.GONE);
+                                spinnerEdittextComponentBottomsheetdialogBinding.editText.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
 
@@ -1724,16 +1724,16 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         imageUploadBottomsheetdialog.show();
 
         /* card layout turned green after data added*/
-        LinearLayout layout = (LinearLayout) binding.d.findViewWithTag(uidatum.getKey() + "_card");
+        LinearLayout layout = (LinearLayout) binding.customUILayout.findViewWithTag(uidatum.getKey() + "_card");
 
         /*if uploaded sample image , show sample*/
         if (!uidatum.getSampleImage().isEmpty()) {
-            imageUploadBottomsheetdialogBinding.e.setVisibility(View.VISIBLE);
-            imageUploadBottomsheetdialogBinding.e.setOnClickListener(sampleImage -> showSampleImage(uidatum, sampleImage));
+            imageUploadBottomsheetdialogBinding.sampleImageButton.setVisibility(View.VISIBLE);
+            imageUploadBottomsheetdialogBinding.sampleImageButton.setOnClickListener(sampleImage -> showSampleImage(uidatum, sampleImage));
         }
 
         /*click for add images*/
-        uploadImageView = imageUploadBottomsheetdialogBinding.d;
+        uploadImageView = imageUploadBottomsheetdialogBinding.ivCaptured;
         uploadImageView.setTag(uidatum.getKey() + "");
 
         /*-------------------------check data added start------------------------*/
@@ -1759,14 +1759,14 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         bindCameraClick(uploadImageView, uidatum);
 
         /*set all value for images*/
-        imageUploadBottomsheetdialogBinding.f.setText(uidatum.getTitle());
-        imageUploadBottomsheetdialogBinding.g.setText(uidatum.getHint());
+        imageUploadBottomsheetdialogBinding.tvMobileNo.setText(uidatum.getTitle());
+        imageUploadBottomsheetdialogBinding.tvMobileNoSc.setText(uidatum.getHint());
 
-        imageUploadBottomsheetdialogBinding.c.setOnClickListener(v -> {
+        imageUploadBottomsheetdialogBinding.dismissButtonK.setOnClickListener(v -> {
             imageUploadBottomsheetdialog.dismiss();
         });
 
-        imageUploadBottomsheetdialogBinding.b.setOnClickListener(v -> confirmImageUpload(formData, uidatum, layout, imageUploadBottomsheetdialog, v));
+        imageUploadBottomsheetdialogBinding.dismissButton.setOnClickListener(v -> confirmImageUpload(formData, uidatum, layout, imageUploadBottomsheetdialog, v));
     }
 
     private void showSampleImage(AddLeadModel.Uidatum uidatum, View view) {
@@ -1793,7 +1793,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         AlertDialog.Builder builder1 = new AlertDialog.Builder(requireContext());
         builder1.setView(sampleImageDialogBinding.getRoot());
         builder1.setCancelable(false);
-        sampleImageDialogBinding.d.setText(uidatum.getHint());
+        sampleImageDialogBinding.noteText.setText(uidatum.getHint());
         final AlertDialog sampleImageDialog = builder1.create();
         sampleImageDialog.show();
 
@@ -1801,9 +1801,9 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                 .load(uidatum.getSampleImage())
                 .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                 .error(R.drawable.group_25807)
-                .into(sampleImageDialogBinding.c);
+                .into(sampleImageDialogBinding.imageView);
 
-        sampleImageDialogBinding.b.setOnClickListener(v1 -> sampleImageDialog.dismiss());
+        sampleImageDialogBinding.checkDialogButton.setOnClickListener(v1 -> sampleImageDialog.dismiss());
     }
 
     /**
@@ -1820,15 +1820,15 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         videoUploadBottomsheetdialog.show();
 
         /* card layout turned green after data added*/
-        LinearLayout layout = (LinearLayout) binding.d.findViewWithTag(uidatum.getKey() + "_card");
+        LinearLayout layout = (LinearLayout) binding.customUILayout.findViewWithTag(uidatum.getKey() + "_card");
 
         /*if uploaded sample image , show sample*/
         if (!uidatum.getSampleImage().isEmpty()) {
-            videoUploadBottomsheetdialogBinding.e.setVisibility(View.VISIBLE);
-            videoUploadBottomsheetdialogBinding.e.setOnClickListener(sampleImage -> showSampleImageFromVideo(uidatum, sampleImage));
+            videoUploadBottomsheetdialogBinding.sampleImageButton.setVisibility(View.VISIBLE);
+            videoUploadBottomsheetdialogBinding.sampleImageButton.setOnClickListener(sampleImage -> showSampleImageFromVideo(uidatum, sampleImage));
         }
 
-        uploadImageView = videoUploadBottomsheetdialogBinding.d;
+        uploadImageView = videoUploadBottomsheetdialogBinding.ivCaptured;
         uploadImageView.setTag(uidatum.getKey() + "");
 
         if (!TextUtils.isEmpty(Objects.requireNonNull(formData.get(uidatum.getKey())).toString())) {
@@ -1849,14 +1849,14 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         /*click uploadImageView to record a video*/
         bindVideoClick(uploadImageView, uidatum);
 
-        videoUploadBottomsheetdialogBinding.f.setText(uidatum.getTitle());
-        videoUploadBottomsheetdialogBinding.g.setText(uidatum.getHint());
+        videoUploadBottomsheetdialogBinding.tvMobileNo.setText(uidatum.getTitle());
+        videoUploadBottomsheetdialogBinding.tvMobileNoSc.setText(uidatum.getHint());
 
-        videoUploadBottomsheetdialogBinding.c.setOnClickListener(v -> {
+        videoUploadBottomsheetdialogBinding.dismissButtonK.setOnClickListener(v -> {
             videoUploadBottomsheetdialog.dismiss();
         });
 
-        videoUploadBottomsheetdialogBinding.b.setOnClickListener(v -> confirmVideo(formData, uidatum, layout, videoUploadBottomsheetdialog, v));
+        videoUploadBottomsheetdialogBinding.dismissButton.setOnClickListener(v -> confirmVideo(formData, uidatum, layout, videoUploadBottomsheetdialog, v));
     }
 
     private void showSampleImageFromVideo(AddLeadModel.Uidatum uidatum, View view) {
@@ -1975,7 +1975,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
     /**
      * Every entry counts, including the "" placeholders of hidden items. The scan stops at the
-     * first empty value, toasts its key, and sets binding.l's background to match the result.
+     * first empty value, toasts its key, and sets binding.submitBtn's background to match the result.
      */
     private boolean checkFormComplete(Map<Object, Object> object) {
         boolean isComplete = true;
@@ -1991,11 +1991,11 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             }
         }
         if (!isComplete) {
-            binding.l.setBackgroundResource(R.drawable.ic_button_grad_diabled);
-            binding.l.setTextColor(getResources().getColor(R.color.black));
+            binding.submitBtn.setBackgroundResource(R.drawable.ic_button_grad_diabled);
+            binding.submitBtn.setTextColor(getResources().getColor(R.color.black));
         } else {
-            binding.l.setBackgroundResource(R.drawable.ic_button_grad);
-            binding.l.setTextColor(getResources().getColor(R.color.white));
+            binding.submitBtn.setBackgroundResource(R.drawable.ic_button_grad);
+            binding.submitBtn.setTextColor(getResources().getColor(R.color.white));
         }
         return isComplete;
     }
@@ -2019,11 +2019,11 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             }
         }
         if (!isValid) {
-            binding.l.setBackgroundResource(R.drawable.ic_button_grad_diabled);
-            binding.l.setTextColor(getResources().getColor(R.color.black));
+            binding.submitBtn.setBackgroundResource(R.drawable.ic_button_grad_diabled);
+            binding.submitBtn.setTextColor(getResources().getColor(R.color.black));
         } else {
-            binding.l.setBackgroundResource(R.drawable.ic_button_grad);
-            binding.l.setTextColor(getResources().getColor(R.color.white));
+            binding.submitBtn.setBackgroundResource(R.drawable.ic_button_grad);
+            binding.submitBtn.setTextColor(getResources().getColor(R.color.white));
         }
 
         return isValid;
@@ -2268,7 +2268,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
     private boolean saveEditTextValue(AddLeadModel.Uidatum uidatum, String value, BottomSheetDialog bottomSheetDialog, DynamicEditTextBottomsheetdialogBinding editTextBottomsheetdialogBinding) {
         boolean isSuccess = false;
 
-        LinearLayout layout = (LinearLayout) binding.d.findViewWithTag(uidatum.getKey() + "_card");
+        LinearLayout layout = (LinearLayout) binding.customUILayout.findViewWithTag(uidatum.getKey() + "_card");
 
         Log.d("EditDataAddedString", uidatum.getKey() + " : " + value);
         /*check dependency visible key check is visible else not visible and not compulsory*/
@@ -2298,7 +2298,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             validateForm(formData);
             bottomSheetDialog.dismiss();
         } else {
-            editTextBottomsheetdialogBinding.d.setError("Fill Details");
+            editTextBottomsheetdialogBinding.editText.setError("Fill Details");
         }
 
         return isSuccess;
@@ -2313,7 +2313,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
         boolean isSuccess = false;
 
-        LinearLayout layout = (LinearLayout) binding.d.findViewWithTag(uidatum.getKey() + "_card");
+        LinearLayout layout = (LinearLayout) binding.customUILayout.findViewWithTag(uidatum.getKey() + "_card");
 
         Log.d("EditDataAddedString", uidatum.getKey() + " : " + value);
         /*check dependency visible key check is visible else not visible and not compulsory*/
@@ -2339,7 +2339,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             validateForm(formData);
             bottomSheetDialog.dismiss();
         } else {
-            editTextBottomsheetdialogBinding.d.setError("Fill Details");
+            editTextBottomsheetdialogBinding.editText.setError("Fill Details");
 
         }
 
@@ -2396,7 +2396,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
      * is false when the card is visible and getSelectedItemPosition() is above 0.
      */
     private boolean confirmMultiSpinnerSelection(AddLeadModel.Uidatum uidatum, MultiSpinnerSearch spinnerEdittextComponent, BottomSheetDialog bottomSheetDialog, DynamicSpinnerBottomsheetdialogBinding spinnerBottomsheetdialogBinding) {
-        LinearLayout layout = (LinearLayout) binding.d.findViewWithTag(uidatum.getKey() + "_card");
+        LinearLayout layout = (LinearLayout) binding.customUILayout.findViewWithTag(uidatum.getKey() + "_card");
         boolean isSuccess = false;
 
         if (layout.getVisibility() == View.VISIBLE && spinnerEdittextComponent.getSelectedItemPosition() > 0) {
@@ -2406,7 +2406,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         }
 
         boolean finalIsSuccess = isSuccess;
-        spinnerBottomsheetdialogBinding.b.setOnClickListener(b -> confirmMultiSpinner(finalIsSuccess, layout, bottomSheetDialog, b));
+        spinnerBottomsheetdialogBinding.dismissButton.setOnClickListener(b -> confirmMultiSpinner(finalIsSuccess, layout, bottomSheetDialog, b));
         return isSuccess;
     }
 
@@ -2421,7 +2421,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
     }
 
     private boolean confirmSpinnerSelection(AddLeadModel.Uidatum uidatum, MultiSpinnerSearch spinnerEdittextComponent, BottomSheetDialog bottomSheetDialog, DynamicSpinnerBottomsheetdialogBinding spinnerBottomsheetdialogBinding) {
-        LinearLayout layout = (LinearLayout) binding.d.findViewWithTag(uidatum.getKey() + "_card");
+        LinearLayout layout = (LinearLayout) binding.customUILayout.findViewWithTag(uidatum.getKey() + "_card");
 
         boolean isSuccess = false;
 
@@ -2432,7 +2432,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         }
 
         boolean finalIsSuccess = isSuccess;
-        spinnerBottomsheetdialogBinding.b.setOnClickListener(b -> confirmSpinner(finalIsSuccess, layout, bottomSheetDialog, b));
+        spinnerBottomsheetdialogBinding.dismissButton.setOnClickListener(b -> confirmSpinner(finalIsSuccess, layout, bottomSheetDialog, b));
         return isSuccess;
     }
 
@@ -2457,16 +2457,16 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         bottomSheetDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         /* card layout turned green after data added*/
-        LinearLayout layout = (LinearLayout) binding.d.findViewWithTag(productCatalog.getKey() + "_card");
+        LinearLayout layout = (LinearLayout) binding.customUILayout.findViewWithTag(productCatalog.getKey() + "_card");
 
         /*click for add images*/
-        productImageView1 = productcatalogBottomsheetdialogBinding.h;
+        productImageView1 = productcatalogBottomsheetdialogBinding.productimage1;
         productImageView1.setTag(productCatalog.getKeys().get(0) + "");
 
-        productImageView2 = productcatalogBottomsheetdialogBinding.i;
+        productImageView2 = productcatalogBottomsheetdialogBinding.productimage2;
         productImageView2.setTag(productCatalog.getKeys().get(1) + "");
 
-        productImageView3 = productcatalogBottomsheetdialogBinding.j;
+        productImageView3 = productcatalogBottomsheetdialogBinding.productimage3;
         productImageView3.setTag(productCatalog.getKeys().get(2) + "");
 
         /*if data is added*/
@@ -2519,16 +2519,16 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         bindProductImageClick(productImageView3, productCatalog, productCatalog.getKeys().get(2));
 
         /*set tag to add data to map*/
-        EditText editText1 = productcatalogBottomsheetdialogBinding.e;
+        EditText editText1 = productcatalogBottomsheetdialogBinding.editTextName;
         editText1.setTag(productCatalog.getKeys().get(3) + "");
 
-        EditText editText2 = productcatalogBottomsheetdialogBinding.d;
+        EditText editText2 = productcatalogBottomsheetdialogBinding.editTextMRP;
         editText2.setTag(productCatalog.getKeys().get(4) + "");
 
-        EditText editText3 = productcatalogBottomsheetdialogBinding.f;
+        EditText editText3 = productcatalogBottomsheetdialogBinding.editTextSellingPrice;
         editText3.setTag(productCatalog.getKeys().get(5) + "");
 
-        EditText editText4 = productcatalogBottomsheetdialogBinding.g;
+        EditText editText4 = productcatalogBottomsheetdialogBinding.editTextweight;
         editText4.setTag(productCatalog.getKeys().get(6) + "");
 
         /*if any data added first fill it from map*/
@@ -2555,9 +2555,9 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         }
 
 
-        productcatalogBottomsheetdialogBinding.b.setOnClickListener(v -> confirmProduct(editText1, editText2, editText3, editText4, formData, productCatalog, layout, bottomSheetDialog, v));
+        productcatalogBottomsheetdialogBinding.dismissButton.setOnClickListener(v -> confirmProduct(editText1, editText2, editText3, editText4, formData, productCatalog, layout, bottomSheetDialog, v));
 
-        productcatalogBottomsheetdialogBinding.c.setOnClickListener(v -> {
+        productcatalogBottomsheetdialogBinding.dismissButtonK.setOnClickListener(v -> {
             bottomSheetDialog.dismiss();
         });
         bottomSheetDialog.show();
@@ -2627,11 +2627,11 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         bottomSheetDialog.show();
 
         /*set ui title and hint*/
-        spinnerBottomsheetdialogBinding.e.setText(spinner_multiselect.getTitle());
-        spinnerBottomsheetdialogBinding.f.setText(spinner_multiselect.getHint());
+        spinnerBottomsheetdialogBinding.tvmobileno.setText(spinner_multiselect.getTitle());
+        spinnerBottomsheetdialogBinding.tvmobilenosc.setText(spinner_multiselect.getHint());
 
         /*set tag*/
-        MultiSpinnerSearch multiSpinnerSearch = spinnerBottomsheetdialogBinding.d;
+        MultiSpinnerSearch multiSpinnerSearch = spinnerBottomsheetdialogBinding.spinner;
         multiSpinnerSearch.setTag(spinner_multiselect.getKey() + "");
 
         /*preselect the saved values if there are any*/
@@ -2643,7 +2643,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         }
 
         /*set click listeners*/
-        spinnerBottomsheetdialogBinding.c.setOnClickListener(v -> {
+        spinnerBottomsheetdialogBinding.dismissButtonK.setOnClickListener(v -> {
             bottomSheetDialog.dismiss();
         });
 
@@ -2761,12 +2761,12 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         bottomSheetDialog.show();
 
         /* card layout turned green after data added*/
-        LinearLayout layout = (LinearLayout) binding.d.findViewWithTag(audioUpload.getKey() + "_card");
+        LinearLayout layout = (LinearLayout) binding.customUILayout.findViewWithTag(audioUpload.getKey() + "_card");
 
         /*if uploaded sample image , show sample*/
         if (!audioUpload.getSampleImage().isEmpty()) {
-            audioUploadBinding.o.setVisibility(View.VISIBLE);
-            audioUploadBinding.o.setOnClickListener(sampleImage -> showSampleImageFromAudio(audioUpload, sampleImage));
+            audioUploadBinding.sampleImageButton.setVisibility(View.VISIBLE);
+            audioUploadBinding.sampleImageButton.setOnClickListener(sampleImage -> showSampleImageFromAudio(audioUpload, sampleImage));
         }
 
         Log.e("audio_data-->", "audio_data-->" + audioUpload.getKey());
@@ -2784,17 +2784,17 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         }
 
         /*click uploadAudioRecordView to start record*/
-        audioUploadBinding.d.setOnClickListener(v -> {
+        audioUploadBinding.btnStartRecording.setOnClickListener(v -> {
             startRecordingClick(audioUploadBinding, v);
         });
 
-        audioUploadBinding.q.setText(audioUpload.getTitle());
-        audioUploadBinding.r.setText(audioUpload.getHint());
+        audioUploadBinding.tvMobileNo.setText(audioUpload.getTitle());
+        audioUploadBinding.tvMobileNoSc.setText(audioUpload.getHint());
 
-        audioUploadBinding.h.setOnClickListener(v -> {
+        audioUploadBinding.dismissButtonK.setOnClickListener(v -> {
             bottomSheetDialog.dismiss();
         });
-        audioUploadBinding.g.setOnClickListener(v -> confirmAudio(formData, audioUpload, layout, bottomSheetDialog, v));
+        audioUploadBinding.dismissButton.setOnClickListener(v -> confirmAudio(formData, audioUpload, layout, bottomSheetDialog, v));
     }
 
 
@@ -2814,10 +2814,10 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
     }
 
     private void startRecordingClick(DynamicAudioUploadBinding audioUploadBinding, View v) {
-        audioUploadBinding.l.setVisibility(View.GONE);
+        audioUploadBinding.linearLayout7.setVisibility(View.GONE);
 
-        audioUploadBinding.b.setVisibility(View.VISIBLE);
-        audioUploadBinding.k.setVisibility(View.VISIBLE);
+        audioUploadBinding.bottomLayout.setVisibility(View.VISIBLE);
+        audioUploadBinding.imageViewStop.setVisibility(View.VISIBLE);
 
         try {
             startAudioRecording(audioUploadBinding);
@@ -2849,25 +2849,25 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             e.printStackTrace();
         }
 
-        audioUploadBinding.p.setProgress(0);
-        audioUploadBinding.f.setBase(SystemClock.elapsedRealtime());
-        audioUploadBinding.f.start();
-        audioUploadBinding.e.setOnClickListener(v1 -> stopRecordingClick(audioUploadBinding, v1));
+        audioUploadBinding.seekBar.setProgress(0);
+        audioUploadBinding.chronometerTimer.setBase(SystemClock.elapsedRealtime());
+        audioUploadBinding.chronometerTimer.start();
+        audioUploadBinding.btnStopRecording.setOnClickListener(v1 -> stopRecordingClick(audioUploadBinding, v1));
     }
 
     private void stopRecordingClick(DynamicAudioUploadBinding audioUploadBinding, View v) {
         stopAudioRecording(audioUploadBinding);
     }
     private void stopAudioRecording(DynamicAudioUploadBinding audioUploadBinding) {
-        audioUploadBinding.j.setVisibility(View.GONE);
-        audioUploadBinding.k.setVisibility(View.GONE);
-        audioUploadBinding.m.setVisibility(View.GONE);
-        audioUploadBinding.n.setVisibility(View.GONE);
-        audioUploadBinding.l.setVisibility(View.VISIBLE);
+        audioUploadBinding.imageViewRecord.setVisibility(View.GONE);
+        audioUploadBinding.imageViewStop.setVisibility(View.GONE);
+        audioUploadBinding.linearLayoutPlay.setVisibility(View.GONE);
+        audioUploadBinding.micLottie.setVisibility(View.GONE);
+        audioUploadBinding.linearLayout7.setVisibility(View.VISIBLE);
 
         /*marking button done*/
-        audioUploadBinding.d.setImageResource(R.drawable.check_ico);
-        audioUploadBinding.d.setEnabled(false);
+        audioUploadBinding.btnStartRecording.setImageResource(R.drawable.check_ico);
+        audioUploadBinding.btnStartRecording.setEnabled(false);
 
         try {
             // stop throws when no audio was captured, for example when stopped right after start.
@@ -2880,8 +2880,8 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
         mediaRecorder = null;
 
-        audioUploadBinding.f.stop();
-        audioUploadBinding.f.setBase(SystemClock.elapsedRealtime());
+        audioUploadBinding.chronometerTimer.stop();
+        audioUploadBinding.chronometerTimer.setBase(SystemClock.elapsedRealtime());
 
         // Upload the recorded audio file
         uploadRecording(audioFilePath);
@@ -3140,7 +3140,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                                         cShowProgress.hideProgress();
                                     }
                                 }
-                                binding.k.setVisibility(View.VISIBLE);
+                                binding.nestedView.setVisibility(View.VISIBLE);
                             } else {
                                 Toast.makeText(requireContext(), "No data found..", Toast.LENGTH_SHORT).show();
                                 /*-------------------------------- progressbar -----------------------------*/
@@ -3280,11 +3280,11 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         openCameraDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         openCameraDialog.show();
 
-        imagePickDialogBinding.c.setOnClickListener(v -> {
+        imagePickDialogBinding.cameraLayout.setOnClickListener(v -> {
             openCameraFromDialog(openCameraDialog, v);
         });
 
-        imagePickDialogBinding.d.setOnClickListener(new View.OnClickListener() {
+        imagePickDialogBinding.galleryLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openCameraDialog.dismiss();
@@ -3292,7 +3292,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             }
         });
 
-        imagePickDialogBinding.b.setOnClickListener(v1 -> openCameraDialog.dismiss());
+        imagePickDialogBinding.cancelButton.setOnClickListener(v1 -> openCameraDialog.dismiss());
     }
 
     private void openCameraFromDialog(AlertDialog openCameraDialog, View v) {

@@ -118,6 +118,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -267,20 +268,20 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
             Log.e("Json_data","Json_data"+data);
             try {
                 leadJson = new JSONObject(data);
-            binding.nameText.setText(leadJson.getString("merchant_name"));
-            binding.createdOnValueText.setText(DateUtill.datetimeFormatTosimple(leadJson.getString("s1_created_on")));
-            binding.addressText.setText(leadJson.getString("address"));
-            binding.idText.setText(""+leadJson.getInt("lead_id"));
+            binding.tvname.setText(leadJson.getString("merchant_name"));
+            binding.tvcreatedonvalue.setText(DateUtill.datetimeFormatTosimple(leadJson.getString("s1_created_on")));
+            binding.tvAddressnew.setText(leadJson.getString("address"));
+            binding.tvId.setText(""+leadJson.getInt("lead_id"));
             // Missing keys leave these fields with the layout's default text.
-            binding.categoryText.setText(""+leadJson.getString("lead_category"));
-            binding.languageText.setText(""+leadJson.getString("language"));
-            binding.callIcon.setOnClickListener(v -> dialPhoneNumber(v));
-            } catch (JSONException e) {
+            binding.tvCategoryLEad.setText(""+leadJson.getString("lead_category"));
+            binding.languagetv.setText(""+leadJson.getString("language"));
+            binding.ivcall.setOnClickListener(v -> dialPhoneNumber(v));
+            } catch (JSONException | ParseException e) {
                 Log.e("Json_data","Json_data"+e);
                 e.printStackTrace();
             }
             if (isEditMode) {
-                binding.headingText.setText("Edit lead");
+                binding.textheadingredojio.setText("Edit lead");
             }
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -289,7 +290,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
         // permissionsReport through onPermissionsChecked.
         requestMediaPermissions();
         requestLocationPermissions();
-        binding.threeDotsButton.setOnClickListener(v -> showShareMenu(v));
+        binding.btnThreedots.setOnClickListener(v -> showShareMenu(v));
         return binding.getRoot();
     }
 
@@ -389,7 +390,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
      * Shows the share menu anchored on the three-dots button.
      */
     private void showShareMenu(View v) {
-        PopupMenu popupMenu = new PopupMenu(requireContext(), binding.threeDotsButton);
+        PopupMenu popupMenu = new PopupMenu(requireContext(), binding.btnThreedots);
         popupMenu.getMenuInflater().inflate(R.menu.share_menu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
@@ -706,14 +707,14 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
 
         LinearLayout layout = (LinearLayout) this.binding.customUILayout.findViewWithTag(DynamicModel.getKey() + "_card");
 
-        productImageView1 = binding.productImage1;
+        productImageView1 = binding.productimage1;
         // Product fields use the schema's keys list by position: 0 to 2 are the three image keys,
         // and 3 to 6 are the four text keys. The list needs at least seven entries, or these get()
         // calls throw IndexOutOfBoundsException.
         productImageView1.setTag(""+ DynamicModel.getKeys().get(0));
-        productImageView2 = binding.productImage2;
+        productImageView2 = binding.productimage2;
         productImageView2.setTag(""+DynamicModel.getKeys().get(1));
-        productImageView3 = binding.productImage3;
+        productImageView3 = binding.productimage3;
         productImageView3.setTag(""+ DynamicModel.getKeys().get(2));
 
         if(!TextUtils.isEmpty(formData.get(DynamicModel.getKeys().get(0)).toString())){
@@ -751,11 +752,11 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
 
         EditText etOne = binding.editTextName;
         etOne.setTag(""+ DynamicModel.getKeys().get(3));
-        EditText etTwo = binding.editTextMrp;
+        EditText etTwo = binding.editTextMRP;
         etTwo.setTag(""+ DynamicModel.getKeys().get(4));
         EditText etThree = binding.editTextSellingPrice;
         etThree.setTag(""+ DynamicModel.getKeys().get(5));
-        EditText etFour = binding.editTextWeight;
+        EditText etFour = binding.editTextweight;
         etFour.setTag(""+ DynamicModel.getKeys().get(6));
 
         if (!TextUtils.isEmpty(formData.get(DynamicModel.getKeys().get(3)).toString())){
@@ -810,8 +811,8 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
         dialog.setContentView(binding.getRoot());
         dialog.show();
-        binding.dummyText.setText(DynamicModel.getTitle());
-        binding.mobileNo.setText(DynamicModel.getHint());
+        binding.tvmobileno.setText(DynamicModel.getTitle());
+        binding.tvmobilenosc.setText(DynamicModel.getHint());
         MultiSpinnerSearch multispinner = binding.spinner;
         multispinner.setTag(""+DynamicModel.getKey());
         if(!TextUtils.isEmpty(formData.get(DynamicModel.getKey()).toString())){
@@ -833,8 +834,8 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
         dialog.setContentView(binding.getRoot());
         dialog.show();
-        binding.dummyText.setText(DynamicModel.getTitle());
-        binding.mobileNo.setText(DynamicModel.getHint());
+        binding.tvmobileno.setText(DynamicModel.getTitle());
+        binding.tvmobilenosc.setText(DynamicModel.getHint());
         MultiSpinnerSearch singleSelectSpinner = binding.spinner;
         singleSelectSpinner.setTag(""+DynamicModel.getKey());
         if(!TextUtils.isEmpty(formData.get(DynamicModel.getKey()).toString())){
@@ -856,7 +857,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
         dialog.setContentView(binding.getRoot());
         dialog.show();
         dialog.setCancelable(false);
-        binding.dummyText.setText("Select Lead Type");
+        binding.tvmobileno.setText("Select Lead Type");
         MultiSpinnerSearch singleSelectSpinner = binding.spinner;
         singleSelectSpinner.setTag("lead_type");
 
@@ -1496,7 +1497,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
                         // The schema's "button" entry only styles and wires the existing submit
                         // button in the layout; it adds no view. The button always stays
                         // clickable, and validation happens in onSubmitClicked.
-                        AppCompatButton buttonSubmit = binding.submitButton;
+                        AppCompatButton buttonSubmit = binding.submitBtn;
                         buttonSubmit.setTag("btnsubmit");
                         buttonSubmit.setBackgroundResource(R.drawable.ic_button_grad_diabled);
                         buttonSubmit.setTypeface(typeface);
@@ -2222,7 +2223,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
                 break;
             }
         }
-        AppCompatButton buttonSubmit = binding.submitButton;
+        AppCompatButton buttonSubmit = binding.submitBtn;
         if (!enable) {
             buttonSubmit.setBackgroundResource(R.drawable.ic_button_grad_diabled);
             buttonSubmit.setTextColor(getResources().getColor(R.color.black));
@@ -2250,7 +2251,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
                 break;
             }
         }
-        AppCompatButton buttonSubmit = binding.submitButton;
+        AppCompatButton buttonSubmit = binding.submitBtn;
         if (!enable) {
             buttonSubmit.setBackgroundResource(R.drawable.ic_button_grad_diabled);
             buttonSubmit.setTextColor(getResources().getColor(R.color.black));
@@ -2683,7 +2684,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
                     if (items.get(i).isSelected()) {
                         Log.i("AddLeadJSONTestFragment", i + " : " + items.get(i).getName() + " : " + items.get(i).isSelected());
                         formData.put(uidatum.getKey(),items.get(i).getName());
-                        if (TextUtils.isEmpty(binding.edQuantity.toString())){
+                        if (TextUtils.isEmpty(binding.EdQuantity.toString())){
                             Toast.makeText(requireContext(), "Add Quantity", Toast.LENGTH_LONG).show();
 
                         }
@@ -3222,7 +3223,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
                                 if (loader != null && loader.isProgressShowing()) {
                                     loader.hideProgress();
                                 }
-                                binding.nestedScrollView.setVisibility(View.VISIBLE);
+                                binding.nestedView.setVisibility(View.VISIBLE);
                             }else {
                                 Toast.makeText(requireContext(), "No data found..", Toast.LENGTH_SHORT).show();
                                 if (loader != null && loader.isProgressShowing()) {

@@ -117,6 +117,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -843,7 +844,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
      * return false, so they are not consumed.
      */
     private void showShareMenu(View anchor) {
-        PopupMenu popupMenu = new PopupMenu(requireContext(), binding.threeDotsButton);
+        PopupMenu popupMenu = new PopupMenu(requireContext(), binding.btnThreedots);
         popupMenu.getMenuInflater().inflate(R.menu.share_menu, popupMenu.getMenu());
 
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -1492,7 +1493,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                 break;
             }
         }
-        AppCompatButton button = binding.submitButton;
+        AppCompatButton button = binding.submitBtn;
         if (!validation) {
             button.setBackgroundResource(R.drawable.ic_button_grad_diabled);
             button.setTextColor(getResources().getColor(R.color.black));
@@ -1919,7 +1920,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                         // The "button" item carries no field of its own. It styles the submit
                         // button from the layout as disabled and attaches the submit handler. The
                         // style changes later through updateSubmitButtonState.
-                        AppCompatButton submitButton = binding.submitButton;
+                        AppCompatButton submitButton = binding.submitBtn;
                         submitButton.setTag("btnsubmit");
                         submitButton.setBackgroundResource(R.drawable.ic_button_grad_diabled);
                         submitButton.setTypeface(typeface);
@@ -1947,7 +1948,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
             }
 
         }
-        AppCompatButton button = binding.submitButton;
+        AppCompatButton button = binding.submitBtn;
         if (!validation) {
             button.setBackgroundResource(R.drawable.ic_button_grad_diabled);
             button.setTextColor(getResources().getColor(R.color.black));
@@ -2484,7 +2485,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                                 loadLeadData(jsonObject.toString());
                                 if (null != helper && helper.isProgressShowing())
                                     helper.hideProgress();
-                                binding.nestedScrollView.setVisibility(View.VISIBLE);
+                                binding.nestedView.setVisibility(View.VISIBLE);
                             } else {
                                 Toast.makeText(requireContext(), "No data found..", Toast.LENGTH_SHORT).show();
                                 if (null != helper && helper.isProgressShowing())
@@ -2685,21 +2686,21 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
             {
                 try {
                     leadJson = new JSONObject(SelectedLeadJson);
-                    binding.nameText.setText(leadJson.getString("merchant_name"));
-                    binding.createdOnValueText.setText(DateUtill.datetimeFormatTosimple(leadJson.getString("s1_created_on")));
-                    binding.addressText.setText(leadJson.getString("address"));
-                    binding.idText.setText(""+leadJson.getInt("lead_id"));
-                    binding.categoryText.setText(""+leadJson.getString("lead_category"));
-                    binding.languageText.setText(""+leadJson.getString("language"));
-                    binding.callIcon.setOnClickListener(view -> dialPhone(view));
-                } catch (JSONException jsonException) {
+                    binding.tvname.setText(leadJson.getString("merchant_name"));
+                    binding.tvcreatedonvalue.setText(DateUtill.datetimeFormatTosimple(leadJson.getString("s1_created_on")));
+                    binding.tvAddressnew.setText(leadJson.getString("address"));
+                    binding.tvId.setText(""+leadJson.getInt("lead_id"));
+                    binding.tvCategoryLEad.setText(""+leadJson.getString("lead_category"));
+                    binding.languagetv.setText(""+leadJson.getString("language"));
+                    binding.ivcall.setOnClickListener(view -> dialPhone(view));
+                } catch (JSONException | ParseException jsonException) {
                     Log.e("Json_data", "Json_data" + jsonException);
                     jsonException.printStackTrace();
                 }
 
             }
             if (isEditMode) {
-                binding.headingText.setText("Edit lead");
+                binding.textheadingredojio.setText("Edit lead");
             }
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -2708,7 +2709,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         requestMediaPermissions();
         requestLocationPermissions();
 
-        binding.threeDotsButton.setOnClickListener(view -> showShareMenu(view));
+        binding.btnThreedots.setOnClickListener(view -> showShareMenu(view));
 
         return binding.getRoot();
     }
@@ -2938,8 +2939,8 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         popupBottomSheetDialog.setContentView(binding.getRoot());
         popupBottomSheetDialog.show();
 
-        binding.dummyText.setText(item.getTitle());
-        binding.mobileNo.setText(item.getHint());
+        binding.tvmobileno.setText(item.getTitle());
+        binding.tvmobilenosc.setText(item.getHint());
 
         MultiSpinnerSearch mSpinner = binding.spinner;
         mSpinner.setTag("" + item.getKey());
@@ -2964,11 +2965,11 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         popupBottomSheetDialog.setContentView(binding.getRoot());
         popupBottomSheetDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         LinearLayout cardLayout = this.binding.customUILayout.findViewWithTag(item.getKey() + "_card");
-        productImageView1 = binding.productImage1;
+        productImageView1 = binding.productimage1;
         productImageView1.setTag("" + item.getKeys().get(0));
-        productImageView2 = binding.productImage2;
+        productImageView2 = binding.productimage2;
         productImageView2.setTag("" + item.getKeys().get(1));
-        productImageView3 = binding.productImage3;
+        productImageView3 = binding.productimage3;
         productImageView3.setTag("" + item.getKeys().get(2));
 
         if (!TextUtils.isEmpty(data.get(item.getKeys().get(0)).toString())) {
@@ -3019,11 +3020,11 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         setProductImageClickListener(productImageView3, item, item.getKeys().get(2));
         EditText productName = binding.editTextName;
         productName.setTag("" + item.getKeys().get(3));
-        EditText prodMrpPrice = binding.editTextMrp;
+        EditText prodMrpPrice = binding.editTextMRP;
         prodMrpPrice.setTag("" + item.getKeys().get(4));
         EditText prodSellingPrice = binding.editTextSellingPrice;
         prodSellingPrice.setTag("" + item.getKeys().get(5));
-        EditText prodWeight = binding.editTextWeight;
+        EditText prodWeight = binding.editTextweight;
         prodWeight.setTag("" + item.getKeys().get(6));
         if (!TextUtils.isEmpty(data.get(item.getKeys().get(3)).toString())) {
             productName.setText(data.get(item.getKeys().get(3)).toString());
@@ -3057,8 +3058,8 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         BottomSheetDialog popupBottomSheetDialog = new BottomSheetDialog(requireContext());
         popupBottomSheetDialog.setContentView(binding.getRoot());
         popupBottomSheetDialog.show();
-        binding.dummyText.setText(item.getTitle());
-        binding.mobileNo.setText(item.getHint());
+        binding.tvmobileno.setText(item.getTitle());
+        binding.tvmobilenosc.setText(item.getHint());
 
         MultiSpinnerSearch mSpinner = binding.spinner;
         mSpinner.setTag("" + item.getKey());
@@ -3083,7 +3084,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         popupBottomSheetDialog.setContentView(binding.getRoot());
         popupBottomSheetDialog.show();
         popupBottomSheetDialog.setCancelable(false);
-        binding.dummyText.setText("Select Business  category");
+        binding.tvmobileno.setText("Select Business  category");
 
         MultiSpinnerSearch mSpinner = binding.spinner;
         mSpinner.setTag("lead_type");

@@ -469,7 +469,7 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
     private void setupListeners() {
         binding.btnBack.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
 
-        binding.ivCheckIn.setOnClickListener(v -> onCheckInClick(v));
+        binding.ivcheckin.setOnClickListener(v -> onCheckInClick(v));
 
         binding.ivCheckOut.setOnClickListener(v -> onCheckOutClick(v));
 
@@ -628,8 +628,8 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
         // visit.
         if (!checkInImage.isEmpty()) {
 
-            Glide.with(this).load(checkInImage).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivCheckIn);
-            binding.ivCheckInTick.setVisibility(View.VISIBLE);
+            Glide.with(this).load(checkInImage).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivcheckin);
+            binding.ivcheckinTick.setVisibility(View.VISIBLE);
         }
 
         try {
@@ -787,8 +787,8 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
                                 sessionManager.putStringData(Constants.checkInImageKey, checkInImage);
                                 sessionManager.putStringData(Constants.checkInTimeKey, checkInTime);
                                 sessionManager.putStringData(Constants.checkInLatLongKey, checkOutLatLong);
-                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivCheckIn);
-                                binding.ivCheckInTick.setVisibility(View.VISIBLE);
+                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivcheckin);
+                                binding.ivcheckinTick.setVisibility(View.VISIBLE);
                                 break;
                             case "checkout_image":
                                 checkOutImage = fileUrl;
