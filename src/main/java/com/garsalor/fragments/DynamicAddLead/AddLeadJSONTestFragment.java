@@ -96,6 +96,7 @@ import com.garsalor.utils.Constants;
 import com.garsalor.utils.DateUtill;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -157,7 +158,7 @@ import retrofit2.Response;
 
 /**
  * Builds a lead form at runtime from the "uidata" list the server returns for the lead's
- * project_id. Each item becomes a card tagged key + "_card" inside binding.d, and its answer is
+ * project_id. Each item becomes a card tagged key + "_card" inside binding.customUILayout, and its answer is
  * kept in formData under the item's key. A draft of formData is saved in SessionManager under the
  * lead id. Media files go to S3, and the field then stores the resulting URL. The class itself
  * listens for the first permission request.
@@ -470,7 +471,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
     /**
      * Restores the draft for this lead id before building cards. With no draft, the map is cleared
-     * so values from an earlier render don't carry over. Cards are then appended to binding.d in
+     * so values from an earlier render don't carry over. Cards are then appended to binding.customUILayout in
      * uidata order.
      */
     private void renderForm(JSONObject leadObject) {
@@ -2002,7 +2003,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
     /**
      * Applies the same emptiness rule as checkFormComplete but shows no toast. It only switches
-     * binding.l between the two backgrounds and text colours.
+     * binding.submitBtn between the two backgrounds and text colours.
      */
     private boolean validateForm(Map<Object, Object> object) {
         boolean isValid = true;
@@ -3362,6 +3363,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
         // Set the region of your S3 bucket
         s3Client.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
     }
 
     public void setTransferUtility() {

@@ -81,6 +81,7 @@ import com.garsalor.utils.Constants;
 import com.garsalor.utils.DateUtill;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -3362,6 +3363,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
 
         // Set the region of your S3 bucket
         s3Client.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
     }
     /**
      * Must run after setAmazonS3Client, because it builds on s3Client.

@@ -81,6 +81,7 @@ import com.garsalor.utils.Constants;
 import com.garsalor.utils.DateUtill;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -3142,6 +3143,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         // Create an Amazon S3 client with the credentials provider
         amazonS3 = new AmazonS3Client(credentialsProvider);
         amazonS3.setRegion(Region.getRegion(Regions.AP_SOUTH_1)); // Region
+        S3Endpoint.apply(amazonS3);
     }
 
     /**

@@ -69,6 +69,7 @@ import com.garsalor.utils.CheckInternet;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -1424,6 +1425,7 @@ private String currentImageType = "";
     public void setAmazonS3Client(CognitoCachingCredentialsProvider credentialsProvider) {
         amazonS3 = new AmazonS3Client(credentialsProvider);
         amazonS3.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(amazonS3);
     }
 
     public void setTransferUtility() {
