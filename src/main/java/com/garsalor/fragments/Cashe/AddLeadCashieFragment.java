@@ -60,6 +60,7 @@ import com.garsalor.utils.Constants;
 import com.garsalor.utils.Fileutil;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -277,10 +278,10 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
 
         binding.ivShopOutside.setOnClickListener(v -> pickShopOutsideImage(v));
         binding.ivShopInside.setOnClickListener(v -> pickShopInsideImage(v));
-        binding.ivQrcodePasted.setOnClickListener(v -> pickQrPasteImage(v));
+        binding.ivQrcodepasted.setOnClickListener(v -> pickQrPasteImage(v));
 
         binding.ivProfileComplete.setOnClickListener(v -> pickProfileImage(v));
-        binding.ivQrcode.setOnClickListener(v -> pickQrImage(v));
+        binding.ivIvqrcode.setOnClickListener(v -> pickQrImage(v));
         binding.ivTransaction.setOnClickListener(v -> pickTransactionImage(v));
 
         binding.btnSubmit.setOnClickListener(v -> onSubmitClicked(v));
@@ -845,7 +846,7 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
                             .load(leadModel.getQrcodepasteedres())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.ivQrcodePasted);
+                            .into(binding.ivQrcodepasted);
 
                     if (!leadModel.getQrcodepasteedres().equalsIgnoreCase("NA"))
                         qrCodeImage = leadModel.getQrcodepasteedres().replace(Constants.fieldonImagesUrl, "");
@@ -906,7 +907,7 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
                             .load(leadModel.getQrcoderes())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.ivQrcode);
+                            .into(binding.ivIvqrcode);
 
                     if (!leadModel.getQrcoderes().equalsIgnoreCase("NA"))
                         qrImage = leadModel.getQrcoderes().replace(Constants.fieldonImagesUrl, "");
@@ -1110,9 +1111,9 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
     private void updateStepUi() {
 
         if (step == 1) {
-            binding.step1Layout.setVisibility(View.VISIBLE);
-            binding.step2Layout.setVisibility(View.GONE);
-            binding.step3Layout.setVisibility(View.GONE);
+            binding.step1layout.setVisibility(View.VISIBLE);
+            binding.step2layout.setVisibility(View.GONE);
+            binding.step3layout.setVisibility(View.GONE);
 
             int color = Color.parseColor("#CCCCCC");
 
@@ -1127,15 +1128,15 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
             binding.txtStage2.setVisibility(View.GONE);
             binding.txtStage3.setVisibility(View.GONE);
 
-            binding.stage1Layout.setVisibility(View.VISIBLE);
-            binding.stage2Layout.setVisibility(View.GONE);
-            binding.stage3Layout.setVisibility(View.GONE);
+            binding.step1layout.setVisibility(View.VISIBLE);
+            binding.step2layout.setVisibility(View.GONE);
+            binding.step3layout.setVisibility(View.GONE);
 
 
         } else if (step == 2) {
-            binding.step1Layout.setVisibility(View.GONE);
-            binding.step2Layout.setVisibility(View.VISIBLE);
-            binding.step3Layout.setVisibility(View.GONE);
+            binding.step1layout.setVisibility(View.GONE);
+            binding.step2layout.setVisibility(View.VISIBLE);
+            binding.step3layout.setVisibility(View.GONE);
 
             int color = Color.parseColor("#673695");
             binding.line1.setBackgroundColor(color);
@@ -1151,16 +1152,16 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
             binding.txtStage2.setVisibility(View.VISIBLE);
             binding.txtStage3.setVisibility(View.GONE);
 
-            binding.stage1Layout.setVisibility(View.GONE);
-            binding.stage2Layout.setVisibility(View.VISIBLE);
-            binding.stage3Layout.setVisibility(View.GONE);
+            binding.step1layout.setVisibility(View.GONE);
+            binding.step2layout.setVisibility(View.VISIBLE);
+            binding.step3layout.setVisibility(View.GONE);
 
             binding.textView173we4.setEnabled(false);
 
         } else if (step == 3) {
-            binding.step1Layout.setVisibility(View.GONE);
-            binding.step2Layout.setVisibility(View.GONE);
-            binding.step3Layout.setVisibility(View.VISIBLE);
+            binding.step1layout.setVisibility(View.GONE);
+            binding.step2layout.setVisibility(View.GONE);
+            binding.step3layout.setVisibility(View.VISIBLE);
 
             int color = Color.parseColor("#673695");
             binding.line1.setBackgroundColor(color);
@@ -1174,11 +1175,11 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
             binding.txtStage2.setVisibility(View.GONE);
             binding.txtStage3.setVisibility(View.VISIBLE);
 
-            // Step 3 keeps stage1Layout visible next to stage3Layout, so the merchant fields stay
+            // Step 3 keeps step1layout visible next to step3layout, so the merchant fields stay
             // on screen with the document fields.
-            binding.stage1Layout.setVisibility(View.VISIBLE);
-            binding.stage2Layout.setVisibility(View.GONE);
-            binding.stage3Layout.setVisibility(View.VISIBLE);
+            binding.step1layout.setVisibility(View.VISIBLE);
+            binding.step2layout.setVisibility(View.GONE);
+            binding.step3layout.setVisibility(View.VISIBLE);
 
         }
     }
@@ -1545,6 +1546,7 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
         // Set the Region of the client
         Region region = Region.getRegion(Regions.AP_SOUTH_1);
         s3Client.setRegion(region);
+        S3Endpoint.apply(s3Client);
     }
 
     public void setTransferUtility() {
@@ -1678,8 +1680,8 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
                                         .with(requireView())
                                         .load(filePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.ivQrcode);
-                                binding.ivQrcodeTick.setVisibility(View.VISIBLE);
+                                        .into(binding.ivIvqrcode);
+                                binding.ivIvqrcodeTick.setVisibility(View.VISIBLE);
                                 break;
 
 
@@ -1699,9 +1701,9 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
                                         .with(requireView())
                                         .load(filePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.ivQrcodePasted);
+                                        .into(binding.ivQrcodepasted);
 
-                                binding.ivQrcodePastedTick.setVisibility(View.VISIBLE);
+                                binding.ivQrcodepastedTick.setVisibility(View.VISIBLE);
 
                                 break;
                         }
