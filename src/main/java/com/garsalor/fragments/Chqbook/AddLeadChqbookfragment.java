@@ -61,6 +61,7 @@ import com.garsalor.utils.Fileutil;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
 import com.garsalor.utils.SessionManager;
+import com.garsalor.utils.S3Endpoint;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -150,11 +151,11 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
      * uploads or from the loaded lead.
      */
     private void onSubmitClick(View view) {
-        merchantName = binding.customerNameField.getText().toString().trim();
-        merchantNumber = binding.customerContactField.getText().toString().trim();
-        pobNumber = binding.pobNumberField.getText().toString().trim();
-        accountNumber = binding.accountNoField.getText().toString().trim();
-        businessName = binding.businessNameField.getText().toString().trim();
+        merchantName = binding.edtCustomerName.getText().toString().trim();
+        merchantNumber = binding.edtCustomerContact.getText().toString().trim();
+        pobNumber = binding.edtPobNo.getText().toString().trim();
+        accountNumber = binding.edtAccountNo.getText().toString().trim();
+        businessName = binding.edtBusinessName.getText().toString().trim();
 
         try {
             if (step == 1){
@@ -174,7 +175,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                     }
                 }
             }else if (step == 2){
-                otp = binding.otpField.getText().toString().trim();
+                otp = binding.edtOtp.getText().toString().trim();
                 if (TextUtils.isEmpty(otp)){
                     Toast.makeText(requireContext(), "please enter otp first!", Toast.LENGTH_SHORT).show();
                 }else {
@@ -551,10 +552,10 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
         try {
             Log.d(TAG, "setupEditLayout: Model : " + model.toString());
             if (model != null) {
-                binding.profileCompleteLayout.setVisibility(View.VISIBLE);
+                binding.redoRemarkLayout.setVisibility(View.VISIBLE);
                 binding.redoEditLayout.setVisibility(View.GONE);
-                binding.leadIdText.setVisibility(View.VISIBLE);
-                binding.leadIdText.setText("Lead ID : " + selectedLead.getLeadId());
+                binding.txtLeadid.setVisibility(View.VISIBLE);
+                binding.txtLeadid.setText("Lead ID : " + selectedLead.getLeadId());
 
                 // The business spinner gets its adapter only here. It has to be installed before
                 // the setSelection calls below.
@@ -589,18 +590,18 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                         case "Offline Shop":
                             // Positions 1 and 2 assume the hint spinner keeps its hint at 0 and
                             // lists businessTypes in the order set by setupBusinessSpinner.
-                            binding.businessTypeSpinner.setSelection(1);
-                            binding.offlineLayout.setVisibility(View.VISIBLE);
-                            binding.onlineLayout.setVisibility(View.GONE);
+                            binding.spinnerBusinessType.setSelection(1);
+                            binding.layoffline.setVisibility(View.VISIBLE);
+                            binding.layonline.setVisibility(View.GONE);
 
 
-                            binding.businessNameField.setEnabled(false);
-                            binding.pobSpinner.setEnabled(false);
-                            binding.pobNumberField.setEnabled(false);
-                            binding.pobNumberField.setEnabled(false);
-                            binding.pobImage.setEnabled(false);
-                            binding.accountNoField.setEnabled(false);
-                            binding.businessTypeSpinner.setEnabled(false);
+                            binding.edtBusinessName.setEnabled(false);
+                            binding.spinnerPob.setEnabled(false);
+                            binding.edtPobNo.setEnabled(false);
+                            binding.edtPobNo.setEnabled(false);
+                            binding.ivPobImage.setEnabled(false);
+                            binding.edtAccountNo.setEnabled(false);
+                            binding.spinnerBusinessType.setEnabled(false);
 
 
 
@@ -609,14 +610,14 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
 
                             break;
                         case "Online Shop":
-                            binding.businessTypeSpinner.setSelection(2);
-                            binding.offlineLayout.setVisibility(View.GONE);
-                            binding.onlineLayout.setVisibility(View.VISIBLE);
+                            binding.spinnerBusinessType.setSelection(2);
+                            binding.layoffline.setVisibility(View.GONE);
+                            binding.layonline.setVisibility(View.VISIBLE);
 
-                            binding.accountNoField.setEnabled(false);
-                            binding.businessNameField.setEnabled(false);
+                            binding.edtAccountNo.setEnabled(false);
+                            binding.edtBusinessName.setEnabled(false);
 
-                            binding.businessTypeSpinner.setEnabled(false);
+                            binding.spinnerBusinessType.setEnabled(false);
 
 
                             break;
@@ -628,40 +629,40 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                 // Positions 1 to 6 follow the order of pobTypes in setupPobSpinner. Reordering
                 // that list without updating these lines selects the wrong proof type.
                 if (pobType.equalsIgnoreCase("BBMP ( Trade license )")){
-                    binding.pobSpinner.setSelection(1);
+                    binding.spinnerPob.setSelection(1);
                 }
                 if (pobType.equalsIgnoreCase("fssai lincese")){
-                    binding.pobSpinner.setSelection(2);
+                    binding.spinnerPob.setSelection(2);
                 }
                 if (pobType.equalsIgnoreCase("udyog aadhaar")){
-                    binding.pobSpinner.setSelection(3);
+                    binding.spinnerPob.setSelection(3);
                 }
                 if (pobType.equalsIgnoreCase("shop establishment certificate")){
-                    binding.pobSpinner.setSelection(4);
+                    binding.spinnerPob.setSelection(4);
                 }
                 if (pobType.equalsIgnoreCase("Company incorporation certificate")){
-                    binding.pobSpinner.setSelection(5);
+                    binding.spinnerPob.setSelection(5);
                 }
                 if (pobType.equalsIgnoreCase("GST certificate")){
-                    binding.pobSpinner.setSelection(6);
+                    binding.spinnerPob.setSelection(6);
                 }
 
 
-                binding.customerNameField.setText("" + merchantName);
-                binding.customerContactField.setText("" + merchantNumber);
-                binding.businessNameField.setText(""+businessName);
-                binding.pobNumberField.setText(""+pobNumber);
-                binding.accountNoField.setText(""+accountNumber);
+                binding.edtCustomerName.setText("" + merchantName);
+                binding.edtCustomerContact.setText("" + merchantNumber);
+                binding.edtBusinessName.setText(""+businessName);
+                binding.edtPobNo.setText(""+pobNumber);
+                binding.edtAccountNo.setText(""+accountNumber);
 
-                binding.customerNameField.setEnabled(false);
-                binding.customerContactField.setEnabled(false);
+                binding.edtCustomerName.setEnabled(false);
+                binding.edtCustomerContact.setEnabled(false);
 
                 if (!TextUtils.isEmpty(model.getShopimageres())) {
                     Glide.with(requireView())
                             .load(model.getShopimageres())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.shopImage);
+                            .into(binding.ivShopImage);
 
                     // "NA" is kept only for display. Any real URL is reduced to its key by
                     // removing Constants.fieldonImagesUrl, so an unchanged image is resubmitted as
@@ -676,7 +677,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                             .load(model.getPobres())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.pobImage);
+                            .into(binding.ivPobImage);
                     if (!model.getPobres().equalsIgnoreCase("NA")){
                         pobImage = model.getPobres().replace(Constants.fieldonImagesUrl, "");
                     }
@@ -687,7 +688,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                             .load(model.getAccountdetailsres())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.accountDetailsIcon);
+                            .into(binding.ivAccountDetails);
                     if (!model.getAccountdetailsres().equalsIgnoreCase("NA")) {
                         accountImage = model.getAccountdetailsres().replace(Constants.fieldonImagesUrl, "");
                     }
@@ -698,7 +699,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                             .load(model.getWalletres())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.walletIcon);
+                            .into(binding.ivWallet);
                     if (!model.getWalletres().equalsIgnoreCase("NA")){
                         walletImage = model.getWalletres().replace(Constants.fieldonImagesUrl, "");
                     }
@@ -711,7 +712,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                             .load(model.getPobres())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.businessProofIcon);
+                            .into(binding.ivIvbusinessproof);
                     if (!model.getPobres().equalsIgnoreCase("NA")) {
                         pobImage = model.getPobres().replace(Constants.fieldonImagesUrl, "");
                     }
@@ -795,42 +796,42 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
             binding.animationView2.setVisibility(View.GONE);
             binding.animationView3.setVisibility(View.GONE);
 
-            binding.walletDetailsLayout.setBackgroundColor(Color.parseColor("#CCCCCC"));
-            binding.line1Layout.setBackgroundColor(Color.parseColor("#CCCCCC"));
+            binding.line1.setBackgroundColor(Color.parseColor("#CCCCCC"));
+            binding.line2.setBackgroundColor(Color.parseColor("#CCCCCC"));
 
             binding.imageView1.setColorFilter(Color.parseColor("#673695"));
             binding.imageView2.setColorFilter(Color.parseColor("#CCCCCC"));
             binding.imageView3.setColorFilter(Color.parseColor("#CCCCCC"));
 
-            binding.stage1Text.setVisibility(View.VISIBLE);
-            binding.stage2Text.setVisibility(View.GONE);
-            binding.stage3Text.setVisibility(View.GONE);
+            binding.txtStage1.setVisibility(View.VISIBLE);
+            binding.txtStage2.setVisibility(View.GONE);
+            binding.txtStage3.setVisibility(View.GONE);
 
 
-            binding.step1Layout.setVisibility(View.VISIBLE);
-            binding.step2Layout.setVisibility(View.GONE);
-            binding.step3Layout.setVisibility(View.GONE);
+            binding.step1layout.setVisibility(View.VISIBLE);
+            binding.step2layout.setVisibility(View.GONE);
+            binding.step3layout.setVisibility(View.GONE);
 
         }else if (step == 2){
             binding.animationView.setVisibility(View.GONE);
             binding.animationView2.setVisibility(View.VISIBLE);
             binding.animationView3.setVisibility(View.GONE);
 
-            binding.walletDetailsLayout.setBackgroundColor(Color.parseColor("#673695"));
-            binding.line1Layout.setBackgroundColor(Color.parseColor("#CCCCCC"));
+            binding.line1.setBackgroundColor(Color.parseColor("#673695"));
+            binding.line2.setBackgroundColor(Color.parseColor("#CCCCCC"));
 
             binding.imageView1.setColorFilter(Color.parseColor("#673695"));
             binding.imageView2.setColorFilter(Color.parseColor("#673695"));
             binding.imageView3.setColorFilter(Color.parseColor("#CCCCCC"));
 
-            binding.stage1Text.setVisibility(View.GONE);
-            binding.stage2Text.setVisibility(View.VISIBLE);
-            binding.stage3Text.setVisibility(View.GONE);
+            binding.txtStage1.setVisibility(View.GONE);
+            binding.txtStage2.setVisibility(View.VISIBLE);
+            binding.txtStage3.setVisibility(View.GONE);
 
 
-            binding.step1Layout.setVisibility(View.GONE);
-            binding.step2Layout.setVisibility(View.VISIBLE);
-            binding.step3Layout.setVisibility(View.GONE);
+            binding.step1layout.setVisibility(View.GONE);
+            binding.step2layout.setVisibility(View.VISIBLE);
+            binding.step3layout.setVisibility(View.GONE);
 
             // Stays disabled after leaving step 2, because no other step turns it back on.
             binding.textView173we4.setEnabled(false);
@@ -840,23 +841,23 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
             binding.animationView2.setVisibility(View.GONE);
             binding.animationView3.setVisibility(View.VISIBLE);
 
-            binding.walletDetailsLayout.setBackgroundColor(Color.parseColor("#673695"));
-            binding.line1Layout.setBackgroundColor(Color.parseColor("#673695"));
+            binding.line1.setBackgroundColor(Color.parseColor("#673695"));
+            binding.line2.setBackgroundColor(Color.parseColor("#673695"));
 
             binding.imageView1.setColorFilter(Color.parseColor("#673695"));
             binding.imageView2.setColorFilter(Color.parseColor("#673695"));
             binding.imageView3.setColorFilter(Color.parseColor("#673695"));
 
-            binding.stage1Text.setVisibility(View.GONE);
-            binding.stage2Text.setVisibility(View.GONE);
-            binding.stage3Text.setVisibility(View.VISIBLE);
+            binding.txtStage1.setVisibility(View.GONE);
+            binding.txtStage2.setVisibility(View.GONE);
+            binding.txtStage3.setVisibility(View.VISIBLE);
 
 
             // Step 3 keeps the step 1 layout visible. Its name and number fields are what
             // onSubmitClick re-reads at step 3.
-            binding.step1Layout.setVisibility(View.VISIBLE);
-            binding.step2Layout.setVisibility(View.GONE);
-            binding.step3Layout.setVisibility(View.VISIBLE);
+            binding.step1layout.setVisibility(View.VISIBLE);
+            binding.step2layout.setVisibility(View.GONE);
+            binding.step3layout.setVisibility(View.VISIBLE);
 
         }
 
@@ -876,7 +877,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
         pobTypes.add("Company incorporation certificate");
         pobTypes.add("GST certificate");
 
-        binding.pobSpinner.setAdapter(new HintSpinnerAdapter(requireContext(), pobTypes, "POB *") {
+        binding.spinnerPob.setAdapter(new HintSpinnerAdapter(requireContext(), pobTypes, "POB *") {
             @Override
             public String getLabelFor(Object item) {
                 return (String) item;
@@ -884,7 +885,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
 
         });
 
-        binding.pobSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerPob.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 pobType = pobTypes.get(i);
@@ -908,7 +909,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
         businessTypes.add("Online Shop");
 
 
-        binding.businessTypeSpinner.setAdapter(new HintSpinnerAdapter(requireContext(), businessTypes, "Business Type  *") {
+        binding.spinnerBusinessType.setAdapter(new HintSpinnerAdapter(requireContext(), businessTypes, "Business Type  *") {
             @Override
             public String getLabelFor(Object item) {
                 return (String) item;
@@ -916,7 +917,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
 
         });
 
-        binding.businessTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerBusinessType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Picking a type only switches which layout is shown. Values already entered for
@@ -924,12 +925,12 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                 businessType = businessTypes.get(i);
 
                 if (businessType.equalsIgnoreCase("Offline Shop")) {
-                    binding.offlineLayout.setVisibility(View.VISIBLE);
-                    binding.onlineLayout.setVisibility(View.GONE);
+                    binding.layoffline.setVisibility(View.VISIBLE);
+                    binding.layonline.setVisibility(View.GONE);
 
                 } else if (businessType.equalsIgnoreCase("Online Shop")) {
-                    binding.offlineLayout.setVisibility(View.GONE);
-                    binding.onlineLayout.setVisibility(View.VISIBLE);
+                    binding.layoffline.setVisibility(View.GONE);
+                    binding.layonline.setVisibility(View.VISIBLE);
 
                 }
 
@@ -1372,17 +1373,17 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
 
         setupPobSpinner();
         binding.viewSampleMerchantProfile.setOnClickListener(view -> showAccountDetailsSample(view));
-        binding.viewSampleWalletProfile.setOnClickListener(view -> showWalletSample(view));
+        binding.viewSampleTransactionProfile.setOnClickListener(view -> showWalletSample(view));
 
-        binding.backButton.setOnClickListener(view -> {
+        binding.btnBack.setOnClickListener(view -> {
             Navigation.findNavController(view).navigateUp();
         });
-        binding.pobImage.setOnClickListener(view -> onPobImageClick(view));
-        binding.accountDetailsIcon.setOnClickListener(view -> onAccountDetailsImageClick(view));
-        binding.walletIcon.setOnClickListener(view -> onWalletImageClick(view));
-        binding.businessProofIcon.setOnClickListener(view -> onBusinessProofClick(view));
-        binding.shopImage.setOnClickListener(view -> onShopImageClick(view));
-        binding.submitButton.setOnClickListener(view -> onSubmitClick(view));
+        binding.ivPobImage.setOnClickListener(view -> onPobImageClick(view));
+        binding.ivAccountDetails.setOnClickListener(view -> onAccountDetailsImageClick(view));
+        binding.ivWallet.setOnClickListener(view -> onWalletImageClick(view));
+        binding.ivIvbusinessproof.setOnClickListener(view -> onBusinessProofClick(view));
+        binding.ivShopImage.setOnClickListener(view -> onShopImageClick(view));
+        binding.btnSubmit.setOnClickListener(view -> onSubmitClick(view));
 
     }
 
@@ -1459,6 +1460,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
         s3Client = new AmazonS3Client(credentialsProvider);
 
         s3Client.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
 
 
     }
@@ -1518,16 +1520,16 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.shopImage);
-                                binding.shopImageTick.setVisibility(View.VISIBLE);
+                                        .into(binding.ivShopImage);
+                                binding.ivShopImageTick.setVisibility(View.VISIBLE);
                                 break;
                             case "pob_image":
                                 pobImage = fileUrl;
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.pobImage);
-                                binding.pobImageTick.setVisibility(View.VISIBLE);
+                                        .into(binding.ivPobImage);
+                                binding.ivPobImageTick.setVisibility(View.VISIBLE);
                                 break;
 
                             case "account_details_image":
@@ -1535,16 +1537,16 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.accountDetailsIcon);
-                                binding.accountDetailsTick.setVisibility(View.VISIBLE);
+                                        .into(binding.ivAccountDetails);
+                                binding.ivAccountDetailsTick.setVisibility(View.VISIBLE);
                                 break;
                             case "wallet_image":
                                 walletImage = fileUrl;
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.walletIcon);
-                                binding.walletTick.setVisibility(View.VISIBLE);
+                                        .into(binding.ivWallet);
+                                binding.ivWalletTick.setVisibility(View.VISIBLE);
                                 break;
                             // Business proof and POB image both write pobImage, so whichever
                             // upload completes last is the one submitted.
@@ -1553,8 +1555,8 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.businessProofIcon);
-                                binding.businessProofTick.setVisibility(View.VISIBLE);
+                                        .into(binding.ivIvbusinessproof);
+                                binding.ivIvbusinessproofTick.setVisibility(View.VISIBLE);
                                 break;
 
                         }
@@ -1667,10 +1669,10 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
             // flows read selectedLead directly.
             leadId = selectedLead.getLeadId().toString();
             if (isEdit) {
-                binding.headingText.setText("Edit lead");
+                binding.txtHeading.setText("Edit lead");
                 loadLeadDetails(selectedLead);
             } else if (isIncomplete) {
-                binding.headingText.setText("Complete lead steps");
+                binding.txtHeading.setText("Complete lead steps");
                 loadLeadDetails(selectedLead);
             }
             // Any passed lead jumps straight to step 3, even when neither isEdit nor isIncomplete

@@ -60,6 +60,7 @@ import com.garsalor.utils.Fileutil;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
 import com.garsalor.utils.SessionManager;
+import com.garsalor.utils.S3Endpoint;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -195,7 +196,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
         merchantName = binding.edtGstNo.getText().toString().trim();
         merchantNumber = binding.edtMerchantName.getText().toString().trim();
         shopName = binding.edtOtp.getText().toString().trim();
-        emailId = binding.edtAadharNumber.getText().toString().trim();
+        emailId = binding.edtAadhaarNo.getText().toString().trim();
         aadharNumber = binding.edtAadhaarNo.getText().toString().trim();
         gstNumber = binding.edtEmailId.getText().toString().trim();
 
@@ -593,7 +594,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
             binding.edtGstNo.setText(""+merchantName);
             binding.edtMerchantName.setText(""+merchantNumber);
             binding.edtOtp.setText(""+ shopName);
-            binding.edtAadharNumber.setText(""+emailId);
+            binding.edtAadhaarNo.setText(""+emailId);
             binding.edtAadhaarNo.setText(""+aadharNumber);
             binding.edtEmailId.setText(""+gstNumber);
 
@@ -773,7 +774,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
      */
     private void updateStepUi(){
     if (step==1){
-        binding.animationView1.setVisibility(View.VISIBLE);
+        binding.animationView.setVisibility(View.VISIBLE);
         binding.animationView2.setVisibility(View.GONE);
 
         binding.animationView3.setVisibility(View.GONE);
@@ -787,7 +788,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
 
             binding.txtStage2.setVisibility(View.VISIBLE);
             binding.txtStage3.setVisibility(View.GONE);
-            binding.txtFrontTitle.setVisibility(View.GONE);
+            binding.txtStage1.setVisibility(View.GONE);
 
         binding.step1Layout.setVisibility(View.VISIBLE);
         binding.step2Layout.setVisibility(View.GONE);
@@ -795,7 +796,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
 
     }
     else if (step==2){
-        binding.animationView1.setVisibility(View.GONE);
+        binding.animationView.setVisibility(View.GONE);
         binding.animationView2.setVisibility(View.VISIBLE);
 
         binding.animationView3.setVisibility(View.GONE);
@@ -809,16 +810,16 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
 
             binding.txtStage2.setVisibility(View.GONE);
             binding.txtStage3.setVisibility(View.VISIBLE);
-            binding.txtFrontTitle.setVisibility(View.GONE);
+            binding.txtStage1.setVisibility(View.GONE);
 
             binding.step1Layout.setVisibility(View.GONE);
             binding.step2Layout.setVisibility(View.VISIBLE);
             binding.step3Layout.setVisibility(View.GONE);
 
-            binding.step2LockedView.setEnabled(false);
+            binding.textView173we4.setEnabled(false);
     }
     else if (step==3){
-        binding.animationView1.setVisibility(View.GONE);
+        binding.animationView.setVisibility(View.GONE);
         binding.animationView2.setVisibility(View.GONE);
 
         binding.animationView3.setVisibility(View.VISIBLE);
@@ -832,7 +833,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
 
             binding.txtStage2.setVisibility(View.GONE);
             binding.txtStage3.setVisibility(View.GONE);
-            binding.txtFrontTitle.setVisibility(View.VISIBLE);
+            binding.txtStage1.setVisibility(View.VISIBLE);
 
             binding.step1Layout.setVisibility(View.VISIBLE);
             binding.step2Layout.setVisibility(View.GONE);
@@ -1218,7 +1219,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
      */
     private void setupListeners(){
         setupBusinessTypeSpinner();
-        binding.viewSample.setOnClickListener(view -> {
+        binding.viewSampleMerchantProfile.setOnClickListener(view -> {
             showSampleImageDialog(view);
         });
         binding.btnBack.setOnClickListener(view -> {
@@ -1472,6 +1473,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
     public void setAmazonS3Client(CognitoCachingCredentialsProvider credentialsProvider) {
         s3Client = new AmazonS3Client(credentialsProvider);
                 s3Client.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+                S3Endpoint.apply(s3Client);
     }
 
     /**

@@ -61,6 +61,7 @@ import com.garsalor.utils.Fileutil;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
 import com.garsalor.utils.SessionManager;
+import com.garsalor.utils.S3Endpoint;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -492,38 +493,38 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
                 // there needs the same change here. An unmatched category leaves the spinner where
                 // it is.
                 if (businessCategory.equalsIgnoreCase("Food (Restaurants, Home Chef/Bakers, Meal Subscriptions etc..)")) {
-                    binding.businessCategorySpinner.setSelection(1);
+                    binding.spinnerBusinessCategory.setSelection(1);
                 }if (businessCategory.equalsIgnoreCase("Repair shop")) {
-                    binding.businessCategorySpinner.setSelection(2);
+                    binding.spinnerBusinessCategory.setSelection(2);
                 }if (businessCategory.equalsIgnoreCase("Pet Store")) {
-                    binding.businessCategorySpinner.setSelection(3);
+                    binding.spinnerBusinessCategory.setSelection(3);
                 }if (businessCategory.equalsIgnoreCase("Gifting")) {
-                    binding.businessCategorySpinner.setSelection(4);
+                    binding.spinnerBusinessCategory.setSelection(4);
                 }if (businessCategory.equalsIgnoreCase("Meat Stores")) {
-                    binding.businessCategorySpinner.setSelection(5);
+                    binding.spinnerBusinessCategory.setSelection(5);
                 }if (businessCategory.equalsIgnoreCase("Grocery (Kirana Stores, Supermarket etc..)")) {
-                    binding.businessCategorySpinner.setSelection(6);
+                    binding.spinnerBusinessCategory.setSelection(6);
                 }if (businessCategory.equalsIgnoreCase("Gadgets / Electronics")) {
-                    binding.businessCategorySpinner.setSelection(7);
+                    binding.spinnerBusinessCategory.setSelection(7);
                 }if (businessCategory.equalsIgnoreCase("Health and Wellness")) {
-                    binding.businessCategorySpinner.setSelection(8);
+                    binding.spinnerBusinessCategory.setSelection(8);
                 }
 
                 // These indices follow the order of proofOfBusinessTypes in
                 // setupProofOfBusinessSpinner, counted from 1, and the strings must match
                 // character for character apart from case.
                 if (proofOfBusinessType.equalsIgnoreCase("GST Certificate")) {
-                    binding.pobSpinner.setSelection(1);
+                    binding.spinnerPob.setSelection(1);
                 }if (proofOfBusinessType.equalsIgnoreCase("FSSAI Number")) {
-                    binding.pobSpinner.setSelection(2);
+                    binding.spinnerPob.setSelection(2);
                 }if (proofOfBusinessType.equalsIgnoreCase("Trade Licence")) {
-                    binding.pobSpinner.setSelection(3);
+                    binding.spinnerPob.setSelection(3);
                 }if (proofOfBusinessType.equalsIgnoreCase("Company Incorporation Certificate")) {
-                    binding.pobSpinner.setSelection(4);
+                    binding.spinnerPob.setSelection(4);
                 }if (proofOfBusinessType.equalsIgnoreCase("BBMP Certificate")) {
-                    binding.pobSpinner.setSelection(5);
+                    binding.spinnerPob.setSelection(5);
                 }if (proofOfBusinessType.equalsIgnoreCase("Shop establishment Certifiate")) {
-                    binding.pobSpinner.setSelection(6);
+                    binding.spinnerPob.setSelection(6);
                 }
 
 
@@ -676,10 +677,10 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
             binding.txtStage1.setVisibility(View.VISIBLE);
             binding.txtStage2.setVisibility(View.GONE);
             binding.txtStage3.setVisibility(View.GONE);
-            binding.step1Layout.setVisibility(View.VISIBLE);
+            binding.step1layout.setVisibility(View.VISIBLE);
 
-            binding.step2Layout.setVisibility(View.GONE);
-            binding.step3Layout.setVisibility(View.GONE);
+            binding.step2layout.setVisibility(View.GONE);
+            binding.step3layout.setVisibility(View.GONE);
         } else if (currentStep == 2) {
             binding.animationView.setVisibility(View.GONE);
             binding.animationView2.setVisibility(View.VISIBLE);
@@ -695,9 +696,9 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
             binding.txtStage2.setVisibility(View.VISIBLE);
             binding.txtStage3.setVisibility(View.GONE);
 
-            binding.step1Layout.setVisibility(View.GONE);
-            binding.step2Layout.setVisibility(View.VISIBLE);
-            binding.step3Layout.setVisibility(View.GONE);
+            binding.step1layout.setVisibility(View.GONE);
+            binding.step2layout.setVisibility(View.VISIBLE);
+            binding.step3layout.setVisibility(View.GONE);
 
             binding.textView173we4.setEnabled(false);
         } else if (currentStep == 3) {
@@ -717,9 +718,9 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
 
             // Step 3 keeps step1Layout visible, so name and number stay on screen, and submitStep
             // reads them from there.
-            binding.step1Layout.setVisibility(View.VISIBLE);
-            binding.step2Layout.setVisibility(View.GONE);
-            binding.step3Layout.setVisibility(View.VISIBLE);
+            binding.step1layout.setVisibility(View.VISIBLE);
+            binding.step2layout.setVisibility(View.GONE);
+            binding.step3layout.setVisibility(View.VISIBLE);
         }
 
     }
@@ -736,14 +737,14 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
         businessCategories.add("Health and Wellness");
 
         // The adapter shows the given text as a hint until a real entry is chosen.
-        binding.businessCategorySpinner.setAdapter(new HintSpinnerAdapter(requireContext(),
+        binding.spinnerBusinessCategory.setAdapter(new HintSpinnerAdapter(requireContext(),
                 businessCategories, "Business Category*") {
             @Override
             public String getLabelFor(Object o) {
                 return (String) o;
             }
         });
-        binding.businessCategorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerBusinessCategory.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The label is read by position straight from businessCategories, so this list and
@@ -767,14 +768,14 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
         proofOfBusinessTypes.add("BBMP Certificate");
         proofOfBusinessTypes.add("Shop establishment Certifiate");
 
-        binding.pobSpinner.setAdapter(new HintSpinnerAdapter(requireContext(),
+        binding.spinnerPob.setAdapter(new HintSpinnerAdapter(requireContext(),
                 proofOfBusinessTypes, "Proof of Business *") {
             @Override
             public String getLabelFor(Object o) {
                 return (String) o;
             }
         });
-        binding.pobSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerPob.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The label is read by position straight from proofOfBusinessTypes, so this list
@@ -1424,6 +1425,7 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
 
         // Set the region of your S3 bucket
         s3Client.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
     }
 
     public void setTransferUtility() {

@@ -58,6 +58,7 @@ import com.garsalor.utils.Fileutil;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
 import com.garsalor.utils.SessionManager;
+import com.garsalor.utils.S3Endpoint;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -875,6 +876,7 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
     public void setAmazonS3Client(CognitoCachingCredentialsProvider credentialsProvider) {
         amazonS3 = new AmazonS3Client(credentialsProvider);
         amazonS3.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(amazonS3);
     }
 
     //Transfer utility with s3

@@ -64,6 +64,7 @@ import com.garsalor.utils.Fileutil;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
 import com.garsalor.utils.SessionManager;
+import com.garsalor.utils.S3Endpoint;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -191,8 +192,8 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                     // locality and postal code joined by " , ".
                     address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
                     postalCode = addresses.get(0).getPostalCode();
-                    binding.pincodeInput.setText(postalCode);
-                    binding.addressInput.setText(address);
+                    binding.pincode.setText(postalCode);
+                    binding.shopAddress.setText(address);
 
                 } catch (IOException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
@@ -226,11 +227,11 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
             leadId = lead.getLeadId().toString();
 
             if (isEdit){
-                binding.titleText.setText("Edit lead");
+                binding.headingText.setText("Edit lead");
                 fetchLeadDetails(lead);
 
             }else if (isIncomplete){
-                binding.titleText.setText("Complete lead steps");
+                binding.headingText.setText("Complete lead steps");
                 fetchLeadDetails(lead);
                 requestLocationPermissions();
             }
@@ -326,7 +327,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
         setupInterestedSpinner();
         setupFeedbackSpinner();
 
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 NavController navController = Navigation.findNavController(view);
@@ -334,13 +335,13 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
             }
         });
 
-        binding.glImageView.setOnClickListener(view -> onGlImageClick(view));
+        binding.glImage.setOnClickListener(view -> onGlImageClick(view));
 
-        binding.shopFrontImageView.setOnClickListener(view -> openShopFrontCamera(view));
+        binding.shopFrontImage.setOnClickListener(view -> openShopFrontCamera(view));
 
-        binding.merchantImageView.setOnClickListener(view -> openMerchantCamera(view));
+        binding.merchantPhotoShop.setOnClickListener(view -> openMerchantCamera(view));
 
-        binding.submitButton.setOnClickListener(view -> submitLead(view));
+        binding.btnSubmit.setOnClickListener(view -> submitLead(view));
 
     }
 
@@ -378,13 +379,13 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
         awareOptions.add("Yes");
         awareOptions.add("No");
 
-        binding.awareSpinner.setAdapter(new HintSpinnerAdapter<String>(requireContext(), awareOptions, "Is the Merchant aware of IndiaMart? *") {
+        binding.merchantAwareSpinner.setAdapter(new HintSpinnerAdapter<String>(requireContext(), awareOptions, "Is the Merchant aware of IndiaMart? *") {
             @Override
             public String getLabelFor(String option) {
                 return option;
             }
         });
-        binding.awareSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.merchantAwareSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 isAware = (String) awareOptions.get(i);
@@ -402,13 +403,13 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
         interestedOptions.add("Yes");
         interestedOptions.add("No");
 
-        binding.interestedSpinner.setAdapter(new HintSpinnerAdapter<String>(requireContext(), interestedOptions, "Is the merchant Interested for Paid subscription? *") {
+        binding.paidSpinner.setAdapter(new HintSpinnerAdapter<String>(requireContext(), interestedOptions, "Is the merchant Interested for Paid subscription? *") {
             @Override
             public String getLabelFor(String option) {
                 return option;
             }
         });
-        binding.interestedSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.paidSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 isInterested = (String) interestedOptions.get(i);
@@ -494,13 +495,13 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
     }
 
     private void submitLead(View view) {
-        merchantName = binding.merchantNameInput.getText().toString().trim();
-        merchantNumber = binding.merchantNumberInput.getText().toString().trim();
-        binding.addressInput.getText().toString().trim();
-        shopName = binding.shopNameInput.getText().toString().trim();
-        pincode = binding.pincodeInput.getText().toString().trim();
-        glIdNumber = binding.glIdNumberInput.getText().toString().trim();
-        remarks = binding.remarksInput.getText().toString().trim();
+        merchantName = binding.merchantName.getText().toString().trim();
+        merchantNumber = binding.merchantNumber.getText().toString().trim();
+        binding.shopAddress.getText().toString().trim();
+        shopName = binding.shopName.getText().toString().trim();
+        pincode = binding.pincode.getText().toString().trim();
+        glIdNumber = binding.glidNo.getText().toString().trim();
+        remarks = binding.remark.getText().toString().trim();
 
         try {
             // At step 1 the merchant name, number and pincode are not required. Image fields count
@@ -514,7 +515,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                     submitLeadToServer();
                 }
             } else if (step == 2) {
-                otpCode = binding.otpInput.getText().toString().trim();
+                otpCode = binding.otp.getText().toString().trim();
 
                 if (TextUtils.isEmpty(otpCode)) {
                     Toast.makeText(requireContext(), "please enter otp first!", Toast.LENGTH_SHORT).show();
@@ -752,8 +753,8 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                                 addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
                                 address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
                                 Log.e("Address", "Address" + address);
-                                binding.addressInput.setText("" + address);
-                                binding.pincodeInput.setText("" + addresses.get(0).getPostalCode());
+                                binding.shopAddress.setText("" + address);
+                                binding.pincode.setText("" + addresses.get(0).getPostalCode());
                             } catch (IOException | IndexOutOfBoundsException e) {
                                 e.printStackTrace();
                                 Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
@@ -833,8 +834,8 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
 
-        dialogBinding.cameraOption.setOnClickListener(view -> onCameraOptionClick(alertDialog, view));
-        dialogBinding.galleryOption.setOnClickListener(view -> onGalleryOptionClick(alertDialog, view));
+        dialogBinding.cameraLayout.setOnClickListener(view -> onCameraOptionClick(alertDialog, view));
+        dialogBinding.galleryLayout.setOnClickListener(view -> onGalleryOptionClick(alertDialog, view));
         dialogBinding.cancelButton.setOnClickListener(view -> alertDialog.dismiss());
 
     }
@@ -1041,6 +1042,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
         s3Client = new AmazonS3Client(credentialsProvider);
         // Set the region of your S3 bucket
         s3Client.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
     }
 
     /**
@@ -1118,8 +1120,8 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.glImageView);
-                                binding.glUploadedIndicator.setVisibility(View.VISIBLE);
+                                        .into(binding.glImage);
+                                binding.glImageTick.setVisibility(View.VISIBLE);
                                 break;
 
                             case "shop_front_image":
@@ -1127,8 +1129,8 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.shopFrontImageView);
-                                binding.shopFrontUploadedIndicator.setVisibility(View.VISIBLE);
+                                        .into(binding.shopFrontImage);
+                                binding.shopFrontImageTick.setVisibility(View.VISIBLE);
                                 break;
 
                             case "merchant_image":
@@ -1136,9 +1138,9 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.merchantImageView);
+                                        .into(binding.merchantPhotoShop);
 
-                                binding.merchantUploadedIndicator.setVisibility(View.VISIBLE);
+                                binding.merchantPhotoShopTick.setVisibility(View.VISIBLE);
                                 break;
                         }
 
@@ -1366,8 +1368,8 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
 
             if (details!=null){
 
-                binding.editLayout.setVisibility(View.VISIBLE);
-                binding.newLeadLayout.setVisibility(View.GONE);
+                binding.redoEditLayout.setVisibility(View.VISIBLE);
+                binding.redoRemarkLayout.setVisibility(View.GONE);
                 binding.leadIdText.setVisibility(View.VISIBLE);
                 binding.leadIdText.setText("Lead ID : "+lead.getLeadId());
 
@@ -1399,17 +1401,17 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                 // Positions 1 and 2 follow the option order in setupAwareSpinner ("Yes", "No").
                 // Reordering the options there means changing these numbers too.
                 if (isAware.equalsIgnoreCase("Yes")) {
-                    binding.awareSpinner.setSelection(1);
+                    binding.merchantAwareSpinner.setSelection(1);
                 }
                 if (isAware.equalsIgnoreCase("No")) {
-                    binding.awareSpinner.setSelection(2);
+                    binding.merchantAwareSpinner.setSelection(2);
                 }
 
                 if (isInterested.equalsIgnoreCase("Yes")) {
-                    binding.interestedSpinner.setSelection(1);
+                    binding.paidSpinner.setSelection(1);
                 }
                 if (isInterested.equalsIgnoreCase("No")) {
-                    binding.interestedSpinner.setSelection(2);
+                    binding.paidSpinner.setSelection(2);
                 }
 
                 // Positions 1 to 3 follow the option order in setupFeedbackSpinner.
@@ -1423,14 +1425,14 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                     binding.feedbackSpinner.setSelection(3);
                 }
 
-                binding.merchantNameInput.setText(""+merchantName);
-                binding.merchantNumberInput.setText(""+merchantNumber);
-                binding.shopNameInput.setText(""+shopName);
-                binding.glIdNumberInput.setText(""+glIdNumber);
-                binding.remarksInput.setText(""+remarks);
+                binding.merchantName.setText(""+merchantName);
+                binding.merchantNumber.setText(""+merchantNumber);
+                binding.shopName.setText(""+shopName);
+                binding.glidNo.setText(""+glIdNumber);
+                binding.remark.setText(""+remarks);
                 // Name and number come from the existing lead and are locked in this layout.
-                binding.merchantNameInput.setEnabled(false);
-                binding.merchantNumberInput.setEnabled(false);
+                binding.merchantName.setEnabled(false);
+                binding.merchantNumber.setEnabled(false);
 
                 if (!TextUtils.isEmpty(details.getUploadglres())) {
 
@@ -1438,7 +1440,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                             .load(details.getUploadglres())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.glImageView);
+                            .into(binding.glImage);
                     // "NA" is still handed to Glide, which shows the error drawable, but it is not
                     // stored. The field stays empty and the submit check then requires a new
                     // upload.
@@ -1453,7 +1455,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                             .load(details.getShopfrontres())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.shopFrontImageView);
+                            .into(binding.shopFrontImage);
                     if (!details.getShopfrontres().equalsIgnoreCase("NA")){
                         shopFrontImage = details.getShopfrontres().replace(Constants.fieldonImagesUrl,"");
 
@@ -1465,7 +1467,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                             .load(details.getMerchantphotowithshop())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.merchantImageView);
+                            .into(binding.merchantPhotoShop);
 
                     if (!details.getMerchantphotowithshop().equalsIgnoreCase("NA")){
                         merchantImage = details.getMerchantphotowithshop().replace(Constants.fieldonImagesUrl,"");

@@ -64,6 +64,7 @@ import com.garsalor.utils.Fileutil;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
 import com.garsalor.utils.SessionManager;
+import com.garsalor.utils.S3Endpoint;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -263,11 +264,11 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
         if (lead != null) {
             leadId = lead.getLeadId().toString();
             if (isEdit) {
-                binding.titleText.setText("Edit lead");
+                binding.txtHeading.setText("Edit lead");
                 fetchCategories();
                 fetchLeadDetails(lead);
             } else if (isIncomplete) {
-                binding.titleText.setText("Complete lead steps");
+                binding.txtHeading.setText("Complete lead steps");
                 fetchCategories();
                 fetchLeadDetails(lead);
             }
@@ -294,62 +295,62 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
         // The purple color marks steps already reached and the grey #CCCCCC marks steps not yet
         // reached. Only the current step's layout and label are visible.
         if (step == 1) {
-            binding.step1Layout.setVisibility(View.VISIBLE);
-            binding.step2Layout.setVisibility(View.GONE);
-            binding.step3Layout.setVisibility(View.GONE);
+            binding.step1layout.setVisibility(View.VISIBLE);
+            binding.step2layout.setVisibility(View.GONE);
+            binding.step3layout.setVisibility(View.GONE);
 
-            binding.line1Layout.setBackgroundColor(Color.parseColor("#CCCCCC"));
-            binding.line2Layout.setBackgroundColor(Color.parseColor("#CCCCCC"));
+            binding.line1.setBackgroundColor(Color.parseColor("#CCCCCC"));
+            binding.line2.setBackgroundColor(Color.parseColor("#CCCCCC"));
 
             binding.imageView1.setColorFilter(Color.parseColor("#673695"));
             binding.imageView2.setColorFilter(Color.parseColor("#CCCCCC"));
             binding.imageView3.setColorFilter(Color.parseColor("#CCCCCC"));
 
-            binding.stage1Text.setVisibility(View.VISIBLE);
-            binding.stage2Text.setVisibility(View.GONE);
-            binding.stage3Text.setVisibility(View.GONE);
+            binding.txtStage1.setVisibility(View.VISIBLE);
+            binding.txtStage2.setVisibility(View.GONE);
+            binding.txtStage3.setVisibility(View.GONE);
 
             binding.sectionTitleText.setVisibility(View.VISIBLE);
             binding.headingText.setVisibility(View.GONE);
 
             binding.animationView.setVisibility(View.GONE);
         } else if (step == 2) {
-            binding.step1Layout.setVisibility(View.GONE);
-            binding.step2Layout.setVisibility(View.VISIBLE);
-            binding.step3Layout.setVisibility(View.GONE);
+            binding.step1layout.setVisibility(View.GONE);
+            binding.step2layout.setVisibility(View.VISIBLE);
+            binding.step3layout.setVisibility(View.GONE);
 
-            binding.line1Layout.setBackgroundColor(Color.parseColor("#673695"));
-            binding.line2Layout.setBackgroundColor(Color.parseColor("#CCCCCC"));
+            binding.line1.setBackgroundColor(Color.parseColor("#673695"));
+            binding.line2.setBackgroundColor(Color.parseColor("#CCCCCC"));
 
             binding.imageView1.setColorFilter(Color.parseColor("#673695"));
             binding.imageView2.setColorFilter(Color.parseColor("#673695"));
             binding.imageView3.setColorFilter(Color.parseColor("#CCCCCC"));
 
-            binding.stage1Text.setVisibility(View.GONE);
-            binding.stage2Text.setVisibility(View.VISIBLE);
-            binding.stage3Text.setVisibility(View.GONE);
+            binding.txtStage1.setVisibility(View.GONE);
+            binding.txtStage2.setVisibility(View.VISIBLE);
+            binding.txtStage3.setVisibility(View.GONE);
 
             binding.sectionTitleText.setVisibility(View.GONE);
             binding.headingText.setVisibility(View.VISIBLE);
 
             binding.animationView.setVisibility(View.GONE);
             // The resend link starts disabled whenever step 2 is shown.
-            binding.resendOtpText.setEnabled(false);
+            binding.textView173we4.setEnabled(false);
         } else if (step == 3) {
-            binding.step1Layout.setVisibility(View.GONE);
-            binding.step2Layout.setVisibility(View.GONE);
-            binding.step3Layout.setVisibility(View.VISIBLE);
+            binding.step1layout.setVisibility(View.GONE);
+            binding.step2layout.setVisibility(View.GONE);
+            binding.step3layout.setVisibility(View.VISIBLE);
 
-            binding.line1Layout.setBackgroundColor(Color.parseColor("#673695"));
-            binding.line2Layout.setBackgroundColor(Color.parseColor("#673695"));
+            binding.line1.setBackgroundColor(Color.parseColor("#673695"));
+            binding.line2.setBackgroundColor(Color.parseColor("#673695"));
 
             binding.imageView1.setColorFilter(Color.parseColor("#673695"));
             binding.imageView2.setColorFilter(Color.parseColor("#673695"));
             binding.imageView3.setColorFilter(Color.parseColor("#673695"));
 
-            binding.stage1Text.setVisibility(View.GONE);
-            binding.stage2Text.setVisibility(View.GONE);
-            binding.stage3Text.setVisibility(View.VISIBLE);
+            binding.txtStage1.setVisibility(View.GONE);
+            binding.txtStage2.setVisibility(View.GONE);
+            binding.txtStage3.setVisibility(View.VISIBLE);
 
             binding.sectionTitleText.setVisibility(View.VISIBLE);
             binding.headingText.setVisibility(View.GONE);
@@ -365,13 +366,13 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
         restaurantTypes.add("Non Veg");
         restaurantTypes.add("Both");
 
-        binding.restaurantTypeSpinner.setAdapter(new HintSpinnerAdapter<String>(requireContext(), restaurantTypes, "Restaurant Type*") {
+        binding.spinnerResturantType.setAdapter(new HintSpinnerAdapter<String>(requireContext(), restaurantTypes, "Restaurant Type*") {
             @Override
             public String getLabelFor(String model) {
                 return model;
             }
         });
-        binding.restaurantTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerResturantType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 restaurantType = restaurantTypes.get(i);
@@ -410,13 +411,13 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
         categoryNames.add("Mandi ( Traditionals Dish)");
 
 
-        binding.categorySpinner.setAdapter(new HintSpinnerAdapter<String>(requireContext(), categoryNames, "Categories*") {
+        binding.spinnerCategory.setAdapter(new HintSpinnerAdapter<String>(requireContext(), categoryNames, "Categories*") {
             @Override
             public String getLabelFor(String model) {
                 return model;
             }
         });
-        binding.categorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerCategory.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Only the last selection is kept, and step 3 replaces it with the checkbox list
@@ -432,13 +433,13 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
 
     private void setupLocationSpinner() {
 
-        binding.restaurantLocationSpinner.setAdapter(new HintSpinnerAdapter<Lazzrocategory>(requireContext(), locations, "Resturant Location*") {
+        binding.spinnerResturantLocation.setAdapter(new HintSpinnerAdapter<Lazzrocategory>(requireContext(), locations, "Resturant Location*") {
             @Override
             public String getLabelFor(Lazzrocategory model) {
                 return model.getName();
             }
         });
-        binding.restaurantLocationSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerResturantLocation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 location = locations.get(i).getName();
@@ -455,18 +456,18 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
         setupTypeSpinner();
         setupCategorySpinner();
         fetchCategories();
-        binding.backButton.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
+        binding.btnBack.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
 
-        binding.closingTimeLayout.setOnClickListener(v -> {
+        binding.layTime.setOnClickListener(v -> {
             timerset("closing");
         });
-        binding.dateLayout.setOnClickListener(v -> {
+        binding.layDate.setOnClickListener(v -> {
             timerset("opening");
         });
 
-        binding.fasaiLicenseImage.setOnClickListener(v -> onFssaiImageClick(v));
-        binding.outsideScreenImage.setOnClickListener(v -> onRestaurantImageClick(v));
-        binding.menuImage.setOnClickListener(v -> onMenuImageClick(v));
+        binding.ivFasaiLicenseImage.setOnClickListener(v -> onFssaiImageClick(v));
+        binding.ivResturantOutsideScreen.setOnClickListener(v -> onRestaurantImageClick(v));
+        binding.ivResturantMenuImage.setOnClickListener(v -> onMenuImageClick(v));
 
         binding.authenticCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onTeluguToggled(buttonView, isChecked));
         binding.northIndiaCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onNorthIndianToggled(buttonView, isChecked));
@@ -474,7 +475,7 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
         binding.breakfastCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onBreakfastToggled(buttonView, isChecked));
         binding.chineseCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onChineseToggled(buttonView, isChecked));
         binding.pizzaCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onPizzaToggled(buttonView, isChecked));
-        binding.sweetsCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onSweetsToggled(buttonView, isChecked));
+        binding.sweetscheck.setOnCheckedChangeListener((buttonView, isChecked) -> onSweetsToggled(buttonView, isChecked));
         binding.shakesCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onShakesToggled(buttonView, isChecked));
         binding.seafoodCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onSeaFoodsToggled(buttonView, isChecked));
         binding.bakaryCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onBakaryToggled(buttonView, isChecked));
@@ -493,7 +494,7 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
         binding.frankiesCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onFrankiesToggled(buttonView, isChecked));
         binding.mandiCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onMandiToggled(buttonView, isChecked));
 
-        binding.submitButton.setOnClickListener(v -> onSubmitClicked(v));
+        binding.btnSubmit.setOnClickListener(v -> onSubmitClicked(v));
     }
 
     private void onTeluguToggled(CompoundButton buttonView, boolean isChecked) {
@@ -854,30 +855,30 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
 
     // Validate the current step's inputs and send them
     private void onSubmitClicked(View view) {
-        restaurantName = binding.restaurantName.getText().toString().trim();
-        ownerName = binding.ownerName.getText().toString().trim();
-        mobileNo = binding.merchantMobileNumber.getText().toString().trim();
-        email = binding.restaurantEmail.getText().toString().trim();
-        orderAmount = binding.minimumOrderAmount.getText().toString().trim();
-        minPrepTime = binding.minimumPreparationTime.getText().toString().trim();
-        mapLink = binding.googleMapLink.getText().toString().trim();
-        landmark = binding.nearestLandmark.getText().toString().trim();
-        address = binding.restaurantAddress.getText().toString().trim();
-        pincode = binding.pincode.getText().toString().trim();
-        secondaryName = binding.secondaryContactPersonName.getText().toString().trim();
-        secondaryNumber = binding.secondaryContactPersonNumber.getText().toString().trim();
-        avgDailyOrder = binding.avgDailyOrder.getText().toString().trim();
-        openingTime = binding.openingTime.getText().toString().trim();
-        closingTime = binding.closingTime.getText().toString().trim();
-        gstNumber = binding.gstinNumber.getText().toString().trim();
-        fssaiNumber = binding.fasaiNumber.getText().toString().trim();
+        restaurantName = binding.edtResturantName.getText().toString().trim();
+        ownerName = binding.edtOwnerName.getText().toString().trim();
+        mobileNo = binding.edtMerchantMobileNo.getText().toString().trim();
+        email = binding.edtResturantemail.getText().toString().trim();
+        orderAmount = binding.edtMinimumOrderAmount.getText().toString().trim();
+        minPrepTime = binding.edtMinimumPreprationTime.getText().toString().trim();
+        mapLink = binding.edtGoogleMapLink.getText().toString().trim();
+        landmark = binding.edtNearestLandmark.getText().toString().trim();
+        address = binding.edtResturantAddress.getText().toString().trim();
+        pincode = binding.edtPincode.getText().toString().trim();
+        secondaryName = binding.edtSecondaryContactPersonName.getText().toString().trim();
+        secondaryNumber = binding.edtSecondaryContactPersonNumber.getText().toString().trim();
+        avgDailyOrder = binding.edtAvgDailyOrder.getText().toString().trim();
+        openingTime = binding.edtOpeningTime.getText().toString().trim();
+        closingTime = binding.edtClosingTime.getText().toString().trim();
+        gstNumber = binding.edtGstinNo.getText().toString().trim();
+        fssaiNumber = binding.edtFasaiNo.getText().toString().trim();
 
-        bankName = binding.bankName.getText().toString().trim();
-        branchName = binding.branchName.getText().toString().trim();
-        accountHolder = binding.accountHolderName.getText().toString().trim();
-        accountNumber = binding.accountNumber.getText().toString().trim();
-        ifscCode = binding.ifscCode.getText().toString().trim();
-        commissionCharge = binding.commissionCharges.getText().toString().trim();
+        bankName = binding.edtBankName.getText().toString().trim();
+        branchName = binding.edtBranchName.getText().toString().trim();
+        accountHolder = binding.edtAccountHolderName.getText().toString().trim();
+        accountNumber = binding.edtAccountNumber.getText().toString().trim();
+        ifscCode = binding.edtIfscCode.getText().toString().trim();
+        commissionCharge = binding.edtCommissionCharges.getText().toString().trim();
 
         try {
             if (step == 1) {
@@ -901,7 +902,7 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
                     }
                 }
             } else if (step == 2) {
-                otp = binding.otp.getText().toString().trim();
+                otp = binding.edtOtp.getText().toString().trim();
                 if (TextUtils.isEmpty(otp)) {
                     Toast.makeText(requireContext(), "please enter otp first!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1529,9 +1530,9 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
         Log.e("timedata", "timedata" + finaltime);
         timeText = finaltime;
         if (type.equalsIgnoreCase("opening")) {
-            binding.openingTime.setText("" + timeText);
+            binding.edtOpeningTime.setText("" + timeText);
         } else if (type.equalsIgnoreCase("closing")) {
-            binding.closingTime.setText("" + timeText);
+            binding.edtClosingTime.setText("" + timeText);
         }
     }
 
@@ -1553,6 +1554,7 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
         // Set the region of your S3 bucket
 
         s3Client.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
     }
 
     public void setTransferUtility() {
@@ -1621,17 +1623,17 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
                                 fssaiImage = imageUrl;
                                 // Previews the uploaded URL in the picker tile, and the tick marks
                                 // the file as present.
-                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.fasaiLicenseImage);
-                                binding.fasaiLicenseTickImage.setVisibility(View.VISIBLE);
+                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivFasaiLicenseImage);
+                                binding.ivFasaiLicenseImageTick.setVisibility(View.VISIBLE);
                                 break;
                             case "resturant_image":
                                 restaurantImage = imageUrl;
-                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.outsideScreenImage);
-                                binding.outsideScreenTickImage.setVisibility(View.VISIBLE);
+                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivResturantOutsideScreen);
+                                binding.ivResturantOutsideTick.setVisibility(View.VISIBLE);
                                 break;
                             case "resturant_menu_image":
                                 menuImage = imageUrl;
-                                binding.menuTickImage.setVisibility(View.VISIBLE);
+                                binding.ivResturantMenuImageTick.setVisibility(View.VISIBLE);
                                 break;
                         }
                         if (progress != null && progress.isProgressShowing()) {
@@ -1772,8 +1774,8 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
 
                 binding.redoEditLayout.setVisibility(View.VISIBLE);
                 binding.redoRemarkLayout.setVisibility(View.GONE);
-                binding.leadIdText.setVisibility(View.VISIBLE);
-                binding.leadIdText.setText("Lead ID : " + lead.getLeadId());
+                binding.txtLeadid.setVisibility(View.VISIBLE);
+                binding.txtLeadid.setText("Lead ID : " + lead.getLeadId());
 
                 // Each server value replaces the current field only when it is non-empty. A null
                 // value throws, and the outer catch abandons the rest of the population, including
@@ -1867,7 +1869,7 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
                         // Spinner positions are the list index plus one. The type spinner below
                         // uses the same offset, where Veg (index 0 in restaurantTypes) is selected
                         // as position 1.
-                        binding.restaurantLocationSpinner.setSelection(i + 1);
+                        binding.spinnerResturantLocation.setSelection(i + 1);
                     }
                 }
                 if (!model.getSelectedcategory().isEmpty()) {
@@ -1902,7 +1904,7 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
                             }
                             else if (stringsplit[i].equalsIgnoreCase("Sweets")) {
                                 sweets = stringsplit[i];
-                                binding.sweetsCheckBox.setChecked(true);
+                                binding.sweetscheck.setChecked(true);
                             } else if (stringsplit[i].equalsIgnoreCase("Shakes")) {
                                 shakes = stringsplit[i];
                                 binding.shakesCheckBox.setChecked(true);
@@ -1972,47 +1974,47 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
                 // offset used for the location spinner. Any other stored type leaves the spinner
                 // unchanged.
                 if (this.restaurantType.equalsIgnoreCase("Veg")) {
-                    binding.restaurantTypeSpinner.setSelection(1);
+                    binding.spinnerResturantType.setSelection(1);
                 }
                 if (this.restaurantType.equalsIgnoreCase("Non Veg")) {
-                    binding.restaurantTypeSpinner.setSelection(2);
+                    binding.spinnerResturantType.setSelection(2);
                 }
                 if (this.restaurantType.equalsIgnoreCase("Both")) {
-                    binding.restaurantTypeSpinner.setSelection(3);
+                    binding.spinnerResturantType.setSelection(3);
                 }
-                binding.restaurantName.setText("" + this.restaurantName);
-                binding.ownerName.setText("" + this.ownerName);
-                binding.merchantMobileNumber.setText("" + this.mobileNo);
-                binding.restaurantEmail.setText("" + this.email);
-                binding.minimumOrderAmount.setText("" + this.orderAmount);
-                binding.minimumPreparationTime.setText("" + this.minPrepTime);
-                binding.googleMapLink.setText("" + this.mapLink);
-                binding.nearestLandmark.setText("" + this.landmark);
-                binding.restaurantAddress.setText("" + this.address);
-                binding.pincode.setText("" + this.pincode);
-                binding.secondaryContactPersonName.setText("" + this.secondaryName);
-                binding.secondaryContactPersonNumber.setText("" + this.secondaryNumber);
-                binding.avgDailyOrder.setText("" + this.avgDailyOrder);
-                binding.openingTime.setText("" + this.openingTime);
-                binding.closingTime.setText("" + this.closingTime);
-                binding.gstinNumber.setText("" + this.gstNumber);
-                binding.fasaiNumber.setText("" + this.fssaiNumber);
-                binding.bankName.setText("" + this.bankName);
-                binding.branchName.setText("" + this.branchName);
-                binding.accountHolderName.setText("" + this.accountHolder);
-                binding.accountNumber.setText("" + this.accountNumber);
-                binding.ifscCode.setText("" + this.ifscCode);
-                binding.commissionCharges.setText("" + this.commissionCharge);
+                binding.edtResturantName.setText("" + this.restaurantName);
+                binding.edtOwnerName.setText("" + this.ownerName);
+                binding.edtMerchantMobileNo.setText("" + this.mobileNo);
+                binding.edtResturantemail.setText("" + this.email);
+                binding.edtMinimumOrderAmount.setText("" + this.orderAmount);
+                binding.edtMinimumPreprationTime.setText("" + this.minPrepTime);
+                binding.edtGoogleMapLink.setText("" + this.mapLink);
+                binding.edtNearestLandmark.setText("" + this.landmark);
+                binding.edtResturantAddress.setText("" + this.address);
+                binding.edtPincode.setText("" + this.pincode);
+                binding.edtSecondaryContactPersonName.setText("" + this.secondaryName);
+                binding.edtSecondaryContactPersonNumber.setText("" + this.secondaryNumber);
+                binding.edtAvgDailyOrder.setText("" + this.avgDailyOrder);
+                binding.edtOpeningTime.setText("" + this.openingTime);
+                binding.edtClosingTime.setText("" + this.closingTime);
+                binding.edtGstinNo.setText("" + this.gstNumber);
+                binding.edtFasaiNo.setText("" + this.fssaiNumber);
+                binding.edtBankName.setText("" + this.bankName);
+                binding.edtBranchName.setText("" + this.branchName);
+                binding.edtAccountHolderName.setText("" + this.accountHolder);
+                binding.edtAccountNumber.setText("" + this.accountNumber);
+                binding.edtIfscCode.setText("" + this.ifscCode);
+                binding.edtCommissionCharges.setText("" + this.commissionCharge);
 
                 // Once a lead is loaded, the identity fields entered in step 1 can no longer be
                 // edited.
-                binding.restaurantName.setEnabled(false);
-                binding.restaurantTypeSpinner.setEnabled(false);
-                binding.ownerName.setEnabled(false);
-                binding.merchantMobileNumber.setEnabled(false);
+                binding.edtResturantName.setEnabled(false);
+                binding.spinnerResturantType.setEnabled(false);
+                binding.edtOwnerName.setEnabled(false);
+                binding.edtMerchantMobileNo.setEnabled(false);
 
                 if (!TextUtils.isEmpty(model.getFasaires())) {
-                    Glide.with(requireView()).load(model.getFasaires()).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).error(R.drawable.group_25807).into(binding.fasaiLicenseImage);
+                    Glide.with(requireView()).load(model.getFasaires()).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).error(R.drawable.group_25807).into(binding.ivFasaiLicenseImage);
                     // "NA" marks an image that was never uploaded. It is still passed to Glide,
                     // which shows the error drawable, but the field stays empty, so step 3
                     // validation still requires a new upload.
@@ -2023,7 +2025,7 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
                     }
                 }
                 if (!TextUtils.isEmpty(model.getResturantres())) {
-                    Glide.with(requireView()).load(model.getResturantres()).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).error(R.drawable.group_25807).into(binding.outsideScreenImage);
+                    Glide.with(requireView()).load(model.getResturantres()).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).error(R.drawable.group_25807).into(binding.ivResturantOutsideScreen);
                     if (!model.getResturantres().equalsIgnoreCase("NA")) {
                         restaurantImage = model.getResturantres().replace(Constants.fieldonImagesUrl, "");
                     }
@@ -2031,7 +2033,7 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
                 if (!TextUtils.isEmpty(model.getResturantmenu())) {
                     // The menu is a document, so only the tick is shown and there is no image
                     // preview.
-                    binding.menuTickImage.setVisibility(View.VISIBLE);
+                    binding.ivResturantMenuImageTick.setVisibility(View.VISIBLE);
                     if (!model.getResturantmenu().equalsIgnoreCase("NA")) {
                         menuImage = model.getResturantmenu().replace(Constants.fieldonImagesUrl, "");
                     }

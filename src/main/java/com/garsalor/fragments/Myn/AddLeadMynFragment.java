@@ -64,6 +64,7 @@ import com.garsalor.utils.Constants;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
 import com.garsalor.utils.SessionManager;
+import com.garsalor.utils.S3Endpoint;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -1946,6 +1947,7 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
 
         s3Client = new AmazonS3Client(credentialsProvider,
                 Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
 
     }
 

@@ -61,6 +61,7 @@ import com.garsalor.utils.Fileutil;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
 import com.garsalor.utils.SessionManager;
+import com.garsalor.utils.S3Endpoint;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -393,9 +394,9 @@ FragmentAddLeadNiyoGloabalBinding binding;
             binding.txtStage1.setVisibility(View.VISIBLE);
             binding.txtStage2.setVisibility(View.GONE);
             binding.txtStage3.setVisibility(View.GONE);
-            binding.step1Layout.setVisibility(View.VISIBLE);
-            binding.step2Layout.setVisibility(View.GONE);
-            binding.step3Layout.setVisibility(View.GONE);
+            binding.step1layout.setVisibility(View.VISIBLE);
+            binding.step2layout.setVisibility(View.GONE);
+            binding.step3layout.setVisibility(View.GONE);
         } else if (step == 2) {
             binding.animationView.setVisibility(View.GONE);
             binding.animationView2.setVisibility(View.VISIBLE);
@@ -409,9 +410,9 @@ FragmentAddLeadNiyoGloabalBinding binding;
             binding.txtStage1.setVisibility(View.GONE);
             binding.txtStage2.setVisibility(View.VISIBLE);
             binding.txtStage3.setVisibility(View.GONE);
-            binding.step1Layout.setVisibility(View.GONE);
-            binding.step2Layout.setVisibility(View.VISIBLE);
-            binding.step3Layout.setVisibility(View.GONE);
+            binding.step1layout.setVisibility(View.GONE);
+            binding.step2layout.setVisibility(View.VISIBLE);
+            binding.step3layout.setVisibility(View.GONE);
             binding.textView173we4.setEnabled(false);
         } else if (step == 3) {
             binding.animationView.setVisibility(View.GONE);
@@ -425,9 +426,9 @@ FragmentAddLeadNiyoGloabalBinding binding;
             binding.txtStage1.setVisibility(View.GONE);
             binding.txtStage2.setVisibility(View.GONE);
             binding.txtStage3.setVisibility(View.VISIBLE);
-            binding.step1Layout.setVisibility(View.VISIBLE);
-            binding.step2Layout.setVisibility(View.GONE);
-            binding.step3Layout.setVisibility(View.VISIBLE);
+            binding.step1layout.setVisibility(View.VISIBLE);
+            binding.step2layout.setVisibility(View.GONE);
+            binding.step3layout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1218,6 +1219,7 @@ FragmentAddLeadNiyoGloabalBinding binding;
         amazonS3 = new AmazonS3Client(credentialsProvider);
         // Set the region of your S3 bucket
         amazonS3.setRegion(Region.getRegion(Regions.AP_SOUTH_1));    // Region
+        S3Endpoint.apply(amazonS3);
     }
 
     /**

@@ -62,6 +62,7 @@ import com.garsalor.utils.Constants;
 import com.garsalor.utils.RealPathUtil;
 import com.garsalor.utils.SessionManager;
 import com.garsalor.utils.ValidationUtil;
+import com.garsalor.utils.S3Endpoint;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -173,10 +174,10 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
      * response, never from here directly.
      */
     private void submitForm(View view) {
-        merchantName = binding.merchantNameInput.getText().toString();
-        merchantNumber = binding.merchantNumberInput.getText().toString();
-        emailId = binding.emailInput.getText().toString();
-        gstNumber = binding.gstinInput.getText().toString();
+        merchantName = binding.edtMerchantName.getText().toString();
+        merchantNumber = binding.edtMerchantNumber.getText().toString();
+        emailId = binding.edtEmail.getText().toString();
+        gstNumber = binding.edtGstin.getText().toString();
         try {
             if (step == 1) {
                 ValidationUtil validationUtil = ValidationUtil.INSTANCE;
@@ -201,25 +202,25 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                     }
                 }
             } else if (step == 2) {
-                otp = binding.otpInput.getText().toString().trim();
+                otp = binding.edtOtpRupifi.getText().toString().trim();
                 if (TextUtils.isEmpty(otp)) {
                     Toast.makeText(requireContext(), "please enter otp first!", Toast.LENGTH_SHORT).show();
                 } else {
                     verifyOtp();
                 }
             } else if (step == 3) {
-                merchantName = binding.merchantNameInput.getText().toString();
-                merchantNumber = binding.merchantNumberInput.getText().toString();
-                emailId = binding.emailInput.getText().toString();
-                domainName = binding.mbdnInput.getText().toString();
-                businessName = binding.nobapnbInput.getText().toString();
-                aadharNumber = binding.poiNumberInput.getText().toString();
-                appointmentDate = binding.dateInput.getText().toString();
-                appointmentTime = binding.timeInput.getText().toString();
-                businessAddress = binding.businessAddressInput.getText().toString();
-                pincode = binding.pincodeInput.getText().toString();
-                mapLink = binding.googleMapLinkInput.getText().toString();
-                websiteLink = binding.websiteLinkInput.getText().toString();
+                merchantName = binding.edtMerchantName.getText().toString();
+                merchantNumber = binding.edtMerchantNumber.getText().toString();
+                emailId = binding.edtEmail.getText().toString();
+                domainName = binding.edtMbdn.getText().toString();
+                businessName = binding.edtNobapnb.getText().toString();
+                aadharNumber = binding.edtPoiNumber.getText().toString();
+                appointmentDate = binding.edtDate.getText().toString();
+                appointmentTime = binding.edtTime.getText().toString();
+                businessAddress = binding.edtBusinessAddress.getText().toString();
+                pincode = binding.edtPincode.getText().toString();
+                mapLink = binding.edtGoogleMapLink.getText().toString();
+                websiteLink = binding.edtWebsiteLink.getText().toString();
 
                 ValidationUtil validationUtil = ValidationUtil.INSTANCE;
                 // This is the required list for the final submit. gstNumber and shopImage are not
@@ -367,34 +368,34 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                 if (!leadModel.getMerchantEmail().isEmpty()) {
                     emailId = leadModel.getMerchantEmail();
                 }
-                binding.merchantNameInput.setText("" + merchantName);
-                binding.merchantNumberInput.setText("" + merchantNumber);
-                binding.emailInput.setText("" + emailId);
+                binding.edtMerchantName.setText("" + merchantName);
+                binding.edtMerchantNumber.setText("" + merchantNumber);
+                binding.edtEmail.setText("" + emailId);
 
                 // Name and number are locked once the form shows an existing lead.
-                binding.merchantNameInput.setEnabled(false);
-                binding.merchantNumberInput.setEnabled(false);
+                binding.edtMerchantName.setEnabled(false);
+                binding.edtMerchantNumber.setEnabled(false);
 
                 if (!leadModel.getDomainName().isEmpty() && !leadModel.getDomainName().equalsIgnoreCase("")) {
-                    binding.mbdnInput.setText("" + leadModel.getDomainName());
+                    binding.edtMbdn.setText("" + leadModel.getDomainName());
                 }
                 if (!leadModel.getBusinessName().isEmpty() && !leadModel.getBusinessName().equalsIgnoreCase("")) {
-                    binding.nobapnbInput.setText("" + leadModel.getBusinessName());
+                    binding.edtNobapnb.setText("" + leadModel.getBusinessName());
                 }
                 if (!leadModel.getAadharNumber().isEmpty() && !leadModel.getAadharNumber().equalsIgnoreCase("")) {
-                    binding.poiNumberInput.setText("" + leadModel.getAadharNumber());
+                    binding.edtPoiNumber.setText("" + leadModel.getAadharNumber());
                 }
                 if (!leadModel.getDate().isEmpty() && !leadModel.getDate().equalsIgnoreCase("")) {
                     appointmentDate = leadModel.getDate();
-                    binding.dateInput.setText("" + leadModel.getDate());
+                    binding.edtDate.setText("" + leadModel.getDate());
                 }
                 if (!leadModel.getTime().isEmpty() && !leadModel.getTime().equalsIgnoreCase("")) {
-                    binding.timeInput.setText("" + leadModel.getTime());
+                    binding.edtTime.setText("" + leadModel.getTime());
                     appointmentTime = leadModel.getTime();
                 }
-                binding.profileCreationRelativeLayout.setVisibility(View.VISIBLE);
-                binding.pobFrontText.setVisibility(View.VISIBLE);
-                binding.pobFrontText.setText("Lead ID : " + selectedLead.getLeadId().toString());
+                binding.redoEditLayout.setVisibility(View.VISIBLE);
+                binding.txtLeadid.setVisibility(View.VISIBLE);
+                binding.txtLeadid.setText("Lead ID : " + selectedLead.getLeadId().toString());
 
                 // Existing image URLs are copied into the fields so that a submit without
                 // re-uploading sends them back unchanged.
@@ -403,7 +404,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                             .load(leadModel.getAadharFrontImage())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.aadharFrontImage);
+                            .into(binding.ivAadharFront);
                     if (!leadModel.getAadharFrontImage().equalsIgnoreCase("")) {
                         aadharFrontImage = leadModel.getAadharFrontImage();
                     }
@@ -413,7 +414,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                             .load(leadModel.getAadharBackImage())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.aadharBackImage);
+                            .into(binding.ivAadharBack);
                     if (!leadModel.getAadharBackImage().equalsIgnoreCase("")) {
                         aadharBackImage = leadModel.getAadharBackImage();
                     }
@@ -423,7 +424,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                             .load(leadModel.getGstImage())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.gstImage);
+                            .into(binding.ivGst);
                     if (!leadModel.getGstImage().equalsIgnoreCase("")) {
                         gstImage = leadModel.getGstImage();
                     }
@@ -433,7 +434,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                             .load(leadModel.getShopImage())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.shopImage);
+                            .into(binding.ivShopImage);
                     if (!leadModel.getShopImage().equalsIgnoreCase("")) {
                         shopImage = leadModel.getShopImage();
                     }
@@ -443,7 +444,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                             .load(leadModel.getVerificationImage())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.profileCreationImage);
+                            .into(binding.ivProfileCreation);
                     if (!leadModel.getVerificationImage().equalsIgnoreCase("")) {
                         verificationImage = leadModel.getVerificationImage();
                     }
@@ -455,36 +456,36 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                 gstNumber = leadModel.getGstNumber();
                 isInterested = leadModel.getIsInterested();
                 flyerGiven = leadModel.getFlyerGiven();
-                binding.gstinInput.setText("" + gstNumber);
-                binding.businessAddressInput.setText("" + leadModel.getBusinessAddress());
-                binding.pincodeInput.setText("" + leadModel.getPincode());
-                binding.googleMapLinkInput.setText("" + leadModel.getMapLink());
-                binding.websiteLinkInput.setText("" + leadModel.getWebsiteLink());
+                binding.edtGstin.setText("" + gstNumber);
+                binding.edtBusinessAddress.setText("" + leadModel.getBusinessAddress());
+                binding.edtPincode.setText("" + leadModel.getPincode());
+                binding.edtGoogleMapLink.setText("" + leadModel.getMapLink());
+                binding.edtWebsiteLink.setText("" + leadModel.getWebsiteLink());
                 // Positions 1 to 3 follow the order in which setupCategorySpinner adds its
                 // options. Reordering that list means changing these numbers too. The text must
                 // also match the option labels, ignoring case, or no selection is made.
                 if (category.equalsIgnoreCase("Doctors and Health Specialists")) {
-                    binding.categorySpinner.setSelection(1);
+                    binding.spinnerRetailBusiness.setSelection(1);
                 }
                 if (category.equalsIgnoreCase("Service Business")) {
-                    binding.categorySpinner.setSelection(2);
+                    binding.spinnerRetailBusiness.setSelection(2);
                 }
                 if (category.equalsIgnoreCase("Manufacturing & Equipment")) {
-                    binding.categorySpinner.setSelection(3);
+                    binding.spinnerRetailBusiness.setSelection(3);
                 }
                 // Positions 1 and 2 follow the "Yes", "No" order of interestOptions, which both
                 // Yes/No spinners share.
                 if (isInterested.equalsIgnoreCase("Yes")) {
-                    binding.interestedSpinner.setSelection(1);
+                    binding.spinnerIsIntrested.setSelection(1);
                 }
                 if (isInterested.equalsIgnoreCase("No")) {
-                    binding.interestedSpinner.setSelection(2);
+                    binding.spinnerIsIntrested.setSelection(2);
                 }
                 if (flyerGiven.equalsIgnoreCase("Yes")) {
-                    binding.flyerGivenSpinner.setSelection(1);
+                    binding.spinnerIsFlyerGiven.setSelection(1);
                 }
                 if (flyerGiven.equalsIgnoreCase("No")) {
-                    binding.flyerGivenSpinner.setSelection(2);
+                    binding.spinnerIsFlyerGiven.setSelection(2);
                 }
             }
         } catch (Exception e) {
@@ -495,38 +496,38 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
     private void setupClickListeners() {
         setupCategorySpinner();
         setupYesNoSpinners();
-        binding.initialStageLayout.setOnClickListener(new View.OnClickListener() {
+        binding.initialStage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dateselect();
             }
         });
-        binding.dateInput.setOnClickListener(new View.OnClickListener() {
+        binding.edtDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dateselect();
             }
         });
-        binding.dateLayout.setOnClickListener(new View.OnClickListener() {
+        binding.layDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 timerset();
             }
         });
-        binding.timeInput.setOnClickListener(new View.OnClickListener() {
+        binding.edtTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 timerset();
             }
         });
         binding.viewSampleShop.setOnClickListener(view -> showShopImageSample(view));
-        binding.merchantProfileText.setOnClickListener(view -> showProfileImageSample(view));
-        binding.aadharFrontImage.setOnClickListener(view -> pickAadharFrontImage(view));
-        binding.aadharBackImage.setOnClickListener(view -> pickAadharBackImage(view));
-        binding.gstImage.setOnClickListener(view -> pickGstImage(view));
-        binding.shopImage.setOnClickListener(view -> pickShopImage(view));
-        binding.profileCreationImage.setOnClickListener(view -> pickProfileImage(view));
-        binding.submitButton.setOnClickListener(view -> submitForm(view));
+        binding.viewSampleProfileCreation.setOnClickListener(view -> showProfileImageSample(view));
+        binding.ivAadharFront.setOnClickListener(view -> pickAadharFrontImage(view));
+        binding.ivAadharBack.setOnClickListener(view -> pickAadharBackImage(view));
+        binding.ivGst.setOnClickListener(view -> pickGstImage(view));
+        binding.ivShopImage.setOnClickListener(view -> pickShopImage(view));
+        binding.ivProfileCreation.setOnClickListener(view -> pickProfileImage(view));
+        binding.btnSubmit.setOnClickListener(view -> submitForm(view));
     }
 
     private void requestLocationPermission() {
@@ -569,51 +570,51 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
             binding.animationView.setVisibility(View.VISIBLE);
             binding.animationView2.setVisibility(View.GONE);
             binding.animationView3.setVisibility(View.GONE);
-            binding.leadStageLayout.setBackgroundColor(Color.parseColor("#CCCCCC"));
-            binding.line1Layout.setBackgroundColor(Color.parseColor("#CCCCCC"));
+            binding.leadStage.setBackgroundColor(Color.parseColor("#CCCCCC"));
+            binding.line1.setBackgroundColor(Color.parseColor("#CCCCCC"));
             binding.imageView1.setColorFilter(Color.parseColor("#673695"));
             binding.imageView2.setColorFilter(Color.parseColor("#CCCCCC"));
             binding.imageView3.setColorFilter(Color.parseColor("#CCCCCC"));
-            binding.poiInputText.setVisibility(View.VISIBLE);
-            binding.shopImageText.setVisibility(View.GONE);
-            binding.stageLabelOne.setVisibility(View.GONE);
+            binding.txtStage1.setVisibility(View.VISIBLE);
+            binding.txtStage2.setVisibility(View.GONE);
+            binding.txtStage3.setVisibility(View.GONE);
             binding.initialStage.setVisibility(View.VISIBLE);
             binding.redoEditLayout.setVisibility(View.GONE);
-            binding.timeLayout.setVisibility(View.GONE);
+            binding.layTime.setVisibility(View.GONE);
         } else if (step == 2) {
             binding.animationView.setVisibility(View.GONE);
             binding.animationView2.setVisibility(View.VISIBLE);
             binding.animationView3.setVisibility(View.GONE);
-            binding.leadStageLayout.setBackgroundColor(Color.parseColor("#673695"));
-            binding.line1Layout.setBackgroundColor(Color.parseColor("#CCCCCC"));
+            binding.leadStage.setBackgroundColor(Color.parseColor("#673695"));
+            binding.line1.setBackgroundColor(Color.parseColor("#CCCCCC"));
             binding.imageView1.setColorFilter(Color.parseColor("#673695"));
             binding.imageView2.setColorFilter(Color.parseColor("#673695"));
             binding.imageView3.setColorFilter(Color.parseColor("#CCCCCC"));
-            binding.poiInputText.setVisibility(View.GONE);
-            binding.shopImageText.setVisibility(View.VISIBLE);
-            binding.stageLabelOne.setVisibility(View.GONE);
+            binding.txtStage1.setVisibility(View.GONE);
+            binding.txtStage2.setVisibility(View.VISIBLE);
+            binding.txtStage3.setVisibility(View.GONE);
             binding.initialStage.setVisibility(View.GONE);
             binding.redoEditLayout.setVisibility(View.VISIBLE);
-            binding.timeLayout.setVisibility(View.GONE);
+            binding.layTime.setVisibility(View.GONE);
             // profileCreationIcon stays disabled during step 2 until the OTP timer's onFinish
             // turns it back on, about 60 seconds later.
-            binding.profileCreationIcon.setEnabled(false);
+            binding.textView173we4.setEnabled(false);
             startOtpTimer();
         } else if (step == 3) {
             binding.animationView.setVisibility(View.GONE);
             binding.animationView2.setVisibility(View.GONE);
             binding.animationView3.setVisibility(View.VISIBLE);
-            binding.leadStageLayout.setBackgroundColor(Color.parseColor("#673695"));
-            binding.line1Layout.setBackgroundColor(Color.parseColor("#673695"));
+            binding.leadStage.setBackgroundColor(Color.parseColor("#673695"));
+            binding.line1.setBackgroundColor(Color.parseColor("#673695"));
             binding.imageView1.setColorFilter(Color.parseColor("#673695"));
             binding.imageView2.setColorFilter(Color.parseColor("#673695"));
             binding.imageView3.setColorFilter(Color.parseColor("#673695"));
-            binding.poiInputText.setVisibility(View.GONE);
-            binding.shopImageText.setVisibility(View.GONE);
-            binding.stageLabelOne.setVisibility(View.VISIBLE);
+            binding.txtStage1.setVisibility(View.GONE);
+            binding.txtStage2.setVisibility(View.GONE);
+            binding.txtStage3.setVisibility(View.VISIBLE);
             binding.initialStage.setVisibility(View.VISIBLE);
             binding.redoEditLayout.setVisibility(View.GONE);
-            binding.timeLayout.setVisibility(View.VISIBLE);
+            binding.layTime.setVisibility(View.VISIBLE);
         }
     }
 
@@ -682,8 +683,8 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                     // callback checks for that before touching views.
                     if (binding == null) return;
                     // Whole seconds remaining, unpadded. For example, l = 45000 shows "00:45".
-                    binding.profileCreationTickIcon.setText("00:" + l / 1000);
-                    binding.profileCreationIcon.setTextColor(Color.parseColor("#808080"));
+                    binding.textView173f4.setText("00:" + l / 1000);
+                    binding.textView173we4.setTextColor(Color.parseColor("#808080"));
                 }
 
                 @Override
@@ -692,8 +693,8 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                         return;
                     }
                     if (binding == null) return;
-                    binding.profileCreationIcon.setEnabled(true);
-                    binding.profileCreationIcon.setTextColor(Color.parseColor("#673695"));
+                    binding.textView173we4.setEnabled(true);
+                    binding.textView173we4.setTextColor(Color.parseColor("#673695"));
                 }
             }.start();
         } else {
@@ -724,7 +725,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
         }
         Log.e("timedata", "timedata" + time);
         appointmentTime = time;
-        binding.timeInput.setText("" + appointmentTime);
+        binding.edtTime.setText("" + appointmentTime);
     }
 
     private void uploadImagePath(String imurl) {
@@ -945,13 +946,13 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
         categoryOptions.add("Doctors and Health Specialists");
         categoryOptions.add("Service Business");
         categoryOptions.add("Manufacturing & Equipment");
-        binding.categorySpinner.setAdapter(new HintSpinnerAdapter<String>(requireContext(), categoryOptions, "Choose Category") {
+        binding.spinnerRetailBusiness.setAdapter(new HintSpinnerAdapter<String>(requireContext(), categoryOptions, "Choose Category") {
             @Override
             public String getLabelFor(String s) {
                 return s;
             }
         });
-        binding.categorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerRetailBusiness.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The chosen text, not the position, is what submitLead sends as category.
@@ -973,13 +974,13 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
         interestOptions.clear();
         interestOptions.add("Yes");
         interestOptions.add("No");
-        binding.interestedSpinner.setAdapter(new HintSpinnerAdapter<String>(requireContext(), interestOptions, "Is Merchant interested in Boost 360") {
+        binding.spinnerIsIntrested.setAdapter(new HintSpinnerAdapter<String>(requireContext(), interestOptions, "Is Merchant interested in Boost 360") {
             @Override
             public String getLabelFor(String s) {
                 return s;
             }
         });
-        binding.interestedSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerIsIntrested.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 isInterested = interestOptions.get(i);
@@ -990,13 +991,13 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
 
             }
         });
-        binding.flyerGivenSpinner.setAdapter(new HintSpinnerAdapter<String>(requireContext(), interestOptions, "Flyer Given to Merchant") {
+        binding.spinnerIsFlyerGiven.setAdapter(new HintSpinnerAdapter<String>(requireContext(), interestOptions, "Flyer Given to Merchant") {
             @Override
             public String getLabelFor(String s) {
                 return s;
             }
         });
-        binding.flyerGivenSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerIsFlyerGiven.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 flyerGiven = interestOptions.get(i);
@@ -1318,10 +1319,10 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
         if (selectedLead != null) {
             leadId = selectedLead.getLeadId().toString();
             if (isEdit) {
-                binding.pobBackText.setText("Edit lead");
+                binding.txtHeading.setText("Edit lead");
                 fetchLeadDetails(selectedLead);
             } else if (isIncomplete) {
-                binding.pobBackText.setText("Complete lead steps");
+                binding.txtHeading.setText("Complete lead steps");
                 fetchLeadDetails(selectedLead);
             }
             // Step 3 applies to edit and incomplete leads alike, and also to a lead that carries
@@ -1383,7 +1384,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                 // back.
                 month = month + 1;
                 Log.e("Data", "Data" + dayOfMonth + "/" + month + "/" + year);
-                binding.dateInput.setText(dayOfMonth + "/" + month + "/" + year);
+                binding.edtDate.setText(dayOfMonth + "/" + month + "/" + year);
                 appointmentDate = dayOfMonth + "/" + month + "/" + year;
             }
         }, year, month, day);
@@ -1392,6 +1393,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
 
     public void setAmazonS3Client(CognitoCachingCredentialsProvider credentialsProvider) {
         s3Client = new AmazonS3Client(credentialsProvider, Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
     }
 
     public void setTransferUtility() {
@@ -1459,8 +1461,8 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                                 Glide.with(requireView())
                                         .load(imageUrl)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.profileCreationImage);
-                                binding.profileCreationTickImage.setVisibility(View.VISIBLE);
+                                        .into(binding.ivProfileCreation);
+                                binding.ivProfileCrationTick.setVisibility(View.VISIBLE);
                                 break;
 
                             case "shop_image":
@@ -1468,8 +1470,8 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                                 Glide.with(requireView())
                                         .load(imageUrl)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.shopImage);
-                                binding.shopImageTickImage.setVisibility(View.VISIBLE);
+                                        .into(binding.ivShopImage);
+                                binding.ivShopimageTick.setVisibility(View.VISIBLE);
                                 break;
 
                             case "gst_image":
@@ -1477,8 +1479,8 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                                 Glide.with(requireView())
                                         .load(imageUrl)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.gstImage);
-                                binding.gstTickImage.setVisibility(View.VISIBLE);
+                                        .into(binding.ivGst);
+                                binding.ivGstTick.setVisibility(View.VISIBLE);
                                 break;
 
                             case "aadhar_back_image":
@@ -1486,8 +1488,8 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                                 Glide.with(requireView())
                                         .load(imageUrl)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.aadharBackImage);
-                                binding.aadharBackTickImage.setVisibility(View.VISIBLE);
+                                        .into(binding.ivAadharBack);
+                                binding.ivAadharBackTick.setVisibility(View.VISIBLE);
                                 break;
 
                             case "aadhar_front_image":
@@ -1495,8 +1497,8 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                                 Glide.with(requireView())
                                         .load(imageUrl)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.aadharFrontImage);
-                                binding.aadharFrontTickImage.setVisibility(View.VISIBLE);
+                                        .into(binding.ivAadharFront);
+                                binding.ivAadharFrontTick.setVisibility(View.VISIBLE);
                                 break;
                         }
                         if (progressHelper != null && progressHelper.isProgressShowing()) {

@@ -65,6 +65,7 @@ import com.garsalor.utils.Constants;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
 import com.garsalor.utils.SessionManager;
+import com.garsalor.utils.S3Endpoint;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -274,55 +275,55 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
         // Purple #673695 marks a reached step and grey #CCCCCC a pending one. Only the current
         // step's caption is shown.
         if (step == 1) {
-            binding.layoutStep1.setVisibility(View.VISIBLE);
-            binding.layoutStep2.setVisibility(View.GONE);
-            binding.layoutStep3.setVisibility(View.GONE);
-            binding.viewStepLine1.setBackgroundColor(Color.parseColor("#CCCCCC"));
-            binding.viewStepLine2.setBackgroundColor(Color.parseColor("#CCCCCC"));
-            binding.imgStep1.setColorFilter(Color.parseColor("#673695"));
-            binding.imgStep2.setColorFilter(Color.parseColor("#CCCCCC"));
-            binding.imgStep3.setColorFilter(Color.parseColor("#CCCCCC"));
-            binding.txtStep1.setVisibility(View.VISIBLE);
-            binding.txtStep2.setVisibility(View.GONE);
-            binding.txtStep3.setVisibility(View.GONE);
-            binding.layoutMerchantSection.setVisibility(View.VISIBLE);
-            binding.layoutOtpSection.setVisibility(View.GONE);
-            binding.layoutBusinessSection.setVisibility(View.GONE);
+            binding.animationView.setVisibility(View.VISIBLE);
+            binding.animationView2.setVisibility(View.GONE);
+            binding.animationView3.setVisibility(View.GONE);
+            binding.line1.setBackgroundColor(Color.parseColor("#CCCCCC"));
+            binding.line2.setBackgroundColor(Color.parseColor("#CCCCCC"));
+            binding.imageView1.setColorFilter(Color.parseColor("#673695"));
+            binding.imageView2.setColorFilter(Color.parseColor("#CCCCCC"));
+            binding.imageView3.setColorFilter(Color.parseColor("#CCCCCC"));
+            binding.txtStage1.setVisibility(View.VISIBLE);
+            binding.txtStage2.setVisibility(View.GONE);
+            binding.txtStage3.setVisibility(View.GONE);
+            binding.step1Layout.setVisibility(View.VISIBLE);
+            binding.step2Layout.setVisibility(View.GONE);
+            binding.step3Layout.setVisibility(View.GONE);
         } else if (step == 2) {
-            binding.layoutStep1.setVisibility(View.GONE);
-            binding.layoutStep2.setVisibility(View.VISIBLE);
-            binding.layoutStep3.setVisibility(View.GONE);
-            binding.viewStepLine1.setBackgroundColor(Color.parseColor("#673695"));
-            binding.viewStepLine2.setBackgroundColor(Color.parseColor("#CCCCCC"));
-            binding.imgStep1.setColorFilter(Color.parseColor("#673695"));
-            binding.imgStep2.setColorFilter(Color.parseColor("#673695"));
-            binding.imgStep3.setColorFilter(Color.parseColor("#CCCCCC"));
-            binding.txtStep1.setVisibility(View.GONE);
-            binding.txtStep2.setVisibility(View.VISIBLE);
-            binding.txtStep3.setVisibility(View.GONE);
-            binding.layoutMerchantSection.setVisibility(View.GONE);
-            binding.layoutOtpSection.setVisibility(View.VISIBLE);
-            binding.layoutBusinessSection.setVisibility(View.GONE);
+            binding.animationView.setVisibility(View.GONE);
+            binding.animationView2.setVisibility(View.VISIBLE);
+            binding.animationView3.setVisibility(View.GONE);
+            binding.line1.setBackgroundColor(Color.parseColor("#673695"));
+            binding.line2.setBackgroundColor(Color.parseColor("#CCCCCC"));
+            binding.imageView1.setColorFilter(Color.parseColor("#673695"));
+            binding.imageView2.setColorFilter(Color.parseColor("#673695"));
+            binding.imageView3.setColorFilter(Color.parseColor("#CCCCCC"));
+            binding.txtStage1.setVisibility(View.GONE);
+            binding.txtStage2.setVisibility(View.VISIBLE);
+            binding.txtStage3.setVisibility(View.GONE);
+            binding.step1Layout.setVisibility(View.GONE);
+            binding.step2Layout.setVisibility(View.VISIBLE);
+            binding.step3Layout.setVisibility(View.GONE);
             // Resend stays disabled until the countdown's onFinish enables it.
-            binding.txtResendOtp.setEnabled(false);
+            binding.textView173we4.setEnabled(false);
             startOtpTimer();
         } else if (step == 3) {
-            binding.layoutStep1.setVisibility(View.GONE);
-            binding.layoutStep2.setVisibility(View.GONE);
-            binding.layoutStep3.setVisibility(View.VISIBLE);
-            binding.viewStepLine1.setBackgroundColor(Color.parseColor("#673695"));
-            binding.viewStepLine2.setBackgroundColor(Color.parseColor("#673695"));
-            binding.imgStep1.setColorFilter(Color.parseColor("#673695"));
-            binding.imgStep2.setColorFilter(Color.parseColor("#673695"));
-            binding.imgStep3.setColorFilter(Color.parseColor("#673695"));
-            binding.txtStep1.setVisibility(View.GONE);
-            binding.txtStep2.setVisibility(View.GONE);
-            binding.txtStep3.setVisibility(View.VISIBLE);
+            binding.animationView.setVisibility(View.GONE);
+            binding.animationView2.setVisibility(View.GONE);
+            binding.animationView3.setVisibility(View.VISIBLE);
+            binding.line1.setBackgroundColor(Color.parseColor("#673695"));
+            binding.line2.setBackgroundColor(Color.parseColor("#673695"));
+            binding.imageView1.setColorFilter(Color.parseColor("#673695"));
+            binding.imageView2.setColorFilter(Color.parseColor("#673695"));
+            binding.imageView3.setColorFilter(Color.parseColor("#673695"));
+            binding.txtStage1.setVisibility(View.GONE);
+            binding.txtStage2.setVisibility(View.GONE);
+            binding.txtStage3.setVisibility(View.VISIBLE);
             // Step 3 shows the merchant fields again next to the business fields, because submit
             // at step 3 requires both.
-            binding.layoutMerchantSection.setVisibility(View.VISIBLE);
-            binding.layoutOtpSection.setVisibility(View.GONE);
-            binding.layoutBusinessSection.setVisibility(View.VISIBLE);
+            binding.step1Layout.setVisibility(View.VISIBLE);
+            binding.step2Layout.setVisibility(View.GONE);
+            binding.step3Layout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -340,8 +341,8 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
                             return;
                         // Shows whole seconds left with no zero padding: 59400 ms shows "00:59"
                         // and 9000 ms shows "00:9".
-                        binding.txtOtpTimer.setText("00:" + milli / 1000);
-                        binding.txtResendOtp.setTextColor(Color.parseColor("#808080"));
+                        binding.textView173f4.setText("00:" + milli / 1000);
+                        binding.textView173we4.setTextColor(Color.parseColor("#808080"));
                     }
                 }
 
@@ -350,8 +351,8 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
                     if (SessionManager.isSafeFragment(AddLeadQueuebuster.this)) {
                         if (binding == null)
                             return;
-                        binding.txtResendOtp.setEnabled(true);
-                        binding.txtResendOtp.setTextColor(Color.parseColor("#673695"));
+                        binding.textView173we4.setEnabled(true);
+                        binding.textView173we4.setTextColor(Color.parseColor("#673695"));
                     }
                 }
             }.start();
@@ -364,28 +365,28 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
         setupBusinessCategorySpinner();
         setupBusinessTypeSpinner();
         setupInterestSpinner();
-        binding.txtViewSample.setOnClickListener(view -> {
+        binding.txtPobSetup.setOnClickListener(view -> {
             showSampleImageDialog(view);
         });
-        binding.imgBack.setOnClickListener(view -> {
+        binding.btnBack.setOnClickListener(view -> {
             Navigation.findNavController(view).navigateUp();
         });
-        binding.imgShopInside.setOnClickListener(view -> {
+        binding.ivShopInside.setOnClickListener(view -> {
             onShopInsideClicked(view);
         });
-        binding.imgShopOutside.setOnClickListener(view -> {
+        binding.ivShopOutside.setOnClickListener(view -> {
             onShopOutsideClicked(view);
         });
-        binding.imgPoiFront.setOnClickListener(view -> {
+        binding.ivPoiFront.setOnClickListener(view -> {
             onPoiFrontClicked(view);
         });
-        binding.imgPoiBack.setOnClickListener(view -> {
+        binding.ivPoiBack.setOnClickListener(view -> {
             onPoiBackClicked(view);
         });
-        binding.imgPob.setOnClickListener(view -> {
+        binding.ivPob.setOnClickListener(view -> {
             onPobClicked(view);
         });
-        binding.imgHome.setOnClickListener(view -> {
+        binding.ivHomeImage.setOnClickListener(view -> {
             onHomeClicked(view);
         });
         binding.btnSubmit.setOnClickListener(view -> {
@@ -1002,8 +1003,8 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
             // it was.
             Log.d("AddLeadOLAAuto", "setupEditLayout: Model : " + leadDetail.toString());
             if (leadDetail != null) {
-                binding.layoutEditHeader.setVisibility(View.VISIBLE);
-                binding.layoutStepper.setVisibility(View.GONE);
+                binding.redoEditLayout.setVisibility(View.VISIBLE);
+                binding.redoRemarkLayout.setVisibility(View.GONE);
                 binding.txtLeadId.setVisibility(View.VISIBLE);
                 binding.txtLeadId.setText("Lead ID : " + lead.getLeadId());
                 // A null field throws NullPointerException on isEmpty, and the outer catch
@@ -1124,7 +1125,7 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
                             .load(leadDetail.getShopinsideres())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.imgShopInside);
+                            .into(binding.ivShopInside);
                     if (!leadDetail.getShopinsideres().equalsIgnoreCase("")) {
                         // Stored without the Constants.fieldonImagesUrl prefix: for that prefix
                         // followed by "a.jpeg" the field holds "a.jpeg". The slot then counts as
@@ -1137,7 +1138,7 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
                             .load(leadDetail.getShopoutsideres())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.imgShopOutside);
+                            .into(binding.ivShopOutside);
                     if (!leadDetail.getShopoutsideres().equalsIgnoreCase("")) {
                         shopOutsideImage = leadDetail.getShopoutsideres().replace(Constants.fieldonImagesUrl,"");
                     }
@@ -1147,7 +1148,7 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
                             .load(leadDetail.getPoifrontres())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.imgPoiFront);
+                            .into(binding.ivPoiFront);
                     if (!leadDetail.getPoifrontres().equalsIgnoreCase("")) {
                         poiFrontImage = leadDetail.getPoifrontres().replace(Constants.fieldonImagesUrl,"");
                     }
@@ -1158,7 +1159,7 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
                             .load(leadDetail.getPoibackres())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.imgPoiBack);
+                            .into(binding.ivPoiBack);
                     if (!leadDetail.getPoibackres().equalsIgnoreCase("")) {
                         poiBackImage = leadDetail.getPoibackres().replace(Constants.fieldonImagesUrl,"");
                     }
@@ -1169,7 +1170,7 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
                             .load(leadDetail.getPobres())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.imgPob);
+                            .into(binding.ivPob);
                     if (!leadDetail.getPobres().equalsIgnoreCase("")) {
                         pobImage = leadDetail.getPobres().replace(Constants.fieldonImagesUrl,"");
                     }
@@ -1180,7 +1181,7 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
                             .load(leadDetail.getHomeres())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.imgHome);
+                            .into(binding.ivHomeImage);
                     if (!leadDetail.getHomeres().equalsIgnoreCase("")) {
                         homeImage = leadDetail.getHomeres().replace(Constants.fieldonImagesUrl,"");
                     }
@@ -1268,7 +1269,7 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
         interestOptions.add("Yes");
         interestOptions.add("No");
 
-        binding.spinnerInterested.setAdapter(new HintSpinnerAdapter<String>(requireContext(),
+        binding.spinnerIsInterested.setAdapter(new HintSpinnerAdapter<String>(requireContext(),
                 interestOptions,
                 "Is Interested to Purchase Subscription?*") {
             @Override
@@ -1277,7 +1278,7 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
             }
         });
 
-        binding.spinnerInterested.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerIsInterested.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 isInterested = interestOptions.get(position);
@@ -1544,6 +1545,7 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
     public void setAmazonS3Client(CognitoCachingCredentialsProvider credentialsProvider) {
         s3Client = new AmazonS3Client(credentialsProvider);
         s3Client.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
     }
 
     public void setTransferUtility() {
@@ -1587,48 +1589,48 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.imgShopInside);
-                                binding.imgShopInsideCheck.setVisibility(View.VISIBLE);
+                                        .into(binding.ivShopInside);
+                                binding.ivShopInsideTick.setVisibility(View.VISIBLE);
                                 break;
                             case "shop_outside_image":
                                 shopOutsideImage = fileUrl;
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.imgShopOutside);
-                                binding.imgShopOutsideCheck.setVisibility(View.VISIBLE);
+                                        .into(binding.ivShopOutside);
+                                binding.ivShopOutsideTick.setVisibility(View.VISIBLE);
                                 break;
                             case "poi_front_image":
                                 poiFrontImage = fileUrl;
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.imgPoiFront);
-                                binding.imgPoiFrontCheck.setVisibility(View.VISIBLE);
+                                        .into(binding.ivPoiFront);
+                                binding.ivPoiFrontTick.setVisibility(View.VISIBLE);
                                 break;
                             case "poi_back_image":
                                 poiBackImage = fileUrl;
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.imgPoiBack);
-                                binding.imgPoiBackCheck.setVisibility(View.VISIBLE);
+                                        .into(binding.ivPoiBack);
+                                binding.ivPoiBackTick.setVisibility(View.VISIBLE);
                                 break;
                             case "pob_image":
                                 pobImage = fileUrl;
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.imgPob);
-                                binding.imgPobCheck.setVisibility(View.VISIBLE);
+                                        .into(binding.ivPob);
+                                binding.ivPobTick.setVisibility(View.VISIBLE);
                                 break;
                             case "home_image":
                                 homeImage = fileUrl;
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.imgHome);
-                                binding.imgHomeCheck.setVisibility(View.VISIBLE);
+                                        .into(binding.ivHomeImage);
+                                binding.ivHomeImageTick.setVisibility(View.VISIBLE);
                                 break;
                         }
 

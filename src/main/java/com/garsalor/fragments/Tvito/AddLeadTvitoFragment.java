@@ -68,6 +68,7 @@ import com.garsalor.utils.Fileutil;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
 import com.garsalor.utils.SessionManager;
+import com.garsalor.utils.S3Endpoint;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -274,11 +275,11 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
     private void onSubmitClick(View view) {
         // The text fields are read on every press, so in step 3 the current text replaces any
         // values loaded by populateLeadForm.
-        merchantName = (binding.merchantNameEdit.getText()).toString().trim();
-        merchantNumber = (binding.merchantNumberEdit.getText()).toString().trim();
-        fssaiNumber = (binding.fasaiLicenceNumberEdit.getText()).toString().trim();
-        merchantEmail = (binding.mailEdit.getText()).toString().trim();
-        shopName = (binding.shopNameEdit.getText()).toString().trim();
+        merchantName = (binding.edtMerchantName.getText()).toString().trim();
+        merchantNumber = (binding.edtMerchantNumber.getText()).toString().trim();
+        fssaiNumber = (binding.edtFasaiLicenceNumber.getText()).toString().trim();
+        merchantEmail = (binding.edtMail.getText()).toString().trim();
+        shopName = (binding.edtShopName.getText()).toString().trim();
         try {
             if (step == 1) {
                 if (TextUtils.isEmpty(merchantName) || TextUtils.isEmpty(merchantNumber)) {
@@ -297,7 +298,7 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
                     }
                 }
             } else if (step == 2) {
-                verificationCode = (binding.otpEdit.getText()).toString().trim();
+                verificationCode = (binding.edtOtp.getText()).toString().trim();
                 if (TextUtils.isEmpty(verificationCode)) {
                     Toast.makeText(requireContext(), "please enter otp first!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -670,9 +671,9 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
             if (model != null) {
                 binding.redoEditLayout.setVisibility(View.VISIBLE);
                 binding.redoRemarkLayout.setVisibility(View.GONE);
-                binding.leadIdText.setVisibility(View.VISIBLE);
+                binding.txtLeadid.setVisibility(View.VISIBLE);
 
-                binding.leadIdText.setText("Lead ID : " + selectedLead.getLeadId());
+                binding.txtLeadid.setText("Lead ID : " + selectedLead.getLeadId());
                 if (!model.getMerchantname().isEmpty()) {
                     merchantName = model.getMerchantname();
                 }
@@ -703,124 +704,124 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
                 // Reordering a list means changing these numbers to match. Matching ignores case
                 // but otherwise needs the exact text.
                 if (restProof.equalsIgnoreCase("Menu card")) {
-                    binding.porSpinner.setSelection(1);
+                    binding.spinnerPor.setSelection(1);
                 }
                 if (restProof.equalsIgnoreCase("Self with Sign board")) {
-                    binding.porSpinner.setSelection(2);
+                    binding.spinnerPor.setSelection(2);
                 }
                 if (restProof.equalsIgnoreCase("Visiting card")) {
-                    binding.porSpinner.setSelection(3);
+                    binding.spinnerPor.setSelection(3);
                 }
                 // Same rule for category: "Cloud Kitchens" is the eighth entry and position 8.
                 if (category.equalsIgnoreCase("Fine Dine")) {
-                    binding.categorySpinner.setSelection(1);
+                    binding.spinnerCategory.setSelection(1);
                 }
                 if (category.equalsIgnoreCase("Quick Service Restaurants")) {
-                    binding.categorySpinner.setSelection(2);
+                    binding.spinnerCategory.setSelection(2);
                 }
                 if (category.equalsIgnoreCase("Food Trucks")) {
-                    binding.categorySpinner.setSelection(3);
+                    binding.spinnerCategory.setSelection(3);
                 }
                 if (category.equalsIgnoreCase("Buffets")) {
-                    binding.categorySpinner.setSelection(4);
+                    binding.spinnerCategory.setSelection(4);
                 }
                 if (category.equalsIgnoreCase("Food Carts")) {
-                    binding.categorySpinner.setSelection(5);
+                    binding.spinnerCategory.setSelection(5);
                 }
                 if (category.equalsIgnoreCase("Cafes")) {
-                    binding.categorySpinner.setSelection(6);
+                    binding.spinnerCategory.setSelection(6);
                 }
                 if (category.equalsIgnoreCase("Bakery and cake shop")) {
-                    binding.categorySpinner.setSelection(7);
+                    binding.spinnerCategory.setSelection(7);
                 }
                 if (category.equalsIgnoreCase("Cloud Kitchens")) {
-                    binding.categorySpinner.setSelection(8);
+                    binding.spinnerCategory.setSelection(8);
                 }
 
                 // Same rule for type of category: "Mandi ( Traditionals Dish)" is the 23rd entry
                 // and position 23, and spellings must match the list exactly.
                 if (typeOfCategory.equalsIgnoreCase("Authentic Telugu Kitchen")) {
-                    binding.typeOfCategorySpinner.setSelection(1);
+                    binding.spinnerTypeofcategory.setSelection(1);
                 }
                 if (typeOfCategory.equalsIgnoreCase("North Indian")) {
-                    binding.typeOfCategorySpinner.setSelection(2);
+                    binding.spinnerTypeofcategory.setSelection(2);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Biryani")) {
-                    binding.typeOfCategorySpinner.setSelection(3);
+                    binding.spinnerTypeofcategory.setSelection(3);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Breakfast")) {
-                    binding.typeOfCategorySpinner.setSelection(4);
+                    binding.spinnerTypeofcategory.setSelection(4);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Chinese")) {
-                    binding.typeOfCategorySpinner.setSelection(5);
+                    binding.spinnerTypeofcategory.setSelection(5);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Pizza")) {
-                    binding.typeOfCategorySpinner.setSelection(6);
+                    binding.spinnerTypeofcategory.setSelection(6);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Sweets")) {
-                    binding.typeOfCategorySpinner.setSelection(7);
+                    binding.spinnerTypeofcategory.setSelection(7);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Sea Foods")) {
-                    binding.typeOfCategorySpinner.setSelection(8);
+                    binding.spinnerTypeofcategory.setSelection(8);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Bakary")) {
-                    binding.typeOfCategorySpinner.setSelection(9);
+                    binding.spinnerTypeofcategory.setSelection(9);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Grills & Kababs")) {
-                    binding.typeOfCategorySpinner.setSelection(10);
+                    binding.spinnerTypeofcategory.setSelection(10);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Juice's")) {
-                    binding.typeOfCategorySpinner.setSelection(11);
+                    binding.spinnerTypeofcategory.setSelection(11);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Healthy")) {
-                    binding.typeOfCategorySpinner.setSelection(12);
+                    binding.spinnerTypeofcategory.setSelection(12);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Curries")) {
-                    binding.typeOfCategorySpinner.setSelection(13);
+                    binding.spinnerTypeofcategory.setSelection(13);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Roties")) {
-                    binding.typeOfCategorySpinner.setSelection(14);
+                    binding.spinnerTypeofcategory.setSelection(14);
                 }
                 if (typeOfCategory.equalsIgnoreCase("continentals")) {
-                    binding.typeOfCategorySpinner.setSelection(15);
+                    binding.spinnerTypeofcategory.setSelection(15);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Shawarma's")) {
-                    binding.typeOfCategorySpinner.setSelection(16);
+                    binding.spinnerTypeofcategory.setSelection(16);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Snacks")) {
-                    binding.typeOfCategorySpinner.setSelection(17);
+                    binding.spinnerTypeofcategory.setSelection(17);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Burger")) {
-                    binding.typeOfCategorySpinner.setSelection(18);
+                    binding.spinnerTypeofcategory.setSelection(18);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Fried Chicken")) {
-                    binding.typeOfCategorySpinner.setSelection(19);
+                    binding.spinnerTypeofcategory.setSelection(19);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Cakes")) {
-                    binding.typeOfCategorySpinner.setSelection(20);
+                    binding.spinnerTypeofcategory.setSelection(20);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Sandwich")) {
-                    binding.typeOfCategorySpinner.setSelection(21);
+                    binding.spinnerTypeofcategory.setSelection(21);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Frankies")) {
-                    binding.typeOfCategorySpinner.setSelection(22);
+                    binding.spinnerTypeofcategory.setSelection(22);
                 }
                 if (typeOfCategory.equalsIgnoreCase("Mandi ( Traditionals Dish)")) {
-                    binding.typeOfCategorySpinner.setSelection(23);
+                    binding.spinnerTypeofcategory.setSelection(23);
                 }
 
-                binding.merchantNameEdit.setText("" + merchantName);
-                binding.merchantNumberEdit.setText("" + merchantNumber);
-                binding.fasaiLicenceNumberEdit.setText("" + fssaiNumber);
-                binding.mailEdit.setText("" + merchantEmail);
-                binding.shopNameEdit.setText("" + shopName);
+                binding.edtMerchantName.setText("" + merchantName);
+                binding.edtMerchantNumber.setText("" + merchantNumber);
+                binding.edtFasaiLicenceNumber.setText("" + fssaiNumber);
+                binding.edtMail.setText("" + merchantEmail);
+                binding.edtShopName.setText("" + shopName);
 
                 // Name and number cannot be edited for a loaded lead. onSubmitClick still reads
                 // them, so the loaded values are the ones sent.
-                binding.merchantNameEdit.setEnabled(false);
-                binding.merchantNumberEdit.setEnabled(false);
+                binding.edtMerchantName.setEnabled(false);
+                binding.edtMerchantNumber.setEnabled(false);
                 if (!TextUtils.isEmpty(model.getFasailicenceres())) {
-                    Glide.with(requireView()).load(model.getFasailicenceres()).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).error(R.drawable.group_25807).into(binding.fasaiLicenseImage);
+                    Glide.with(requireView()).load(model.getFasailicenceres()).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).error(R.drawable.group_25807).into(binding.ivFasaiLicenseImage);
                     // "NA" is still loaded into the view, but the field stays unset. Step-3
                     // validation then fails until that image is captured again.
                     if (!model.getFasailicenceres().equalsIgnoreCase("NA")) {
@@ -829,42 +830,42 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
                 }
 
                 if (!TextUtils.isEmpty(model.getProfilecompletionres())) {
-                    Glide.with(requireView()).load(model.getProfilecompletionres()).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).error(R.drawable.group_25807).into(binding.profileCompleteImage);
+                    Glide.with(requireView()).load(model.getProfilecompletionres()).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).error(R.drawable.group_25807).into(binding.ivProfileComplete);
                     if (!model.getProfilecompletionres().equalsIgnoreCase("NA")) {
                         profileImageUrl = model.getProfilecompletionres().replace(Constants.fieldonImagesUrl, "");
                     }
                 }
 
                 if (!TextUtils.isEmpty(model.getSamplemenucardres())) {
-                    Glide.with(requireView()).load(model.getSamplemenucardres()).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).error(R.drawable.group_25807).into(binding.sampleMenuImage);
+                    Glide.with(requireView()).load(model.getSamplemenucardres()).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).error(R.drawable.group_25807).into(binding.ivSampleMenu);
                     if (!model.getSamplemenucardres().equalsIgnoreCase("NA")) {
                         menuImageUrl = model.getSamplemenucardres().replace(Constants.fieldonImagesUrl, "");
                     }
                 }
 
                 if (!TextUtils.isEmpty(model.getShopfrontres())) {
-                    Glide.with(requireView()).load(model.getShopfrontres()).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).error(R.drawable.group_25807).into(binding.shopOutsideImage);
+                    Glide.with(requireView()).load(model.getShopfrontres()).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).error(R.drawable.group_25807).into(binding.ivShopOutside);
                     if (!model.getShopfrontres().equalsIgnoreCase("NA")) {
                         shopOutsideImageUrl = model.getShopfrontres().replace(Constants.fieldonImagesUrl, "");
                     }
                 }
 
                 if (!TextUtils.isEmpty(model.getShopbackres())) {
-                    Glide.with(requireView()).load(model.getShopbackres()).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).error(R.drawable.group_25807).into(binding.shopInsideImage);
+                    Glide.with(requireView()).load(model.getShopbackres()).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).error(R.drawable.group_25807).into(binding.ivShopInside);
                     if (!model.getShopbackres().equalsIgnoreCase("NA")) {
                         shopInsideImageUrl = model.getShopbackres().replace(Constants.fieldonImagesUrl, "");
                     }
                 }
 
                 if (!TextUtils.isEmpty(model.getProfilecompletionres())) {
-                    Glide.with(requireView()).load(model.getProfilecompletionres()).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).error(R.drawable.group_25807).into(binding.profileCompleteImage);
+                    Glide.with(requireView()).load(model.getProfilecompletionres()).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).error(R.drawable.group_25807).into(binding.ivProfileComplete);
                     if (!model.getProfilecompletionres().equalsIgnoreCase("NA")) {
                         profileImageUrl = model.getProfilecompletionres().replace(Constants.fieldonImagesUrl, "");
                     }
                 }
 
                 if (!TextUtils.isEmpty(model.getPorres())) {
-                    Glide.with(requireView()).load(model.getPorres()).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).error(R.drawable.group_25807).into(binding.porImage);
+                    Glide.with(requireView()).load(model.getPorres()).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).error(R.drawable.group_25807).into(binding.ivPorImage);
                     if (!model.getPorres().equalsIgnoreCase("NA")) {
                         porImageUrl = model.getPorres().replace(Constants.fieldonImagesUrl, "");
                     }
@@ -873,7 +874,7 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
                 // The video value is kept as received; submitLead strips the prefix when sending.
                 if (!TextUtils.isEmpty(model.getVideo())) {
                     videoUrl = model.getVideo();
-                    binding.profileCreationImage.setImageResource(R.drawable.ic_correct_green);
+                    binding.ivProfileCreation.setImageResource(R.drawable.ic_correct_green);
                 }
             }
         } catch (Exception e) {
@@ -947,40 +948,40 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
             binding.animationView2.setVisibility(View.GONE);
             binding.animationView3.setVisibility(View.GONE);
 
-            binding.line1Layout.setBackgroundColor(Color.parseColor("#CCCCCC"));
-            binding.line2Layout.setBackgroundColor(Color.parseColor("#CCCCCC"));
+            binding.line1.setBackgroundColor(Color.parseColor("#CCCCCC"));
+            binding.line2.setBackgroundColor(Color.parseColor("#CCCCCC"));
 
             binding.imageView1.setColorFilter(Color.parseColor("#673695"));
             binding.imageView2.setColorFilter(Color.parseColor("#CCCCCC"));
             binding.imageView3.setColorFilter(Color.parseColor("#CCCCCC"));
 
-            binding.stage1Text.setVisibility(View.VISIBLE);
-            binding.stage2Text.setVisibility(View.GONE);
-            binding.stage3Text.setVisibility(View.GONE);
+            binding.txtStage1.setVisibility(View.VISIBLE);
+            binding.txtStage2.setVisibility(View.GONE);
+            binding.txtStage3.setVisibility(View.GONE);
 
-            binding.step1Layout.setVisibility(View.VISIBLE);
-            binding.step2Layout.setVisibility(View.GONE);
-            binding.step3Layout.setVisibility(View.GONE);
+            binding.step1layout.setVisibility(View.VISIBLE);
+            binding.step2layout.setVisibility(View.GONE);
+            binding.step3layout.setVisibility(View.GONE);
 
         } else if (step == 2) {
             binding.animationView.setVisibility(View.GONE);
             binding.animationView2.setVisibility(View.VISIBLE);
             binding.animationView3.setVisibility(View.GONE);
 
-            binding.line1Layout.setBackgroundColor(Color.parseColor("#673695"));
-            binding.line2Layout.setBackgroundColor(Color.parseColor("#CCCCCC"));
+            binding.line1.setBackgroundColor(Color.parseColor("#673695"));
+            binding.line2.setBackgroundColor(Color.parseColor("#CCCCCC"));
 
             binding.imageView1.setColorFilter(Color.parseColor("#673695"));
             binding.imageView2.setColorFilter(Color.parseColor("#673695"));
             binding.imageView3.setColorFilter(Color.parseColor("#CCCCCC"));
 
-            binding.stage1Text.setVisibility(View.GONE);
-            binding.stage2Text.setVisibility(View.VISIBLE);
-            binding.stage3Text.setVisibility(View.GONE);
+            binding.txtStage1.setVisibility(View.GONE);
+            binding.txtStage2.setVisibility(View.VISIBLE);
+            binding.txtStage3.setVisibility(View.GONE);
 
-            binding.step1Layout.setVisibility(View.GONE);
-            binding.step2Layout.setVisibility(View.VISIBLE);
-            binding.step3Layout.setVisibility(View.GONE);
+            binding.step1layout.setVisibility(View.GONE);
+            binding.step2layout.setVisibility(View.VISIBLE);
+            binding.step3layout.setVisibility(View.GONE);
             binding.textView173we4.setEnabled(false);
 
         } else if (step == 3) {
@@ -988,20 +989,20 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
             binding.animationView2.setVisibility(View.GONE);
             binding.animationView3.setVisibility(View.VISIBLE);
 
-            binding.line1Layout.setBackgroundColor(Color.parseColor("#673695"));
-            binding.line2Layout.setBackgroundColor(Color.parseColor("#673695"));
+            binding.line1.setBackgroundColor(Color.parseColor("#673695"));
+            binding.line2.setBackgroundColor(Color.parseColor("#673695"));
 
             binding.imageView1.setColorFilter(Color.parseColor("#673695"));
             binding.imageView2.setColorFilter(Color.parseColor("#673695"));
             binding.imageView3.setColorFilter(Color.parseColor("#673695"));
 
-            binding.stage1Text.setVisibility(View.GONE);
-            binding.stage2Text.setVisibility(View.GONE);
-            binding.stage3Text.setVisibility(View.VISIBLE);
+            binding.txtStage1.setVisibility(View.GONE);
+            binding.txtStage2.setVisibility(View.GONE);
+            binding.txtStage3.setVisibility(View.VISIBLE);
 
-            binding.step1Layout.setVisibility(View.VISIBLE);
-            binding.step2Layout.setVisibility(View.GONE);
-            binding.step3Layout.setVisibility(View.VISIBLE);
+            binding.step1layout.setVisibility(View.VISIBLE);
+            binding.step2layout.setVisibility(View.GONE);
+            binding.step3layout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1025,8 +1026,8 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
                 return item;
             }
         };
-        binding.categorySpinner.setAdapter(adapter);
-        binding.categorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerCategory.setAdapter(adapter);
+        binding.spinnerCategory.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 category = categoryOptions.get(i);
@@ -1052,8 +1053,8 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
                 return item;
             }
         };
-        binding.porSpinner.setAdapter(adapter);
-        binding.porSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerPor.setAdapter(adapter);
+        binding.spinnerPor.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 restProof = restProofOptions.get(i);
@@ -1100,8 +1101,8 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
                 return item;
             }
         };
-        binding.typeOfCategorySpinner.setAdapter(adapter);
-        binding.typeOfCategorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerTypeofcategory.setAdapter(adapter);
+        binding.spinnerTypeofcategory.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 typeOfCategory = typeOfCategoryOptions.get(i);
@@ -1117,19 +1118,19 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
         setupProofSpinner();
         setupCategorySpinner();
         setupTypeSpinner();
-        binding.viewSampleFasaiText.setOnClickListener(this::showProfileSampleDialog);
-        binding.viewSampleMenuText.setOnClickListener(this::showMenuSampleDialog);
+        binding.viewSampleFasai.setOnClickListener(this::showProfileSampleDialog);
+        binding.viewSampleMenu.setOnClickListener(this::showMenuSampleDialog);
         // Navigates up without sending anything; entered values and uploaded URLs are discarded
         // with the fragment.
-        binding.backButton.setOnClickListener(view -> Navigation.findNavController(view).navigateUp());
-        binding.fasaiLicenseImage.setOnClickListener(this::onFssaiImageClick);
-        binding.profileCompleteImage.setOnClickListener(this::onProfileImageClick);
-        binding.shopOutsideImage.setOnClickListener(this::onShopOutsideClick);
-        binding.shopInsideImage.setOnClickListener(this::onShopInsideClick);
-        binding.sampleMenuImage.setOnClickListener(this::onMenuImageClick);
-        binding.porImage.setOnClickListener(this::onPorImageClick);
-        binding.profileCreationImage.setOnClickListener(this::onVideoClick);
-        binding.submitButton.setOnClickListener(this::onSubmitClick);
+        binding.btnBack.setOnClickListener(view -> Navigation.findNavController(view).navigateUp());
+        binding.ivFasaiLicenseImage.setOnClickListener(this::onFssaiImageClick);
+        binding.ivProfileComplete.setOnClickListener(this::onProfileImageClick);
+        binding.ivShopOutside.setOnClickListener(this::onShopOutsideClick);
+        binding.ivShopInside.setOnClickListener(this::onShopInsideClick);
+        binding.ivSampleMenu.setOnClickListener(this::onMenuImageClick);
+        binding.ivPorImage.setOnClickListener(this::onPorImageClick);
+        binding.ivProfileCreation.setOnClickListener(this::onVideoClick);
+        binding.btnSubmit.setOnClickListener(this::onSubmitClick);
     }
 
 
@@ -1634,10 +1635,10 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
             leadId = selectedLead.getLeadId().toString();
 
             if (isEditMode) {
-                binding.headingText.setText("Edit lead");
+                binding.txtHeading.setText("Edit lead");
                 loadLeadDetails(selectedLead);
             } else if (isIncompleteMode) {
-                binding.headingText.setText("Complete lead steps");
+                binding.txtHeading.setText("Complete lead steps");
                 loadLeadDetails(selectedLead);
             }
             // Any lead passed in the arguments jumps straight to step 3, whether or not edit or
@@ -1733,6 +1734,7 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
         // Create an S3 client
         s3Client = new AmazonS3Client(credentialsProvider);
         s3Client.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
     }
 
     public void setTransferUtility() {
@@ -1781,38 +1783,38 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
                         switch (pendingImageType) {
                             case "fasai_licence_image":
                                 fssaiImageUrl = fileUrl;
-                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.fasaiLicenseImage);
-                                binding.fasaiLicenseImageTick.setVisibility(View.VISIBLE);
+                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivFasaiLicenseImage);
+                                binding.ivFasaiLicenseImageTick.setVisibility(View.VISIBLE);
                                 break;
                             case "profile_complete_image":
                                 profileImageUrl = fileUrl;
-                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.profileCompleteImage);
-                                binding.profileCompleteImageTick.setVisibility(View.VISIBLE);
+                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivProfileComplete);
+                                binding.ivProfileCompleteTick.setVisibility(View.VISIBLE);
                                 break;
                             case "shop_outside_image":
                                 shopOutsideImageUrl = fileUrl;
-                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.shopOutsideImage);
-                                binding.shopOutsideImageTick.setVisibility(View.VISIBLE);
+                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivShopOutside);
+                                binding.ivShopOutsideTick.setVisibility(View.VISIBLE);
                                 break;
                             case "shop_inside_image":
                                 shopInsideImageUrl = fileUrl;
-                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.shopInsideImage);
-                                binding.shopInsideImageTick.setVisibility(View.VISIBLE);
+                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivShopInside);
+                                binding.ivShopInsideTick.setVisibility(View.VISIBLE);
                                 break;
                             case "sample_menu_image":
                                 menuImageUrl = fileUrl;
-                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.sampleMenuImage);
-                                binding.sampleMenuImageTick.setVisibility(View.VISIBLE);
+                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivSampleMenu);
+                                binding.ivSampleMenuTick.setVisibility(View.VISIBLE);
                                 break;
                             case "por_image":
                                 porImageUrl = fileUrl;
-                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.porImage);
-                                binding.porImageTick.setVisibility(View.VISIBLE);
+                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivPorImage);
+                                binding.ivPorImageTick.setVisibility(View.VISIBLE);
                                 break;
                             case "profile_creation_video":
                                 videoUrl = fileUrl;
-                                binding.profileCreationImage.setImageResource(R.drawable.ic_correct_green);
-                                binding.profileCreationImageTick.setVisibility(View.VISIBLE);
+                                binding.ivProfileCreation.setImageResource(R.drawable.ic_correct_green);
+                                binding.ivProfileCreationTick.setVisibility(View.VISIBLE);
                                 break;
                         }
                         if (uploadProgress != null && uploadProgress.isProgressShowing())

@@ -61,6 +61,7 @@ import com.garsalor.utils.Constants;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
 import com.garsalor.utils.SessionManager;
+import com.garsalor.utils.S3Endpoint;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -276,11 +277,11 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
             if (lead != null) {
                 binding.redoEditLayout.setVisibility(View.VISIBLE);
                 binding.redoRemarkLayout.setVisibility(View.GONE);
-                binding.txtLeadId.setVisibility(View.VISIBLE);
+                binding.txtLeadid.setVisibility(View.VISIBLE);
                 // This reads the lead id from the fragment's LeadModel field, not from the
                 // UnnatiItcLead parameter, which shadows that field everywhere else in this
                 // method.
-                binding.txtLeadId.setText("Lead ID : " + this.lead.getLeadId().toString());
+                binding.txtLeadid.setText("Lead ID : " + this.lead.getLeadId().toString());
                 Log.d("MerchentName-->","Merchentname-->"+lead.getMerchentname());
                 // A server value replaces the local one only when it is non-empty. A null getter
                 // throws, and the catch below then skips every later field.
@@ -394,9 +395,9 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
             binding.txtStage2.setVisibility(View.GONE);
             binding.txtStage3.setVisibility(View.GONE);
 
-            binding.step1Layout.setVisibility(View.VISIBLE);
-            binding.step2Layout.setVisibility(View.GONE);
-            binding.step3Layout.setVisibility(View.GONE);
+            binding.step1layout.setVisibility(View.VISIBLE);
+            binding.step2layout.setVisibility(View.GONE);
+            binding.step3layout.setVisibility(View.GONE);
 
 
         } else if (step == 2) {
@@ -418,11 +419,11 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
             binding.txtStage2.setVisibility(View.VISIBLE);
             binding.txtStage3.setVisibility(View.GONE);
 
-            binding.step1Layout.setVisibility(View.GONE);
-            binding.step2Layout.setVisibility(View.VISIBLE);
-            binding.step3Layout.setVisibility(View.GONE);
+            binding.step1layout.setVisibility(View.GONE);
+            binding.step2layout.setVisibility(View.VISIBLE);
+            binding.step3layout.setVisibility(View.GONE);
             // Resend stays disabled until the countdown reaches onFinish.
-            binding.btnResend.setEnabled(false);
+            binding.textView173we4.setEnabled(false);
 
             startOtpTimer();
 
@@ -443,9 +444,9 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
             binding.txtStage2.setVisibility(View.GONE);
             binding.txtStage3.setVisibility(View.VISIBLE);
 
-            binding.step1Layout.setVisibility(View.VISIBLE);
-            binding.step2Layout.setVisibility(View.GONE);
-            binding.step3Layout.setVisibility(View.VISIBLE);
+            binding.step1layout.setVisibility(View.VISIBLE);
+            binding.step2layout.setVisibility(View.GONE);
+            binding.step3layout.setVisibility(View.VISIBLE);
 
         }
     }
@@ -517,8 +518,8 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
                         }
                         // Seconds are not zero-padded: 9,000 ms left shows "00:9", and 42,000 ms
                         // shows "00:42".
-                        AddLeadUnnatiItcFragment.this.binding.headerLabel.setText("00:" + millisUntilFinished / 1000);
-                        AddLeadUnnatiItcFragment.this.binding.btnResend.setTextColor(Color.parseColor("#808080"));
+                        AddLeadUnnatiItcFragment.this.binding.textView173f4.setText("00:" + millisUntilFinished / 1000);
+                        AddLeadUnnatiItcFragment.this.binding.textView173we4.setTextColor(Color.parseColor("#808080"));
                     }
                 }
 
@@ -527,8 +528,8 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
                         if (AddLeadUnnatiItcFragment.this.binding == null) {
                             return;
                         }
-                        AddLeadUnnatiItcFragment.this.binding.btnResend.setEnabled(true);
-                        AddLeadUnnatiItcFragment.this.binding.btnResend.setTextColor(Color.parseColor("#673695"));
+                        AddLeadUnnatiItcFragment.this.binding.textView173we4.setEnabled(true);
+                        AddLeadUnnatiItcFragment.this.binding.textView173we4.setTextColor(Color.parseColor("#673695"));
                     }
                 }
 
@@ -1166,6 +1167,7 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
 
         // Set the region of your S3 bucket
         amazonS3.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(amazonS3);
     }
 
     public void setTransferUtility() {

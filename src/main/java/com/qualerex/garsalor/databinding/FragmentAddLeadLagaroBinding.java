@@ -294,6 +294,12 @@ public final class FragmentAddLeadLagaroBinding implements ViewBinding {
   @NonNull
   public final TextView txtStage3;
 
+  @NonNull
+  public final TextView headingText;
+
+  @NonNull
+  public final TextView sectionTitleText;
+
   /**
    * Takes one argument per id looked up in bind, in the same order, because the call passes them
    * by position. Adding a view means adding both a parameter here and a lookup in bind in matching
@@ -353,6 +359,8 @@ public final class FragmentAddLeadLagaroBinding implements ViewBinding {
     // Fields are assigned one to one from the parameters. Checkbox parameters named after their
     // ids, such as mandicheck, land in fields with CheckBox-style names.
     this.rootView = rootView;
+    this.sectionTitleText = rootView.findViewById(R.id.section_title_text);
+    this.headingText = rootView.findViewById(R.id.heading_text);
     this.animationView = animationView;
     this.animationView2 = animationView2;
     this.animationView3 = animationView3;
