@@ -299,6 +299,7 @@ public final class StubServer {
         StorageRoutes.register(s);
         ProjectRoutes.register(s);
         DynamicFormRoutes.register(s);
+        LeadFormsRoutes.register(s);
         // parts' own routes above this line: the generic add-lead handler matches /{client}/... paths
         LeadRoutes.register(s);
     }
