@@ -103,6 +103,8 @@ public final class LeadRoutes {
         JsonObject sow = s.find("shell_projects", "sow_id", call.param("sow_id"));
         if (sow != null && sow.has("project_id")) lead.add("project_id", sow.get("project_id"));
         lead.addProperty("qc_status", "0");
+        lead.addProperty("address", "");
+        lead.addProperty("is_interested", "none");
         lead.addProperty("created_on", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         s.table("leads").add(lead);
         return lead;

@@ -51,6 +51,7 @@ import com.garsalor.utils.Constants;
 import com.garsalor.utils.Fileutil;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -699,6 +700,7 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
     public void setAmazonS3Client(CognitoCachingCredentialsProvider credentialsProvider) {
         amazonS3Client = new AmazonS3Client(credentialsProvider);
         amazonS3Client.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(amazonS3Client);
     }
 
     public void setTransferUtility() {

@@ -60,6 +60,7 @@ import com.garsalor.utils.CheckInternet;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -1181,6 +1182,7 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
 
         // Set the region of your S3 bucket
         amazonS3.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(amazonS3);
 
     }
 

@@ -57,6 +57,7 @@ import com.garsalor.utils.Constants;
 import com.garsalor.utils.Fileutil;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -662,6 +663,8 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
         // Set the region of your S3 bucket
 
         s3Client.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
+
 
 
     }

@@ -50,6 +50,7 @@ import com.garsalor.utils.CheckInternet;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -868,6 +869,7 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
         s3Client = new AmazonS3Client(credentialsProvider);
         // Setting Up a Region.
         s3Client.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
     }
 
     /**

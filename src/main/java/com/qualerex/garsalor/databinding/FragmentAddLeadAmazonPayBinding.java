@@ -27,34 +27,34 @@ public final class FragmentAddLeadAmazonPayBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView btnBack;
+  public final ImageView backButton;
 
   @NonNull
-  public final AppCompatButton btnSubmit;
+  public final AppCompatButton submitButton;
 
   @NonNull
-  public final EditText edtMerchantEmail;
+  public final EditText merchantEmailInput;
 
   @NonNull
-  public final EditText edtMerchantName;
+  public final EditText merchantNameInput;
 
   @NonNull
-  public final EditText edtMerchantNo;
+  public final EditText merchantNoInput;
 
   @NonNull
-  public final EditText edtShopName;
+  public final EditText shopNameInput;
 
   @NonNull
-  public final ImageView ivBusinessProfile;
+  public final ImageView businessProfileImage;
 
   @NonNull
-  public final ImageView ivBusinessProfileTick;
+  public final ImageView businessProfileTickImage;
 
   @NonNull
-  public final ImageView ivMerchantqrcode;
+  public final ImageView merchantQrCodeImage;
 
   @NonNull
-  public final ImageView ivMerchantqrcodeTick;
+  public final ImageView merchantQrCodeTickImage;
 
   @NonNull
   public final LinearLayout redoEditLayout;
@@ -63,10 +63,10 @@ public final class FragmentAddLeadAmazonPayBinding implements ViewBinding {
   public final LinearLayout redoRemarkLayout;
 
   @NonNull
-  public final TextView txtHeading;
+  public final TextView headingText;
 
   @NonNull
-  public final TextView txtLeadid;
+  public final TextView leadIdText;
 
   /**
    * Every looked-up view is passed in, but only those assigned below are reachable afterwards. To
@@ -87,20 +87,20 @@ public final class FragmentAddLeadAmazonPayBinding implements ViewBinding {
       @NonNull TextView txtHeading, @NonNull TextView txtLeadid, @NonNull TextView txtRemark,
       @NonNull TextView txtRemarkTitle) {
     this.rootView = rootView;
-    this.btnBack = btnBack;
-    this.btnSubmit = btnSubmit;
-    this.edtMerchantEmail = edtMerchantEmail;
-    this.edtMerchantName = edtMerchantName;
-    this.edtMerchantNo = edtMerchantNo;
-    this.edtShopName = edtShopName;
-    this.ivBusinessProfile = ivBusinessProfile;
-    this.ivBusinessProfileTick = ivBusinessProfileTick;
-    this.ivMerchantqrcode = ivMerchantqrcode;
-    this.ivMerchantqrcodeTick = ivMerchantqrcodeTick;
+    this.backButton = btnBack;
+    this.submitButton = btnSubmit;
+    this.merchantEmailInput = edtMerchantEmail;
+    this.merchantNameInput = edtMerchantName;
+    this.merchantNoInput = edtMerchantNo;
+    this.shopNameInput = edtShopName;
+    this.businessProfileImage = ivBusinessProfile;
+    this.businessProfileTickImage = ivBusinessProfileTick;
+    this.merchantQrCodeImage = ivMerchantqrcode;
+    this.merchantQrCodeTickImage = ivMerchantqrcodeTick;
     this.redoEditLayout = redoEditLayout;
     this.redoRemarkLayout = redoRemarkLayout;
-    this.txtHeading = txtHeading;
-    this.txtLeadid = txtLeadid;
+    this.headingText = txtHeading;
+    this.leadIdText = txtLeadid;
   }
 
   @Override

@@ -1,0 +1,61 @@
+/*
+ * Stand-in for the backend endpoints of the second half of the client add-lead forms (part of the
+ * app's server, which can't be had) that the generic handler (LeadRoutes) doesn't serve, and the
+ * projects of those clients, so their dashboards open the forms. Leads go to the same "leads" rows.
+ */
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+public final class LeadForms2Routes {
+
+    private LeadForms2Routes() {
+    }
+
+    public static void register(StubServer s) {
+        seed(s);
+    }
+
+    private static JsonObject reply(boolean error, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", error);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    // ---- seed data (first start only): a project per client, its dashboard routes by project_id ----
+
+    private static void seed(StubServer s) {
+        if (s.find("shell_projects", "sow_id", "60") != null) return;
+        project(s, 60, 109, "Amazon Pay merchant onboarding");
+        project(s, 61, 95, "Byjus demo bookings");
+        project(s, 62, 80, "Flipkart remote seller onboarding");
+        project(s, 63, 182, "IndiaMart subscriptions");
+        project(s, 64, 81, "Myntra remote onboarding");
+    }
+
+    private static void project(StubServer s, int sowId, int projectId, String title) {
+        JsonObject o = new JsonObject();
+        o.addProperty("sow_id", sowId);
+        o.addProperty("project_id", projectId);
+        o.addProperty("title", title);
+        o.addProperty("brand_name", title);
+        o.addProperty("category_id", 1);
+        o.addProperty("category_name", "Merchant onboarding");
+        o.addProperty("slots", 50);
+        o.addProperty("is_trending", "no");
+        o.addProperty("xleads", 10);
+        o.addProperty("cpl", 40);
+        o.addProperty("color_code", "#E3F2FD");
+        o.addProperty("brand_logo", "");
+        o.addProperty("task_image", "");
+        o.addProperty("badge", "");
+        o.addProperty("target_audience", "Shop owners");
+        o.addProperty("intro_text", "<p>" + title + ": what the project is about.</p>");
+        o.addProperty("intro_video", "");
+        o.addProperty("details", "<p>Add verified leads for " + title + ".</p>");
+        o.addProperty("how_to_sell", "<p>Visit shops, explain the product, submit the lead.</p>");
+        o.addProperty("terms", "<p>Payout per approved lead.</p>");
+        s.table("shell_projects").add(o);
+    }
+}
