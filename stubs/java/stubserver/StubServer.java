@@ -300,6 +300,7 @@ public final class StubServer {
         ProjectRoutes.register(s);
         DynamicFormRoutes.register(s);
         LeadFormsRoutes.register(s);
+        LeadForms2Routes.register(s);
         // parts' own routes above this line: the generic add-lead handler matches /{client}/... paths
         LeadRoutes.register(s);
     }
