@@ -4,9 +4,9 @@
  * - /{client}/add_lead/stage1 issues an OTP for the merchant's number (written to the server's log,
  *   no SMS is sent) and opens an incomplete lead;
  * - /{client}/verify_code checks that OTP and marks the lead verified;
- * - /{client}/add_lead_final (add_lead, add_lead_new) stores the lead with every field and file it was
- *   sent, completing the incomplete lead named by lead_id, or making a new one;
- * - /{client}/edit_lead (edit_lead_new) updates a stored lead;
+ * - /{client}/add_lead_final (add_lead, add_lead_new, add_hot_lead, add_tele_lead) stores the lead
+ *   with every field and file it was sent, completing the incomplete lead named by lead_id, or making a new one;
+ * - /{client}/edit_lead (edit_lead_new, edit_hot_lead, edit_tele_lead) updates a stored lead;
  * - /fieldon/get_pending_lead_details returns one.
  * Leads go to the "leads" rows, so they show in the user's lead lists (qc_status "0": awaiting QC).
  * Registered last: a part's own route for one of these paths is matched before this one.
@@ -74,6 +74,8 @@ public final class LeadRoutes {
         s.route("POST", "/{client}/add_lead_final", add);
         s.route("POST", "/{client}/add_lead", add);
         s.route("POST", "/{client}/add_lead_new", add);
+        s.route("POST", "/{client}/add_hot_lead", add);
+        s.route("POST", "/{client}/add_tele_lead", add);
 
         StubServer.Route edit = call -> {
             JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
@@ -84,6 +86,8 @@ public final class LeadRoutes {
         };
         s.route("POST", "/{client}/edit_lead", edit);
         s.route("POST", "/{client}/edit_lead_new", edit);
+        s.route("POST", "/{client}/edit_hot_lead", edit);
+        s.route("POST", "/{client}/edit_tele_lead", edit);
 
         s.route("POST", "/fieldon/get_pending_lead_details", call -> {
             JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
@@ -103,6 +107,8 @@ public final class LeadRoutes {
         JsonObject sow = s.find("shell_projects", "sow_id", call.param("sow_id"));
         if (sow != null && sow.has("project_id")) lead.add("project_id", sow.get("project_id"));
         lead.addProperty("qc_status", "0");
+        lead.addProperty("address", "");
+        lead.addProperty("is_interested", "none");
         lead.addProperty("created_on", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         s.table("leads").add(lead);
         return lead;

@@ -59,6 +59,7 @@ import com.garsalor.utils.Constants;
 import com.garsalor.utils.Fileutil;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -928,6 +929,7 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
         s3Client = new AmazonS3Client(credentialsProvider);
         // Set the region of your S3 bucket
         s3Client.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
     }
 
     public void setTransferUtility() {

@@ -52,6 +52,7 @@ import com.garsalor.utils.Constants;
 import com.garsalor.utils.Fileutil;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -1238,6 +1239,7 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
 
         // Set the region of your S3 bucket
         amazonS3.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(amazonS3);
 
     }
 

@@ -57,6 +57,7 @@ import com.garsalor.utils.CShowProgress;
 import com.garsalor.utils.CheckInternet;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.RealPathUtil;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -1896,6 +1897,7 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
     public void setAmazonS3Client(CognitoCachingCredentialsProvider credentialsProvider) {
         // Create an S3 client
         amazonS3Client = new AmazonS3Client(credentialsProvider, Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(amazonS3Client);
     }
 
     /**

@@ -65,6 +65,7 @@ import com.garsalor.utils.CheckInternet;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -272,6 +273,7 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
     public void setAmazonS3Client(CognitoCachingCredentialsProvider credentialsProvider) {
         s3 = new AmazonS3Client(credentialsProvider);
         s3.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3);
     }
 
     public void setTransferUtility() {
@@ -694,9 +696,9 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        smb.sampleImage.setImageResource(R.drawable.zadingasample);
+        smb.imageView.setImageResource(R.drawable.zadingasample);
 
-        smb.closeButton.setOnClickListener(view1 -> {
+        smb.checkDialogButton.setOnClickListener(view1 -> {
             alertDialog.dismiss();
         });
     }
@@ -1653,11 +1655,11 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
 
-        ipd.cameraOption.setOnClickListener(v -> {
+        ipd.cameraLayout.setOnClickListener(v -> {
             onCameraOptionClick(alertDialog, v);
         });
 
-        ipd.galleryOption.setOnClickListener(v -> {
+        ipd.galleryLayout.setOnClickListener(v -> {
             onGalleryOptionClick(alertDialog, v);
         });
 

@@ -59,13 +59,13 @@ public final class FragmentAddLeadNiyoxBinding implements ViewBinding {
   public final EditText edtCustomerId;
 
   @NonNull
-  public final TextView edtEdelweiss;
+  public final TextView tvEdelweissLabel;
 
   @NonNull
-  public final TextView edtKotak;
+  public final TextView tvKotakLabel;
 
   @NonNull
-  public final TextView edtNiyox;
+  public final TextView tvNiyoxLabel;
 
   @NonNull
   public final EditText edtPanNumber;
@@ -131,7 +131,7 @@ public final class FragmentAddLeadNiyoxBinding implements ViewBinding {
   public final ConstraintLayout niyoLay;
 
   @NonNull
-  public final LinearLayout redoEditLayout;
+  public final LinearLayout layEditLead;
 
   @NonNull
   public final LinearLayout redoRemarkLayout;
@@ -149,16 +149,19 @@ public final class FragmentAddLeadNiyoxBinding implements ViewBinding {
   public final TextView txtHeading;
 
   @NonNull
-  public final TextView txtLeadId;
+  public final TextView tvLeadId;
 
   @NonNull
   public final TextView viewSample1;
 
   @NonNull
-  public final TextView viewSampleKotak;
+  public final TextView viewSampleCompletion;
 
   @NonNull
   public final TextView viewSampleNiyo;
+
+  @NonNull
+  public final LinearLayout layNewLead;
 
   private FragmentAddLeadNiyoxBinding(@NonNull ConstraintLayout rootView,
       @NonNull RelativeLayout aadharImageLayout, @NonNull ImageView btnBack,
@@ -206,12 +209,12 @@ public final class FragmentAddLeadNiyoxBinding implements ViewBinding {
     this.edtCustomerLastName = edtCustomerLastName;
     this.edtCustomerMobileNo = edtCustomerMobileNo;
     // Field names are camel-cased from the layout ids and do not always match the parameter
-    // spelling. This one comes from edt_customerid, txtLeadId from txt_leadid and viewSample1 from
+    // spelling. This one comes from edt_customerid, tvLeadId from txt_leadid and viewSample1 from
     // viewsample1, so search the layout by id rather than by field name.
     this.edtCustomerId = edtCustomerid;
-    this.edtEdelweiss = edtEdelweiss;
-    this.edtKotak = edtKotak;
-    this.edtNiyox = edtNiyox;
+    this.tvEdelweissLabel = edtEdelweiss;
+    this.tvKotakLabel = edtKotak;
+    this.tvNiyoxLabel = edtNiyox;
     this.edtPanNumber = edtPanNumber;
     this.edtSelectedService = edtSelectedService;
     this.ivAadharBack = ivAadharBack;
@@ -235,16 +238,17 @@ public final class FragmentAddLeadNiyoxBinding implements ViewBinding {
     this.layKotak = laykotak;
     this.layNiyox = layniyox;
     this.niyoLay = niyoLay;
-    this.redoEditLayout = redoEditLayout;
+    this.layEditLead = redoEditLayout;
     this.redoRemarkLayout = redoRemarkLayout;
     this.tvEdelweiss = tvedelweiss;
     this.tvKotak = tvkotak;
     this.tvNiyox = tvniyox;
     this.txtHeading = txtHeading;
-    this.txtLeadId = txtLeadid;
+    this.tvLeadId = txtLeadid;
     this.viewSample1 = viewsample1;
-    this.viewSampleKotak = viewsamplekotak;
+    this.viewSampleCompletion = viewsamplekotak;
     this.viewSampleNiyo = viewsampleniyo;
+    this.layNewLead = rootView.findViewById(R.id.lay_new_lead);
   }
 
   @Override

@@ -49,10 +49,10 @@ public final class FragmentAddLeadPaySwiffhotleadBinding implements ViewBinding 
   public final ImageView ivAadhaarFrontTick;
 
   @NonNull
-  public final ImageView ivCancelledcheque;
+  public final ImageView ivCancelledCheque;
 
   @NonNull
-  public final ImageView ivCancelledchequeTick;
+  public final ImageView ivCancelledChequeTick;
 
   @NonNull
   public final ImageView ivMidcrm;
@@ -79,10 +79,10 @@ public final class FragmentAddLeadPaySwiffhotleadBinding implements ViewBinding 
   public final ImageView ivPobTick;
 
   @NonNull
-  public final ImageView ivProfileimage;
+  public final ImageView ivProfileImage;
 
   @NonNull
-  public final ImageView ivProfileimageTick;
+  public final ImageView ivProfileImageTick;
 
   @NonNull
   public final ImageView ivShop;
@@ -91,16 +91,16 @@ public final class FragmentAddLeadPaySwiffhotleadBinding implements ViewBinding 
   public final ImageView ivShopTick;
 
   @NonNull
-  public final LinearLayout redoEditLayout;
+  public final LinearLayout layRedoEdit;
 
   @NonNull
-  public final LinearLayout redoRemarkLayout;
+  public final LinearLayout layRedoRemark;
 
   @NonNull
   public final TextView txtHeading;
 
   @NonNull
-  public final TextView txtLeadid;
+  public final TextView txtLeadId;
 
   @NonNull
   public final TextView txtMidcrmViewSample;
@@ -157,8 +157,8 @@ public final class FragmentAddLeadPaySwiffhotleadBinding implements ViewBinding 
     this.ivAadhaarBackTick = ivAadhaarBackTick;
     this.ivAadhaarFront = ivAadhaarFront;
     this.ivAadhaarFrontTick = ivAadhaarFrontTick;
-    this.ivCancelledcheque = ivCancelledcheque;
-    this.ivCancelledchequeTick = ivCancelledchequeTick;
+    this.ivCancelledCheque = ivCancelledcheque;
+    this.ivCancelledChequeTick = ivCancelledchequeTick;
     this.ivMidcrm = ivMidcrm;
     this.ivMidcrmTick = ivMidcrmTick;
     this.ivPancard = ivPancard;
@@ -167,14 +167,14 @@ public final class FragmentAddLeadPaySwiffhotleadBinding implements ViewBinding 
     this.ivPennydropTick = ivPennydropTick;
     this.ivPob = ivPob;
     this.ivPobTick = ivPobTick;
-    this.ivProfileimage = ivProfileimage;
-    this.ivProfileimageTick = ivProfileimageTick;
+    this.ivProfileImage = ivProfileimage;
+    this.ivProfileImageTick = ivProfileimageTick;
     this.ivShop = ivShop;
     this.ivShopTick = ivShopTick;
-    this.redoEditLayout = redoEditLayout;
-    this.redoRemarkLayout = redoRemarkLayout;
+    this.layRedoEdit = redoEditLayout;
+    this.layRedoRemark = redoRemarkLayout;
     this.txtHeading = txtHeading;
-    this.txtLeadid = txtLeadid;
+    this.txtLeadId = txtLeadid;
     this.txtMidcrmViewSample = txtMidcrmViewSample;
     this.txtPennydropViewSample = txtPennydropViewSample;
     this.txtProfileViewSample = txtProfileViewSample;

@@ -124,10 +124,10 @@ public final class FragmentAddLeadPayswiffBinding implements ViewBinding {
     public final ImageView ivProfileImageTick;
 
     @NonNull
-    public final ImageView ivQrcodeimage;
+    public final ImageView ivQrcodeImage;
 
     @NonNull
-    public final ImageView ivQrcodeimageTick;
+    public final ImageView ivQrcodeImageTick;
 
     @NonNull
     public final ImageView ivStoreFront;
@@ -143,13 +143,13 @@ public final class FragmentAddLeadPayswiffBinding implements ViewBinding {
     public final ConstraintLayout layPobcard;
 
     @NonNull
-    public final LinearLayout laypobdropdown;
+    public final LinearLayout layPobDropdown;
 
     @NonNull
-    public final LinearLayout redoEditLayout;
+    public final LinearLayout layRedoEdit;
 
     @NonNull
-    public final LinearLayout redoRemarkLayout;
+    public final LinearLayout layRedoRemark;
 
     /**
      * The three spinners are typed as HintSpinner, so the layout must declare that class at these
@@ -165,13 +165,13 @@ public final class FragmentAddLeadPayswiffBinding implements ViewBinding {
     public final HintSpinner spinnerPaymentType;
 
     @NonNull
-    public final TextView tvviewsample;
+    public final TextView tvViewSample;
 
     @NonNull
     public final TextView txtHeading;
 
     @NonNull
-    public final TextView txtLeadid;
+    public final TextView txtLeadId;
 
     /**
      * Private so that bind is the single entry point and the non-null guarantee cannot be
@@ -272,20 +272,20 @@ public final class FragmentAddLeadPayswiffBinding implements ViewBinding {
         this.ivPoiFrontTick = ivPoiFrontTick;
         this.ivProfileImage = ivProfileImage;
         this.ivProfileImageTick = ivProfileImageTick;
-        this.ivQrcodeimage = ivQrcodeimage;
-        this.ivQrcodeimageTick = ivQrcodeimageTick;
+        this.ivQrcodeImage = ivQrcodeimage;
+        this.ivQrcodeImageTick = ivQrcodeimageTick;
         this.ivStoreFront = ivStoreFront;
         this.ivStoreFrontTick = ivStoreFrontTick;
         this.layPobcard = layPobcard;
-        this.laypobdropdown = laypobdropdown;
-        this.redoEditLayout = redoEditLayout;
-        this.redoRemarkLayout = redoRemarkLayout;
+        this.layPobDropdown = laypobdropdown;
+        this.layRedoEdit = redoEditLayout;
+        this.layRedoRemark = redoRemarkLayout;
         this.spinnerDropdownThree = spinnerDropdownThree;
         this.spinnerDropdownTwo = spinnerDropdownTwo;
         this.spinnerPaymentType = spinnerPaymentType;
-        this.tvviewsample = tvviewsample;
+        this.tvViewSample = tvviewsample;
         this.txtHeading = txtHeading;
-        this.txtLeadid = txtLeadid;
+        this.txtLeadId = txtLeadid;
     }
 
     /**

@@ -27,52 +27,52 @@ public final class FragmentAddLeadPayswiffteleBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView btnBack;
+  public final ImageView backButton;
 
   @NonNull
-  public final AppCompatButton btnSubmit;
+  public final AppCompatButton submitButton;
 
   @NonNull
-  public final EditText edtAddress;
+  public final EditText address;
 
   @NonNull
-  public final EditText edtAddresstwo;
+  public final EditText addressTwo;
 
   @NonNull
-  public final EditText edtBankName;
+  public final EditText bankName;
 
   @NonNull
-  public final EditText edtDate;
+  public final EditText date;
 
   @NonNull
-  public final EditText edtIfscCode;
+  public final EditText ifscCode;
 
   @NonNull
-  public final EditText edtLandmark;
+  public final EditText landmark;
 
   @NonNull
-  public final EditText edtMerchantAlternateMobileNo;
+  public final EditText alternateMobileNo;
 
   @NonNull
-  public final EditText edtMerchantMobileNo;
+  public final EditText merchantMobileNo;
 
   @NonNull
-  public final EditText edtMerchantName;
+  public final EditText merchantName;
 
   @NonNull
-  public final EditText edtMerchantNameAccountHolder;
+  public final EditText merchantNameAccountHolder;
 
   @NonNull
-  public final EditText edtPincode;
+  public final EditText pincode;
 
   @NonNull
-  public final EditText edtTime;
+  public final EditText time;
 
   @NonNull
-  public final LinearLayout layDate;
+  public final LinearLayout dateLayout;
 
   @NonNull
-  public final LinearLayout layTime;
+  public final LinearLayout timeLayout;
 
   @NonNull
   public final LinearLayout redoEditLayout;
@@ -81,25 +81,25 @@ public final class FragmentAddLeadPayswiffteleBinding implements ViewBinding {
   public final LinearLayout redoRemarkLayout;
 
   @NonNull
-  public final HintSpinner spinnerAwwarness;
+  public final HintSpinner awarenessSpinner;
 
   @NonNull
-  public final HintSpinner spinnerBankType;
+  public final HintSpinner bankTypeSpinner;
 
   @NonNull
-  public final HintSpinner spinnerBusinessType;
+  public final HintSpinner businessTypeSpinner;
 
   @NonNull
-  public final HintSpinner spinnerCompetitorSoundbox;
+  public final HintSpinner competitorSoundboxSpinner;
 
   @NonNull
-  public final HintSpinner spinnerMerchantAware;
+  public final HintSpinner merchantAwareSpinner;
 
   @NonNull
-  public final TextView txtHeading;
+  public final TextView headingText;
 
   @NonNull
-  public final TextView txtLeadid;
+  public final TextView leadIdText;
 
   /**
    * Receives every view that bind checks but keeps only some as fields. btnNext, btnPrevious,
@@ -124,31 +124,31 @@ public final class FragmentAddLeadPayswiffteleBinding implements ViewBinding {
       @NonNull LinearLayout step1layout, @NonNull TextView txtHeading, @NonNull TextView txtLeadid,
       @NonNull TextView txtRemark, @NonNull TextView txtRemarkTitle) {
     this.rootView = rootView;
-    this.btnBack = btnBack;
-    this.btnSubmit = btnSubmit;
-    this.edtAddress = edtAddress;
-    this.edtAddresstwo = edtAddresstwo;
-    this.edtBankName = edtBankName;
-    this.edtDate = edtDate;
-    this.edtIfscCode = edtIfscCode;
-    this.edtLandmark = edtLandmark;
-    this.edtMerchantAlternateMobileNo = edtMerchantAlternateMobileNo;
-    this.edtMerchantMobileNo = edtMerchantMobileNo;
-    this.edtMerchantName = edtMerchantName;
-    this.edtMerchantNameAccountHolder = edtMerchantNameAccountHolder;
-    this.edtPincode = edtPincode;
-    this.edtTime = edtTime;
-    this.layDate = layDate;
-    this.layTime = layTime;
+    this.backButton = btnBack;
+    this.submitButton = btnSubmit;
+    this.address = edtAddress;
+    this.addressTwo = edtAddresstwo;
+    this.bankName = edtBankName;
+    this.date = edtDate;
+    this.ifscCode = edtIfscCode;
+    this.landmark = edtLandmark;
+    this.alternateMobileNo = edtMerchantAlternateMobileNo;
+    this.merchantMobileNo = edtMerchantMobileNo;
+    this.merchantName = edtMerchantName;
+    this.merchantNameAccountHolder = edtMerchantNameAccountHolder;
+    this.pincode = edtPincode;
+    this.time = edtTime;
+    this.dateLayout = layDate;
+    this.timeLayout = layTime;
     this.redoEditLayout = redoEditLayout;
     this.redoRemarkLayout = redoRemarkLayout;
-    this.spinnerAwwarness = spinnerAwwarness;
-    this.spinnerBankType = spinnerBankType;
-    this.spinnerBusinessType = spinnerBusinessType;
-    this.spinnerCompetitorSoundbox = spinnerCompetitorSoundbox;
-    this.spinnerMerchantAware = spinnerMerchantAware;
-    this.txtHeading = txtHeading;
-    this.txtLeadid = txtLeadid;
+    this.awarenessSpinner = spinnerAwwarness;
+    this.bankTypeSpinner = spinnerBankType;
+    this.businessTypeSpinner = spinnerBusinessType;
+    this.competitorSoundboxSpinner = spinnerCompetitorSoundbox;
+    this.merchantAwareSpinner = spinnerMerchantAware;
+    this.headingText = txtHeading;
+    this.leadIdText = txtLeadid;
   }
 
   @Override

@@ -31,52 +31,52 @@ public final class FragmentAddLeadTideBinding implements ViewBinding {
   public final RelativeLayout aadhaarImageLayout;
 
   @NonNull
-  public final ImageView btnBack;
+  public final ImageView backButton;
 
   @NonNull
-  public final AppCompatButton btnSubmit;
+  public final AppCompatButton submitButton;
 
   @NonNull
-  public final EditText edtBusniessName;
+  public final EditText businessNameField;
 
   @NonNull
-  public final ImageView ivAadhaarBack;
+  public final ImageView aadhaarBackImage;
 
   @NonNull
-  public final ImageView ivAadhaarBackTick;
+  public final ImageView aadhaarBackTick;
 
   @NonNull
-  public final ImageView ivAadhaarFront;
+  public final ImageView aadhaarFrontImage;
 
   @NonNull
-  public final ImageView ivAadhaarFrontTick;
+  public final ImageView aadhaarFrontTick;
 
   @NonNull
-  public final ImageView ivPancard;
+  public final ImageView panCardImage;
 
   @NonNull
-  public final ImageView ivPancardTick;
+  public final ImageView panCardTick;
 
   @NonNull
-  public final ImageView ivPob;
+  public final ImageView pobImage;
 
   @NonNull
-  public final ImageView ivPobTick;
+  public final ImageView pobTick;
 
   @NonNull
-  public final ImageView ivProfile;
+  public final ImageView profileImage;
 
   @NonNull
-  public final ImageView ivProfileTick;
+  public final ImageView profileTick;
 
   @NonNull
-  public final ImageView ivShopoutside;
+  public final ImageView shopOutsideImage;
 
   @NonNull
-  public final ImageView ivShopoutsideTick;
+  public final ImageView shopOutsideTick;
 
   @NonNull
-  public final ConstraintLayout layPancard;
+  public final ConstraintLayout panCardLayout;
 
   @NonNull
   public final LinearLayout redoEditLayout;
@@ -85,16 +85,16 @@ public final class FragmentAddLeadTideBinding implements ViewBinding {
   public final LinearLayout redoRemarkLayout;
 
   @NonNull
-  public final HintSpinner spinnerBusinessCategory;
+  public final HintSpinner businessCategorySpinner;
 
   @NonNull
-  public final TextView txtHeading;
+  public final TextView headingText;
 
   @NonNull
-  public final TextView txtLeadid;
+  public final TextView leadIdText;
 
   @NonNull
-  public final TextView viewSamplePrfile;
+  public final TextView sampleProfileText;
 
   /**
    * Receives every view that bind checks but stores only a subset. edtAadharNumber, btnNext,
@@ -131,28 +131,28 @@ public final class FragmentAddLeadTideBinding implements ViewBinding {
       @NonNull TextView viewSamplePrfile) {
     this.rootView = rootView;
     this.aadhaarImageLayout = aadhaarImageLayout;
-    this.btnBack = btnBack;
-    this.btnSubmit = btnSubmit;
-    this.edtBusniessName = edtBusniessName;
-    this.ivAadhaarBack = ivAadhaarBack;
-    this.ivAadhaarBackTick = ivAadhaarBackTick;
-    this.ivAadhaarFront = ivAadhaarFront;
-    this.ivAadhaarFrontTick = ivAadhaarFrontTick;
-    this.ivPancard = ivPancard;
-    this.ivPancardTick = ivPancardTick;
-    this.ivPob = ivPob;
-    this.ivPobTick = ivPobTick;
-    this.ivProfile = ivProfile;
-    this.ivProfileTick = ivProfileTick;
-    this.ivShopoutside = ivShopoutside;
-    this.ivShopoutsideTick = ivShopoutsideTick;
-    this.layPancard = layPancard;
+    this.backButton = btnBack;
+    this.submitButton = btnSubmit;
+    this.businessNameField = edtBusniessName;
+    this.aadhaarBackImage = ivAadhaarBack;
+    this.aadhaarBackTick = ivAadhaarBackTick;
+    this.aadhaarFrontImage = ivAadhaarFront;
+    this.aadhaarFrontTick = ivAadhaarFrontTick;
+    this.panCardImage = ivPancard;
+    this.panCardTick = ivPancardTick;
+    this.pobImage = ivPob;
+    this.pobTick = ivPobTick;
+    this.profileImage = ivProfile;
+    this.profileTick = ivProfileTick;
+    this.shopOutsideImage = ivShopoutside;
+    this.shopOutsideTick = ivShopoutsideTick;
+    this.panCardLayout = layPancard;
     this.redoEditLayout = redoEditLayout;
     this.redoRemarkLayout = redoRemarkLayout;
-    this.spinnerBusinessCategory = spinnerBusinessCategory;
-    this.txtHeading = txtHeading;
-    this.txtLeadid = txtLeadid;
-    this.viewSamplePrfile = viewSamplePrfile;
+    this.businessCategorySpinner = spinnerBusinessCategory;
+    this.headingText = txtHeading;
+    this.leadIdText = txtLeadid;
+    this.sampleProfileText = viewSamplePrfile;
   }
 
   @Override

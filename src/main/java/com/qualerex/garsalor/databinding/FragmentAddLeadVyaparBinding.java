@@ -40,166 +40,169 @@ public final class FragmentAddLeadVyaparBinding implements ViewBinding {
    * lookup that returns null before the constructor runs.
    */
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView stepOneLabel;
 
   @NonNull
-  public final LottieAnimationView animationView2;
+  public final LottieAnimationView stepTwoLabel;
 
   @NonNull
-  public final LottieAnimationView animationView3;
+  public final LottieAnimationView stepThreeLabel;
 
   @NonNull
-  public final ImageView btnBack;
+  public final ImageView backButton;
 
   @NonNull
-  public final AppCompatButton btnSubmit;
+  public final AppCompatButton submitButton;
 
   @NonNull
-  public final CheckBox currentlynone;
+  public final CheckBox currentlyNoneCheckBox;
 
   @NonNull
-  public final EditText edtAddressLineOne;
+  public final EditText addressLineOneInput;
 
   @NonNull
-  public final EditText edtAddresslinepincode;
+  public final EditText pincodeInput;
 
   @NonNull
-  public final EditText edtComment;
+  public final EditText remarkInput;
 
   @NonNull
-  public final EditText edtDeviceId;
+  public final EditText deviceIdInput;
 
   @NonNull
-  public final EditText edtGstin;
+  public final EditText gstInput;
 
   @NonNull
-  public final EditText edtMerchantContactNo;
+  public final EditText merchantNumberInput;
 
   @NonNull
-  public final EditText edtMerchantName;
+  public final EditText merchantNameInput;
 
   @NonNull
-  public final EditText edtOtp;
+  public final EditText otpInput;
 
   @NonNull
-  public final EditText edtShopName;
+  public final EditText shopNameInput;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView stepOneIcon;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView stepTwoIcon;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView stepThreeIcon;
 
   @NonNull
-  public final CheckBox inhousesolution;
+  public final CheckBox inHouseSolutionCheckBox;
 
   @NonNull
-  public final ImageView ivBusinessProfileImage;
+  public final ImageView profileImageView;
 
   @NonNull
-  public final ImageView ivBusinessProfileImageTick;
+  public final ImageView profileDoneIcon;
 
   @NonNull
-  public final ImageView ivDeviceIdImage;
+  public final ImageView deviceIdImageView;
 
   @NonNull
-  public final ImageView ivDeviceIdImageTick;
+  public final ImageView deviceIdDoneIcon;
 
   @NonNull
-  public final ImageView ivFseselfieimageImage;
+  public final ImageView fseSelfieImageView;
 
   @NonNull
-  public final ImageView ivFseselfieimageImageTick;
+  public final ImageView fseSelfieDoneIcon;
 
   @NonNull
-  public final ImageView ivShopInside;
+  public final ImageView shopInsideImageView;
 
   @NonNull
-  public final ImageView ivShopInsideTick;
+  public final ImageView shopInsideDoneIcon;
 
   @NonNull
-  public final ImageView ivShopOutside;
+  public final ImageView shopOutsideImageView;
 
   @NonNull
   public final ImageView ivShopOutsideTick;
 
   @NonNull
-  public final CheckBox khatabook;
+  public final CheckBox khatabookCheckBox;
 
   @NonNull
-  public final RelativeLayout line1;
+  public final RelativeLayout stepOneLine;
 
   @NonNull
-  public final RelativeLayout line2;
+  public final RelativeLayout stepTwoLine;
 
   @NonNull
-  public final CheckBox mybillbook;
+  public final CheckBox myBillBookCheckBox;
 
   @NonNull
-  public final CheckBox paperbillbook;
+  public final CheckBox paperBillBookCheckBox;
 
   @NonNull
-  public final LinearLayout redoEditLayout;
+  public final LinearLayout editModeLayout;
+
+  @NonNull
+  public final LinearLayout createModeLayout;
 
   @NonNull
   public final LinearLayout redoRemarkLayout;
 
   @NonNull
-  public final HintSpinner spinnerBusinessCategory;
+  public final HintSpinner businessCategorySpinner;
 
   @NonNull
-  public final HintSpinner spinnerBusinessType;
+  public final HintSpinner businessTypeSpinner;
 
   @NonNull
-  public final HintSpinner spinnerInterestedVyaparPlan;
+  public final HintSpinner premiumPlanSpinner;
 
   @NonNull
-  public final HintSpinner spinnerLookingDemo;
+  public final HintSpinner demoSpinner;
 
   @NonNull
-  public final HintSpinner spinnerMerchantpc;
+  public final HintSpinner pcSpinner;
 
   @NonNull
-  public final HintSpinner spinnerShopBranding;
+  public final HintSpinner brandingSpinner;
 
   @NonNull
-  public final LinearLayout step1layout;
+  public final LinearLayout stepOneLayout;
 
   @NonNull
-  public final LinearLayout step2layout;
+  public final LinearLayout stepTwoLayout;
 
   @NonNull
-  public final LinearLayout step3layout;
+  public final LinearLayout stepThreeLayout;
 
   @NonNull
-  public final TextView textView173f4;
+  public final TextView otpTimerText;
 
   @NonNull
-  public final TextView textView173we4;
+  public final TextView resendOtpButton;
 
   @NonNull
-  public final CheckBox thirdparysolution;
+  public final CheckBox thirdPartySolutionCheckBox;
 
   @NonNull
-  public final TextView txtHeading;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView txtLeadid;
+  public final TextView leadIdText;
 
   @NonNull
-  public final TextView txtShopViewSample;
+  public final TextView sampleImageButton;
 
   @NonNull
-  public final TextView txtStage1;
+  public final TextView firstStepText;
 
   @NonNull
-  public final TextView txtStage2;
+  public final TextView secondStepText;
 
   @NonNull
-  public final TextView txtStage3;
+  public final TextView thirdStepText;
 
   /**
    * Receives every view that bind() looked up, but stores only the ones that have a field. The
@@ -249,60 +252,61 @@ public final class FragmentAddLeadVyaparBinding implements ViewBinding {
       @NonNull TextView txtRemarkTitle, @NonNull TextView txtShopViewSample,
       @NonNull TextView txtStage1, @NonNull TextView txtStage2, @NonNull TextView txtStage3) {
     this.rootView = rootView;
-    this.animationView = animationView;
-    this.animationView2 = animationView2;
-    this.animationView3 = animationView3;
-    this.btnBack = btnBack;
-    this.btnSubmit = btnSubmit;
-    this.currentlynone = currentlynone;
-    this.edtAddressLineOne = edtAddressLineOne;
-    this.edtAddresslinepincode = edtAddresslinepincode;
-    this.edtComment = edtComment;
-    this.edtDeviceId = edtDeviceId;
-    this.edtGstin = edtGstin;
-    this.edtMerchantContactNo = edtMerchantContactNo;
-    this.edtMerchantName = edtMerchantName;
-    this.edtOtp = edtOtp;
-    this.edtShopName = edtShopName;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.inhousesolution = inhousesolution;
-    this.ivBusinessProfileImage = ivBusinessProfileImage;
-    this.ivBusinessProfileImageTick = ivBusinessProfileImageTick;
-    this.ivDeviceIdImage = ivDeviceIdImage;
-    this.ivDeviceIdImageTick = ivDeviceIdImageTick;
-    this.ivFseselfieimageImage = ivFseselfieimageImage;
-    this.ivFseselfieimageImageTick = ivFseselfieimageImageTick;
-    this.ivShopInside = ivShopInside;
-    this.ivShopInsideTick = ivShopInsideTick;
-    this.ivShopOutside = ivShopOutside;
+    this.stepOneLabel = animationView;
+    this.stepTwoLabel = animationView2;
+    this.stepThreeLabel = animationView3;
+    this.backButton = btnBack;
+    this.submitButton = btnSubmit;
+    this.currentlyNoneCheckBox = currentlynone;
+    this.addressLineOneInput = edtAddressLineOne;
+    this.pincodeInput = edtAddresslinepincode;
+    this.remarkInput = edtComment;
+    this.deviceIdInput = edtDeviceId;
+    this.gstInput = edtGstin;
+    this.merchantNumberInput = edtMerchantContactNo;
+    this.merchantNameInput = edtMerchantName;
+    this.otpInput = edtOtp;
+    this.shopNameInput = edtShopName;
+    this.stepOneIcon = imageView1;
+    this.stepTwoIcon = imageView2;
+    this.stepThreeIcon = imageView3;
+    this.inHouseSolutionCheckBox = inhousesolution;
+    this.profileImageView = ivBusinessProfileImage;
+    this.profileDoneIcon = ivBusinessProfileImageTick;
+    this.deviceIdImageView = ivDeviceIdImage;
+    this.deviceIdDoneIcon = ivDeviceIdImageTick;
+    this.fseSelfieImageView = ivFseselfieimageImage;
+    this.fseSelfieDoneIcon = ivFseselfieimageImageTick;
+    this.shopInsideImageView = ivShopInside;
+    this.shopInsideDoneIcon = ivShopInsideTick;
+    this.shopOutsideImageView = ivShopOutside;
     this.ivShopOutsideTick = ivShopOutsideTick;
-    this.khatabook = khatabook;
-    this.line1 = line1;
-    this.line2 = line2;
-    this.mybillbook = mybillbook;
-    this.paperbillbook = paperbillbook;
-    this.redoEditLayout = redoEditLayout;
+    this.khatabookCheckBox = khatabook;
+    this.stepOneLine = line1;
+    this.stepTwoLine = line2;
+    this.myBillBookCheckBox = mybillbook;
+    this.paperBillBookCheckBox = paperbillbook;
+    this.editModeLayout = redoEditLayout;
+    this.createModeLayout = rootView.findViewById(R.id.create_mode_layout);
     this.redoRemarkLayout = redoRemarkLayout;
-    this.spinnerBusinessCategory = spinnerBusinessCategory;
-    this.spinnerBusinessType = spinnerBusinessType;
-    this.spinnerInterestedVyaparPlan = spinnerInterestedVyaparPlan;
-    this.spinnerLookingDemo = spinnerLookingDemo;
-    this.spinnerMerchantpc = spinnerMerchantpc;
-    this.spinnerShopBranding = spinnerShopBranding;
-    this.step1layout = step1layout;
-    this.step2layout = step2layout;
-    this.step3layout = step3layout;
-    this.textView173f4 = textView173f4;
-    this.textView173we4 = textView173we4;
-    this.thirdparysolution = thirdparysolution;
-    this.txtHeading = txtHeading;
-    this.txtLeadid = txtLeadid;
-    this.txtShopViewSample = txtShopViewSample;
-    this.txtStage1 = txtStage1;
-    this.txtStage2 = txtStage2;
-    this.txtStage3 = txtStage3;
+    this.businessCategorySpinner = spinnerBusinessCategory;
+    this.businessTypeSpinner = spinnerBusinessType;
+    this.premiumPlanSpinner = spinnerInterestedVyaparPlan;
+    this.demoSpinner = spinnerLookingDemo;
+    this.pcSpinner = spinnerMerchantpc;
+    this.brandingSpinner = spinnerShopBranding;
+    this.stepOneLayout = step1layout;
+    this.stepTwoLayout = step2layout;
+    this.stepThreeLayout = step3layout;
+    this.otpTimerText = textView173f4;
+    this.resendOtpButton = textView173we4;
+    this.thirdPartySolutionCheckBox = thirdparysolution;
+    this.titleText = txtHeading;
+    this.leadIdText = txtLeadid;
+    this.sampleImageButton = txtShopViewSample;
+    this.firstStepText = txtStage1;
+    this.secondStepText = txtStage2;
+    this.thirdStepText = txtStage3;
   }
 
   /**

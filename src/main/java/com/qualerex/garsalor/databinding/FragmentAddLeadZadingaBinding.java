@@ -50,34 +50,34 @@ public final class FragmentAddLeadZadingaBinding implements ViewBinding {
     public final LottieAnimationView animationView3;
 
     @NonNull
-    public final ImageView btnBack;
+    public final ImageView backButton;
 
     @NonNull
-    public final AppCompatButton btnSubmit;
+    public final AppCompatButton submitButton;
 
     @NonNull
-    public final EditText edtBusinessName;
+    public final EditText businessNameEdit;
 
     @NonNull
-    public final EditText edtGstNo;
+    public final EditText gstNoEdit;
 
     @NonNull
-    public final EditText edtInvoiceLink;
+    public final EditText invoiceLinkEdit;
 
     @NonNull
-    public final EditText edtMailId;
+    public final EditText mailIdEdit;
 
     @NonNull
-    public final EditText edtMerchantName;
+    public final EditText merchantNameEdit;
 
     @NonNull
-    public final EditText edtMerchantPhoneNo;
+    public final EditText merchantPhoneNoEdit;
 
     @NonNull
-    public final EditText edtOnlinestorelink;
+    public final EditText onlineStoreLinkEdit;
 
     @NonNull
-    public final EditText edtOtp;
+    public final EditText otpEdit;
 
     @NonNull
     public final ImageView imageView1;
@@ -89,56 +89,56 @@ public final class FragmentAddLeadZadingaBinding implements ViewBinding {
     public final ImageView imageView3;
 
     @NonNull
-    public final ImageView ivAddressproff;
+    public final ImageView addressProofIcon;
 
     /**
      * Each iv... view has a matching ...Tick view, and both are required by bind. Removing either
      * one from the layout makes binding throw.
      */
     @NonNull
-    public final ImageView ivAddressproffTick;
+    public final ImageView addressProofTickIcon;
 
     @NonNull
-    public final ImageView ivBankdetails;
+    public final ImageView bankDetailsIcon;
 
     @NonNull
-    public final ImageView ivBankdetailsTick;
+    public final ImageView bankDetailsTickIcon;
 
     @NonNull
-    public final ImageView ivCanceledcheck;
+    public final ImageView canceledCheckIcon;
 
     @NonNull
-    public final ImageView ivCanceledcheckTick;
+    public final ImageView canceledCheckTickIcon;
 
     @NonNull
-    public final ImageView ivPanimage;
+    public final ImageView panImageIcon;
 
     @NonNull
-    public final ImageView ivPanimageTick;
+    public final ImageView panImageTickIcon;
 
     @NonNull
-    public final ImageView ivPob;
+    public final ImageView pobIcon;
 
     @NonNull
-    public final ImageView ivPobTick;
+    public final ImageView pobTickIcon;
 
     @NonNull
-    public final ImageView ivShopInside;
+    public final ImageView shopInsideIcon;
 
     @NonNull
-    public final ImageView ivShopInsideTick;
+    public final ImageView shopInsideTickIcon;
 
     @NonNull
-    public final ImageView ivShopOutside;
+    public final ImageView shopOutsideIcon;
 
     @NonNull
-    public final ImageView ivShopOutsideTick;
+    public final ImageView shopOutsideTickIcon;
 
     @NonNull
-    public final RelativeLayout line1;
+    public final RelativeLayout line1Layout;
 
     @NonNull
-    public final RelativeLayout line2;
+    public final RelativeLayout line2Layout;
 
     @NonNull
     public final LinearLayout redoEditLayout;
@@ -151,46 +151,46 @@ public final class FragmentAddLeadZadingaBinding implements ViewBinding {
      * class or a subclass. Otherwise the typed lookup in bind fails with a ClassCastException.
      */
     @NonNull
-    public final HintSpinner spinnerCategory;
+    public final HintSpinner categorySpinner;
 
     @NonNull
-    public final HintSpinner spinnerIsinterested;
+    public final HintSpinner isInterestedSpinner;
 
     @NonNull
-    public final HintSpinner spinnerSubCategory;
+    public final HintSpinner subCategorySpinner;
 
     @NonNull
-    public final LinearLayout step1layout;
+    public final LinearLayout step1Layout;
 
     @NonNull
-    public final LinearLayout step2layout;
+    public final LinearLayout step2Layout;
 
     @NonNull
-    public final LinearLayout step3layout;
+    public final LinearLayout step3Layout;
 
     @NonNull
-    public final TextView textView173f4;
+    public final TextView otpTimerText;
 
     @NonNull
-    public final TextView textView173we4;
+    public final TextView resendOtpText;
 
     @NonNull
-    public final TextView txtHeading;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView txtLeadid;
+    public final TextView leadIdText;
 
     @NonNull
-    public final TextView txtStage1;
+    public final TextView stage1Text;
 
     @NonNull
-    public final TextView txtStage2;
+    public final TextView stage2Text;
 
     @NonNull
-    public final TextView txtStage3;
+    public final TextView stage3Text;
 
     @NonNull
-    public final TextView txtViewBankdetails;
+    public final TextView viewBankDetailsText;
 
     /**
      * Many of these parameters, such as addressprofftext, dlImageLayout, the guidelines and the rl
@@ -246,51 +246,51 @@ public final class FragmentAddLeadZadingaBinding implements ViewBinding {
         this.animationView = animationView;
         this.animationView2 = animationView2;
         this.animationView3 = animationView3;
-        this.btnBack = btnBack;
-        this.btnSubmit = btnSubmit;
-        this.edtBusinessName = edtBusinessName;
-        this.edtGstNo = edtGstNo;
-        this.edtInvoiceLink = edtInvoiceLink;
-        this.edtMailId = edtMailId;
-        this.edtMerchantName = edtMerchantName;
-        this.edtMerchantPhoneNo = edtMerchantPhoneNo;
-        this.edtOnlinestorelink = edtOnlinestorelink;
-        this.edtOtp = edtOtp;
+        this.backButton = btnBack;
+        this.submitButton = btnSubmit;
+        this.businessNameEdit = edtBusinessName;
+        this.gstNoEdit = edtGstNo;
+        this.invoiceLinkEdit = edtInvoiceLink;
+        this.mailIdEdit = edtMailId;
+        this.merchantNameEdit = edtMerchantName;
+        this.merchantPhoneNoEdit = edtMerchantPhoneNo;
+        this.onlineStoreLinkEdit = edtOnlinestorelink;
+        this.otpEdit = edtOtp;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
         this.imageView3 = imageView3;
-        this.ivAddressproff = ivAddressproff;
-        this.ivAddressproffTick = ivAddressproffTick;
-        this.ivBankdetails = ivBankdetails;
-        this.ivBankdetailsTick = ivBankdetailsTick;
-        this.ivCanceledcheck = ivCanceledcheck;
-        this.ivCanceledcheckTick = ivCanceledcheckTick;
-        this.ivPanimage = ivPanimage;
-        this.ivPanimageTick = ivPanimageTick;
-        this.ivPob = ivPob;
-        this.ivPobTick = ivPobTick;
-        this.ivShopInside = ivShopInside;
-        this.ivShopInsideTick = ivShopInsideTick;
-        this.ivShopOutside = ivShopOutside;
-        this.ivShopOutsideTick = ivShopOutsideTick;
-        this.line1 = line1;
-        this.line2 = line2;
+        this.addressProofIcon = ivAddressproff;
+        this.addressProofTickIcon = ivAddressproffTick;
+        this.bankDetailsIcon = ivBankdetails;
+        this.bankDetailsTickIcon = ivBankdetailsTick;
+        this.canceledCheckIcon = ivCanceledcheck;
+        this.canceledCheckTickIcon = ivCanceledcheckTick;
+        this.panImageIcon = ivPanimage;
+        this.panImageTickIcon = ivPanimageTick;
+        this.pobIcon = ivPob;
+        this.pobTickIcon = ivPobTick;
+        this.shopInsideIcon = ivShopInside;
+        this.shopInsideTickIcon = ivShopInsideTick;
+        this.shopOutsideIcon = ivShopOutside;
+        this.shopOutsideTickIcon = ivShopOutsideTick;
+        this.line1Layout = line1;
+        this.line2Layout = line2;
         this.redoEditLayout = redoEditLayout;
         this.redoRemarkLayout = redoRemarkLayout;
-        this.spinnerCategory = spinnerCategory;
-        this.spinnerIsinterested = spinnerIsinterested;
-        this.spinnerSubCategory = spinnerSubCategory;
-        this.step1layout = step1layout;
-        this.step2layout = step2layout;
-        this.step3layout = step3layout;
-        this.textView173f4 = textView173f4;
-        this.textView173we4 = textView173we4;
-        this.txtHeading = txtHeading;
-        this.txtLeadid = txtLeadid;
-        this.txtStage1 = txtStage1;
-        this.txtStage2 = txtStage2;
-        this.txtStage3 = txtStage3;
-        this.txtViewBankdetails = txtViewBankdetails;
+        this.categorySpinner = spinnerCategory;
+        this.isInterestedSpinner = spinnerIsinterested;
+        this.subCategorySpinner = spinnerSubCategory;
+        this.step1Layout = step1layout;
+        this.step2Layout = step2layout;
+        this.step3Layout = step3layout;
+        this.otpTimerText = textView173f4;
+        this.resendOtpText = textView173we4;
+        this.titleText = txtHeading;
+        this.leadIdText = txtLeadid;
+        this.stage1Text = txtStage1;
+        this.stage2Text = txtStage2;
+        this.stage3Text = txtStage3;
+        this.viewBankDetailsText = txtViewBankdetails;
     }
 
     /**
