@@ -156,7 +156,9 @@ public abstract class LeadFormTestBase {
         }
         waitFor(() -> current() instanceof com.garsalor.fragments.cameraXFragmnets && current().getView() != null);
         click(R.id.camera_capture_button);
-        waitFor(() -> current() == form && server.table("storage_objects").size() > stored);
+        // the form files the upload under the photo it was taken for when the transfer reports back (its progress hides)
+        waitFor(() -> current() == form && server.table("storage_objects").size() > stored
+                && !com.garsalor.utils.CShowProgress.getInstance().isProgressShowing());
     }
 
     /** The OTP the server issued for this number (what the merchant reads out from the SMS). */
