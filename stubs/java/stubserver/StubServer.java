@@ -301,6 +301,7 @@ public final class StubServer {
         DynamicFormRoutes.register(s);
         LeadFormsRoutes.register(s);
         LeadForms2Routes.register(s);
+        LeadForms3Routes.register(s);
         // parts' own routes above this line: the generic add-lead handler matches /{client}/... paths
         LeadRoutes.register(s);
     }
