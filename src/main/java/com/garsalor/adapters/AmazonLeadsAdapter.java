@@ -41,27 +41,27 @@ public class AmazonLeadsAdapter extends RecyclerView.Adapter<AmazonLeadsAdapter.
             try{
                 // Concatenating with "" turns a null field into the text "null" instead of
                 // throwing.
-                binding.dateText.setText(""+model.getCreatedOn());
-                binding.leadNameText.setText(""+model.getMerchantName());
-                binding.shopNameText.setText(""+model.getShopName());
-                binding.midText.setText(""+model.getLeadId());
-                binding.addressText.setText(""+model.getAddress());
-                binding.pincodeText.setText(""+model.getPincode());
+                binding.txtDate.setText(""+model.getCreatedOn());
+                binding.txtLeadName.setText(""+model.getMerchantName());
+                binding.txtShopName.setText(""+model.getShopName());
+                binding.txtMid.setText(""+model.getLeadId());
+                binding.txtAddress.setText(""+model.getAddress());
+                binding.txtPincode.setText(""+model.getPincode());
                 // QC status codes map as follows: 0 is Pending, 1 is Green, 2 is Yellow and 3 is
                 // Red. Any other code leaves qcStatusText as last bound. A null status throws here
                 // and is caught, so the fields set above stay.
                 if(model.getQcStatus().equalsIgnoreCase("0")){
-                    binding.qcStatusText.setText("Pending");
-                    binding.qcStatusText.setBackgroundResource(R.drawable.ic_lead_qc_pending);
+                    binding.txtQcStatus.setText("Pending");
+                    binding.txtQcStatus.setBackgroundResource(R.drawable.ic_lead_qc_pending);
                 }else if(model.getQcStatus().equalsIgnoreCase("1")){
-                    binding.qcStatusText.setText("Green");
-                    binding.qcStatusText.setBackgroundResource(R.drawable.ic_lead_qc_green);
+                    binding.txtQcStatus.setText("Green");
+                    binding.txtQcStatus.setBackgroundResource(R.drawable.ic_lead_qc_green);
                 }else if(model.getQcStatus().equalsIgnoreCase("2")){
-                    binding.qcStatusText.setText("Yellow");
-                    binding.qcStatusText.setBackgroundResource(R.drawable.ic_lead_qc_yellow);
+                    binding.txtQcStatus.setText("Yellow");
+                    binding.txtQcStatus.setBackgroundResource(R.drawable.ic_lead_qc_yellow);
                 }else if(model.getQcStatus().equalsIgnoreCase("3")){
-                    binding.qcStatusText.setText("Red");
-                    binding.qcStatusText.setBackgroundResource(R.drawable.ic_lead_qc_red);
+                    binding.txtQcStatus.setText("Red");
+                    binding.txtQcStatus.setBackgroundResource(R.drawable.ic_lead_qc_red);
                 }
             }catch (Exception e){
                 e.printStackTrace();

@@ -35,9 +35,9 @@ public class HotLeadApprovedAdapter extends RecyclerView.Adapter<HotLeadApproved
         // A null entry leaves the recycled row showing the previous lead's text. Concatenating
         // with "" shows null fields as the text "null".
         if(model != null){
-            binding.leadName.setText(""+model.getLeadName());
-            binding.shopName.setText(""+model.getMerchantName());
-            binding.midText.setText(""+model.getLeadId());
+            binding.txtLeadName.setText(""+model.getLeadName());
+            binding.txtShopName.setText(""+model.getMerchantName());
+            binding.txtMid.setText(""+model.getLeadId());
         }
     }
 

@@ -50,17 +50,17 @@ public class HotLeadAttemptedAdapter  extends
             if(lead!=null){
                 // Concatenating with "" lets non-String values reach setText. A null value shows
                 // as the text "null".
-                objBinding.leadName.setText(""+lead.getLeadName());
-                objBinding.shopName.setText(""+lead.getMerchantName());
-                objBinding.midText.setText(""+lead.getLeadId());
+                objBinding.txtLeadName.setText(""+lead.getLeadName());
+                objBinding.txtShopName.setText(""+lead.getMerchantName());
+                objBinding.txtMid.setText(""+lead.getLeadId());
                 // Example: city "Pune" and address "MG Road" show as "Pune,MG Road".
-                objBinding.address.setText(lead.getCity()+","+lead.getAddress());
+                objBinding.txtAddress.setText(lead.getCity()+","+lead.getAddress());
 
                 // Status is matched ignoring case. A null status throws here and ends binding
                 // through the catch. Any value other than the three leaves the icon and textView27
                 // unchanged.
                 if(lead.getQcStatus().equalsIgnoreCase("rejected")){
-                    objBinding.status.setImageResource(R.drawable.rejected_item);
+                    objBinding.txtStatus.setImageResource(R.drawable.rejected_item);
                     objBinding.textView27.setVisibility(View.VISIBLE);
                     // An empty or null remark falls back to a fixed message.
                     if(!TextUtils.isEmpty(lead.getQcRemark())){
@@ -69,10 +69,10 @@ public class HotLeadAttemptedAdapter  extends
                         objBinding.textView27.setText("Warning: The submitted lead is invalid kindly check");
                     }
                 }else if(lead.getQcStatus().equalsIgnoreCase("approved")){
-                    objBinding.status.setImageResource(R.drawable.approved_item_img);
+                    objBinding.txtStatus.setImageResource(R.drawable.approved_item_img);
                     objBinding.textView27.setVisibility(View.GONE);
                 }else if(lead.getQcStatus().equalsIgnoreCase("pending")){
-                    objBinding.status.setImageResource(R.drawable.pending_item_img);
+                    objBinding.txtStatus.setImageResource(R.drawable.pending_item_img);
                     objBinding.textView27.setBackgroundColor(Color.parseColor("#FFF9DB"));
                     objBinding.textView27.setTextColor(Color.parseColor("#000000"));
                     objBinding.textView27.setVisibility(View.VISIBLE);

@@ -44,17 +44,17 @@ public class HotLeadPendingAdapter extends
             HotLeadsLead lead=leads.get(position);
             HotLeadsStatsRecyclerItemBinding binding=holder.binding;
             if(lead!=null){
-                binding.leadName.setText(""+lead.getLeadName());
-                binding.shopName.setText(""+lead.getMerchantName());
-                binding.midText.setText(""+lead.getLeadId());
+                binding.txtLeadName.setText(""+lead.getLeadName());
+                binding.txtShopName.setText(""+lead.getMerchantName());
+                binding.txtMid.setText(""+lead.getLeadId());
                 // Example: a distance of 3.5 shows as "3.5 km".
-                binding.distance.setText(lead.getDistanceInKm()+" km");
-                binding.address.setText(""+lead.getAddress());
+                binding.txtDistance.setText(lead.getDistanceInKm()+" km");
+                binding.txtAddress.setText(""+lead.getAddress());
 
-                binding.callButton.setOnClickListener(view -> {
+                binding.btnCall.setOnClickListener(view -> {
                     dialLead(lead, view);
                 });
-                binding.navigateButton.setOnClickListener(view -> {
+                binding.btnNavigate.setOnClickListener(view -> {
                     openMap(lead, view);
                 });
 

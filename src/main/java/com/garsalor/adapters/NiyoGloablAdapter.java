@@ -50,20 +50,20 @@ public class NiyoGloablAdapter extends RecyclerView.Adapter<NiyoGloablAdapter.Ni
                 // Prefixing "" turns a null into the text "null" instead of throwing, and makes
                 // numbers go through setText(CharSequence) rather than being read as a resource
                 // id.
-                binding.leadNameText.setText("" + leadModel.getCustomerfirstname());
+                binding.txtLeadName.setText("" + leadModel.getCustomerfirstname());
                 // createdOn is expected as "<date> <time>" separated by a space. Fewer than two
                 // tokens throws NoSuchElementException, which the catch below absorbs, so the
                 // fields after this point stay unbound.
                 StringTokenizer stringTokenizer = new StringTokenizer(leadModel.getCreatedOn(), " ");
                 String date = stringTokenizer.nextToken();
                 String time = stringTokenizer.nextToken();
-                binding.dateText.setText("" + date);
-                binding.timeText.setText("" + time);
-                binding.leadNameText.setText("" + leadModel.getCustomerfirstname());
-                binding.shopNameText.setText("" + leadModel.getCustomer_number());
-                binding.addressText.setText("" + leadModel.getAddress());
-                binding.pincodeText.setText("" + leadModel.getPincode());
-                binding.midText.setText("" + leadModel.getLeadId().toString());
+                binding.txtDate.setText("" + date);
+                binding.txtTime.setText("" + time);
+                binding.txtLeadName.setText("" + leadModel.getCustomerfirstname());
+                binding.txtShopName.setText("" + leadModel.getCustomer_number());
+                binding.txtAddress.setText("" + leadModel.getAddress());
+                binding.txtPincode.setText("" + leadModel.getPincode());
+                binding.txtMid.setText("" + leadModel.getLeadId().toString());
                 Log.e("Data-->", "Data-->" + leadModel.getLeadId().toString());
             } catch (Exception e) {
                 e.printStackTrace();

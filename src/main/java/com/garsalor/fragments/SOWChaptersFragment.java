@@ -92,7 +92,7 @@ public class SOWChaptersFragment extends Fragment {
         }
 
         // The fragment root is passed so navigation is looked up from it, not from the button.
-        binding.nextButton.setOnClickListener(v -> onNextClicked(view, v));
+        binding.btnNext.setOnClickListener(v -> onNextClicked(view, v));
 
     }
 
@@ -211,8 +211,8 @@ public class SOWChaptersFragment extends Fragment {
 
 
             // Appending "" renders a null title or description as the text "null".
-            binding.chapterTitle.setText(currentChapter.getTitle() + "");
-            binding.chapterDesc.setText(currentChapter.getDescription() + "");
+            binding.txtChapterTitle.setText(currentChapter.getTitle() + "");
+            binding.txtChapterDesc.setText(currentChapter.getDescription() + "");
             playVideo(currentChapter.getVideoLink().replace("https://www.youtube.com/watch?v=", ""));
 
 
@@ -225,13 +225,13 @@ public class SOWChaptersFragment extends Fragment {
      */
     private void updateNextButton() {
         if (chapters.isEmpty()) {
-            binding.nextButton.setBackgroundResource(R.drawable.ic_button_grad_diabled);
-            binding.nextButton.setTextColor(getResources().getColor(R.color.black));
+            binding.btnNext.setBackgroundResource(R.drawable.ic_button_grad_diabled);
+            binding.btnNext.setTextColor(getResources().getColor(R.color.black));
 
         }
         else {
-            binding.nextButton.setBackgroundResource(R.drawable.ic_button_grad);
-            binding.nextButton.setTextColor(getResources().getColor(R.color.white));
+            binding.btnNext.setBackgroundResource(R.drawable.ic_button_grad);
+            binding.btnNext.setTextColor(getResources().getColor(R.color.white));
         }
     }
 }

@@ -55,7 +55,7 @@ public class Signature_fragment extends Fragment implements ProgressRequestBody.
 
     private void clearSignature(View view) {
 
-        binding.signaturePad.clear();
+        binding.signatureSlate.clear();
     }
 
     /**
@@ -74,7 +74,7 @@ public class Signature_fragment extends Fragment implements ProgressRequestBody.
                                 Toast.makeText(requireContext(), "please draw your signature first!", Toast.LENGTH_SHORT).show();
                                 return;
                             }
-                            Bitmap bitmap = binding.signaturePad.getSignatureBitmap();
+                            Bitmap bitmap = binding.signatureSlate.getSignatureBitmap();
                             // signatureFile is set only after a successful write, so the upload
                             // gets the file just written.
                             if (addPNGSignatureToGallery(bitmap)) {
@@ -116,11 +116,11 @@ public class Signature_fragment extends Fragment implements ProgressRequestBody.
      */
     private void updateSaveButton() {
         if (!signed) {
-            binding.disableButton.setBackgroundResource(R.drawable.ic_button_grad_diabled);
-            binding.disableButton.setTextColor(getResources().getColor(R.color.black));
+            binding.disButton.setBackgroundResource(R.drawable.ic_button_grad_diabled);
+            binding.disButton.setTextColor(getResources().getColor(R.color.black));
         } else {
-            binding.disableButton.setBackgroundResource(R.drawable.ic_button_grad);
-            binding.disableButton.setTextColor(getResources().getColor(R.color.white));
+            binding.disButton.setBackgroundResource(R.drawable.ic_button_grad);
+            binding.disButton.setTextColor(getResources().getColor(R.color.white));
         }
     }
 
@@ -159,7 +159,7 @@ public class Signature_fragment extends Fragment implements ProgressRequestBody.
         // Inflate the layout for this fragment
         binding = FragmentSignatureFragmentBinding.inflate(inflater, container, false);
         sessionManager = new SessionManager(requireContext());
-        binding.signaturePad.setOnSignedListener(new SignaturePad.OnSignedListener() {
+        binding.signatureSlate.setOnSignedListener(new SignaturePad.OnSignedListener() {
             @Override
             public void onStartSigning() {
 
@@ -178,9 +178,9 @@ public class Signature_fragment extends Fragment implements ProgressRequestBody.
                 updateSaveButton();
             }
         });
-        binding.clearButton.setOnClickListener(this::clearSignature);
-        binding.disableButton.setOnClickListener(this::saveSignature);
-        binding.backButton.setOnClickListener(this::navigateToDrawer);
+        binding.btnclr.setOnClickListener(this::clearSignature);
+        binding.disButton.setOnClickListener(this::saveSignature);
+        binding.btnBack.setOnClickListener(this::navigateToDrawer);
         return binding.getRoot();
     }
 
@@ -194,7 +194,7 @@ public class Signature_fragment extends Fragment implements ProgressRequestBody.
 
     @Override
     public void onProgressUpdate(int percentage) {
-        binding.progressBar.setProgress(percentage);
+        binding.progress1.setProgress(percentage);
 
     }
 

@@ -44,10 +44,10 @@ public class AmazonNewFarmingFragment extends Fragment {
 
         // Each tap builds a fresh PopupMenu anchored to the same image and fills it from
         // new_amazon_menu.
-        binding.popupImage.setOnClickListener(new View.OnClickListener() {
+        binding.popupitem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PopupMenu popupMenu= new PopupMenu(requireContext(),binding.popupImage);
+                PopupMenu popupMenu= new PopupMenu(requireContext(),binding.popupitem);
                 popupMenu.getMenuInflater().inflate(R.menu.new_amazon_menu,popupMenu.getMenu());
 
                 popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -60,7 +60,7 @@ public class AmazonNewFarmingFragment extends Fragment {
 
             }
         });
-        binding.dateImage.setOnClickListener(new View.OnClickListener() {
+        binding.ivdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Toast.makeText(requireContext(), "Sam", Toast.LENGTH_SHORT).show();

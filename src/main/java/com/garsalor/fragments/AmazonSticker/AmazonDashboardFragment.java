@@ -170,7 +170,7 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
         // Each card maps to a qc_status value: green "0", black "1", total "2", pending "3", red
         // "4".
         binding.cardGreenLeads.setOnClickListener(this::onStatus0Clicked);
-        binding.cardBlackLeads.setOnClickListener(this::onStatus1Clicked);
+        binding.cardRedLeads.setOnClickListener(this::onStatus1Clicked);
         binding.cardTotalLeads.setOnClickListener(this::onStatus2Clicked);
         binding.cardPendingLeads.setOnClickListener(this::onStatus3Clicked);
         binding.cardRedLeads.setOnClickListener(this::onStatus4Clicked);
@@ -300,20 +300,20 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
         try {
             if (binding != null) {
                 if (viewState == 0) {
-                    binding.layReload.setVisibility(View.VISIBLE);
-                    binding.layMainContent.setVisibility(View.GONE);
+                    binding.layoutReload.setVisibility(View.VISIBLE);
+                    binding.layoutMainContent.setVisibility(View.GONE);
                     binding.btnReload.setVisibility(View.GONE);
                     binding.dashboardLottie.setAnimation("loading.json");
                     binding.dashboardLottie.setSpeed(2);
                     binding.dashboardLottie.loop(true);
                     binding.dashboardLottie.playAnimation();
                 } else if (viewState == 1) {
-                    binding.layReload.setVisibility(View.GONE);
-                    binding.layMainContent.setVisibility(View.VISIBLE);
+                    binding.layoutReload.setVisibility(View.GONE);
+                    binding.layoutMainContent.setVisibility(View.VISIBLE);
                     binding.dashboardLottie.cancelAnimation();
                 } else if (viewState == 2) {
-                    binding.layReload.setVisibility(View.VISIBLE);
-                    binding.layMainContent.setVisibility(View.GONE);
+                    binding.layoutReload.setVisibility(View.VISIBLE);
+                    binding.layoutMainContent.setVisibility(View.GONE);
                     binding.btnReload.setVisibility(View.VISIBLE);
                     binding.dashboardLottie.setAnimation("opps.json");
                     binding.dashboardLottie.setSpeed(0.5f);
@@ -333,7 +333,7 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
     private void updateProgress(ValueAnimator animator) {
         if (binding != null) {
             float value = (Float) animator.getAnimatedValue();
-            binding.performanceProgress.setCurrentProgress((int) value);
+            binding.performanceProgressBar.setCurrentProgress((int) value);
         }
     }
 
@@ -359,7 +359,7 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
             binding.txtRedLeadCount.setText("" + dashboard.getRedCount());
 
             // Today's count is capped at 100 against a total of 200.
-            binding.performanceProgress.setTotalProgress(200);
+            binding.performanceProgressBar.setTotalProgress(200);
             int progress = 0;
             if (dashboard.getTodayCount() > 100) {
                 progress = 100;

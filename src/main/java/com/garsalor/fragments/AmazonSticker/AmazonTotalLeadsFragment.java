@@ -491,7 +491,7 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
             }
 
             if (!leads.getUpiId().isEmpty()) {
-                binding.txtUpiId.setText("" + leads.getUpiId());
+                binding.txtUpi.setText("" + leads.getUpiId());
             } else {
                 binding.upiLay.setVisibility(View.GONE);
             }

@@ -127,8 +127,8 @@ public class AddHotLeadNiyoGlobal extends Fragment implements NiyoGloablAdapter.
      */
     private void setupAdapter() {
         adapter = new NiyoGloablAdapter(leads, this);
-        binding.rvHotLeads.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.rvHotLeads.setAdapter(adapter);
+        binding.rvhotleads.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.rvhotleads.setAdapter(adapter);
     }
 
     /**

@@ -179,7 +179,7 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
             leadId = getArguments().getString("leadid");
             isEdit = getArguments().getBoolean("isedit",false);
             binding.edtMerchantNumber.setText(getArguments().getString("mobileno"));
-            binding.txtLeadId.setText("Lead id :" + getArguments().getString("leadid"));
+            binding.txtLeadid.setText("Lead id :" + getArguments().getString("leadid"));
             if(isEdit){
                 leadModel = getArguments().getParcelable("selectedlead");
             }
@@ -735,8 +735,8 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
             Log.d("ContentValues", "setupEditLayout: Model : " + hotlead.toString());
             if(hotlead != null){
                 binding.redoEditLayout.setVisibility(View.VISIBLE);
-                binding.txtLeadId.setVisibility(View.VISIBLE);
-                binding.txtLeadId.setText("Lead ID : " + leadModel.getLeadId());
+                binding.txtLeadid.setVisibility(View.VISIBLE);
+                binding.txtLeadid.setText("Lead ID : " + leadModel.getLeadId());
                 // The customer number from the server replaces the argument value only when it is
                 // non-empty. A null number throws and is swallowed by the outer catch, leaving the
                 // form as it was.

@@ -594,8 +594,8 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
         };
 
 
-        binding.spinnerBusinessProof.setAdapter(adapter);
-        binding.spinnerBusinessProof.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerPobDd.setAdapter(adapter);
+        binding.spinnerPobDd.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The chosen label itself is sent as pob_type, so renaming an entry changes the
@@ -973,23 +973,23 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
                 // Selection positions follow businessProofTypes shifted by one. The names must
                 // match that list's spelling, ignoring case, including "GST Cerification".
                 if (pobType.equalsIgnoreCase("GST Cerification")) {
-                    binding.spinnerBusinessProof.setSelection(1);
+                    binding.spinnerPobDd.setSelection(1);
                 }else if (pobType.equalsIgnoreCase("Food License")) {
-                    binding.spinnerBusinessProof.setSelection(2);
+                    binding.spinnerPobDd.setSelection(2);
                 }else if (pobType.equalsIgnoreCase("Labour License")) {
-                    binding.spinnerBusinessProof.setSelection(3);
+                    binding.spinnerPobDd.setSelection(3);
                 }else if (pobType.equalsIgnoreCase("Udyam/Udyog Aadhar")) {
-                    binding.spinnerBusinessProof.setSelection(4);
+                    binding.spinnerPobDd.setSelection(4);
                 }else if (pobType.equalsIgnoreCase("Trade License")) {
-                    binding.spinnerBusinessProof.setSelection(5);
+                    binding.spinnerPobDd.setSelection(5);
                 }else if (pobType.equalsIgnoreCase("Drugs License")) {
-                    binding.spinnerBusinessProof.setSelection(6);
+                    binding.spinnerPobDd.setSelection(6);
                 }else if (pobType.equalsIgnoreCase("Shop Establishment Certificate")) {
-                    binding.spinnerBusinessProof.setSelection(7);
+                    binding.spinnerPobDd.setSelection(7);
                 }else if (pobType.equalsIgnoreCase("Scale & Measurement License")) {
-                    binding.spinnerBusinessProof.setSelection(8);
+                    binding.spinnerPobDd.setSelection(8);
                 }else if (pobType.equalsIgnoreCase("Electricity Bill(Last 2 Months)")) {
-                    binding.spinnerBusinessProof.setSelection(9);
+                    binding.spinnerPobDd.setSelection(9);
                 }else if (pobType.equalsIgnoreCase("Telephone Bill(Last 2 Months)")) {
                 }
 

@@ -160,18 +160,15 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
             doctorNumber = getArguments().getString("doctor_number");
             clinicAddress = getArguments().getString("address");
 
-            // The doctor name goes into doctorEmailInput and the number into doctorNameInput.
-            // validateAndSubmit reads them back from the same views, so both places must change
-            // together.
-            binding.doctorEmailInput.setText("" + doctorName);
-            binding.doctorNameInput.setText("" + doctorNumber);
-            binding.clinicAddressInput.setText("" + clinicAddress);
+            binding.edtDoctorName.setText("" + doctorName);
+            binding.edtDoctorNumber.setText("" + doctorNumber);
+            binding.edtClinicAddress.setText("" + clinicAddress);
 
             //set non editable
-            binding.doctorEmailInput.setEnabled(false);
+            binding.edtDoctorName.setEnabled(false);
             // Disabled so the values from the arguments are what submitLead sends.
-            binding.doctorNameInput.setEnabled(false);
-            binding.clinicAddressInput.setEnabled(false);
+            binding.edtDoctorNumber.setEnabled(false);
+            binding.edtClinicAddress.setEnabled(false);
 
 
             leadId = getArguments().getString("lead_id");
@@ -184,7 +181,7 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
 
 
         // Replaces the back listener set in setupListeners; both navigate up.
-        binding.backButton.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
+        binding.btnBack.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
     }
 
     /**
@@ -239,15 +236,15 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
         setupSpecializationSpinner();
         setupProofSpinner();
 
-        binding.clinicOutsideImage.setOnClickListener(this::onClinicImageClicked);
-        binding.pancardImage.setOnClickListener(this::onPanImageClicked);
-        binding.pobImage.setOnClickListener(this::onPobImageClicked);
-        binding.rateCardImage.setOnClickListener(this::onRateCardImageClicked);
-        binding.mouImage.setOnClickListener(this::onMouImageClicked);
-        binding.backButton.setOnClickListener(view -> {
+        binding.ivClinicOutsideImage.setOnClickListener(this::onClinicImageClicked);
+        binding.ivPancard.setOnClickListener(this::onPanImageClicked);
+        binding.ivPob.setOnClickListener(this::onPobImageClicked);
+        binding.ivRateCardImage.setOnClickListener(this::onRateCardImageClicked);
+        binding.ivMouImage.setOnClickListener(this::onMouImageClicked);
+        binding.btnBack.setOnClickListener(view -> {
             Navigation.findNavController(view).navigateUp();
         });
-        binding.submitButton.setOnClickListener(this::validateAndSubmit);
+        binding.btnSubmit.setOnClickListener(this::validateAndSubmit);
     }
 
     private void setupSpecializationSpinner() {
@@ -272,13 +269,13 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
         specializationList.add("Diagnostic Centers");
 
         // The selected position i is used directly as an index into specializationList.
-        binding.centerTypeSpinner.setAdapter(new HintSpinnerAdapter<String>(requireContext(), specializationList, "Type of centre/Doctor specialization*") {
+        binding.spinnerTypeOfCenter.setAdapter(new HintSpinnerAdapter<String>(requireContext(), specializationList, "Type of centre/Doctor specialization*") {
             @Override
             public String getLabelFor(String s) {
                 return s;
             }
         });
-        binding.centerTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerTypeOfCenter.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 specialization = specializationList.get(i);
@@ -296,13 +293,13 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
         categoryList.add("Doctors");
         categoryList.add("Diagnostic Centers");
 
-        binding.categorySpinner.setAdapter(new HintSpinnerAdapter<String>(requireContext(), categoryList, "Category*") {
+        binding.spinnerCategory.setAdapter(new HintSpinnerAdapter<String>(requireContext(), categoryList, "Category*") {
             @Override
             public String getLabelFor(String s) {
                 return s;
             }
         });
-        binding.categorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerCategory.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 category = categoryList.get(i);
@@ -322,13 +319,13 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
         proofOfBusinessList.add("MCI/ KMC Registration Certificate");
         proofOfBusinessList.add("Clinic/Diagnostic license");
 
-        binding.pobSpinner.setAdapter(new HintSpinnerAdapter<String>(requireContext(), proofOfBusinessList, "Proof of Business*") {
+        binding.spinnerPobDd.setAdapter(new HintSpinnerAdapter<String>(requireContext(), proofOfBusinessList, "Proof of Business*") {
             @Override
             public String getLabelFor(String s) {
                 return s;
             }
         });
-        binding.pobSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerPobDd.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 proofOfBusinessType = proofOfBusinessList.get(i);
@@ -479,7 +476,7 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
             }
         });
 
-        pickDialogBinding.backButton.setOnClickListener(view -> dialog.dismiss());
+        pickDialogBinding.cancelButton.setOnClickListener(view -> dialog.dismiss());
     }
 
     /**
@@ -845,29 +842,24 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
     private void validateAndSubmit(View view) {
 
         // Clinic information
-        doctorName = binding.doctorEmailInput.getText().toString();
-        doctorNumber = binding.doctorNameInput.getText().toString();
-        clinicAddress = binding.clinicAddressInput.getText().toString();
-        // View ids here differ from the values they fill: emailId comes from doctorNumberInput and
-        // panNumber from ifscNumberInput. Renaming either side means changing the pair.
-        emailId = binding.doctorNumberInput.getText().toString().trim();
-        panNumber = binding.ifscNumberInput.getText().toString().trim();
-        qualification = binding.doctorQualificationInput.getText().toString().trim();
+        doctorName = binding.edtDoctorName.getText().toString();
+        doctorNumber = binding.edtDoctorNumber.getText().toString();
+        clinicAddress = binding.edtClinicAddress.getText().toString();
+        emailId = binding.edtDoctorEmail.getText().toString().trim();
+        panNumber = binding.edtMerchentPancard.getText().toString().trim();
+        qualification = binding.edtDoctorQualification.getText().toString().trim();
 
         // Bank details
-        accountName = binding.accountHolderNameInput.getText().toString().trim();
-        accountNumber = binding.accountNumberInput.getText().toString().trim();
-        // confirmAccountNumber is read from opdFeesInput and ifscCode from merchantPancardInput.
-        confirmAccountNumber = binding.opdFeesInput.getText().toString().trim();
-        ifscCode = binding.merchantPancardInput.getText().toString().trim();
+        accountName = binding.edtAccountHolderNameInput.getText().toString().trim();
+        accountNumber = binding.edtAccountNumber.getText().toString().trim();
+        confirmAccountNumber = binding.edtReaccountNumber.getText().toString().trim();
+        ifscCode = binding.edtIfscNumber.getText().toString().trim();
 
         // Center details
-        centerName = binding.centerNameInput.getText().toString().trim();
-        // regNumber is read from reaccountNumberInput and consultingHours from
-        // clinicAddress2Input.
-        regNumber = binding.reaccountNumberInput.getText().toString().trim();
-        consultingHours = binding.clinicAddress2Input.getText().toString().trim();
-        fees = binding.consultationFeesInput.getText().toString().trim();
+        centerName = binding.edtCenterName.getText().toString().trim();
+        regNumber = binding.edtRegistrationNumber.getText().toString().trim();
+        consultingHours = binding.edtConsultingHours.getText().toString().trim();
+        fees = binding.edtOpdFees.getText().toString().trim();
 
         try {
             // Checks run in this order, and only the first failing one shows a toast. submitLead
@@ -1058,36 +1050,36 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
                             case "clinic_outside_image":
                                 clinicOutsideImage = file_location;
 
-                                Glide.with(requireView()).load(uploadedFileUrl).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.clinicOutsideImage);
-                                binding.clinicOutsideImageTick.setVisibility(View.VISIBLE);
+                                Glide.with(requireView()).load(uploadedFileUrl).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivClinicOutsideImage);
+                                binding.ivClinicOutsideImageTick.setVisibility(View.VISIBLE);
                                 break;
 
                             case "pan_image":
                                 panImage = file_location;
 
-                                Glide.with(requireView()).load(uploadedFileUrl).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.pancardImage);
-                                binding.pancardImageTick.setVisibility(View.VISIBLE);
+                                Glide.with(requireView()).load(uploadedFileUrl).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivPancard);
+                                binding.ivPancardTick.setVisibility(View.VISIBLE);
                                 break;
 
                             case "pob_image":
                                 pobImage = file_location;
 
-                                Glide.with(requireView()).load(uploadedFileUrl).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.pobImage);
-                                binding.pobImageTick.setVisibility(View.VISIBLE);
+                                Glide.with(requireView()).load(uploadedFileUrl).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivPob);
+                                binding.ivPobTick.setVisibility(View.VISIBLE);
                                 break;
 
                             case "rate_card_image":
                                 rateCardImage = file_location;
 
-                                Glide.with(requireView()).load(uploadedFileUrl).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.rateCardImage);
-                                binding.rateCardImageTick.setVisibility(View.VISIBLE);
+                                Glide.with(requireView()).load(uploadedFileUrl).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivRateCardImage);
+                                binding.ivRateCardImageTick.setVisibility(View.VISIBLE);
                                 break;
 
                             case "mou_image":
                                 documentImage = file_location;
 
-                                Glide.with(requireView()).load(uploadedFileUrl).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.mouImage);
-                                binding.mouImageTick.setVisibility(View.VISIBLE);
+                                Glide.with(requireView()).load(uploadedFileUrl).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivMouImage);
+                                binding.ivMouImageTick.setVisibility(View.VISIBLE);
                                 break;
                         }
 

@@ -90,7 +90,7 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
     private void submitNotInterested(@NonNull String userId, @NonNull String sowId, @NonNull String reason, @NonNull String shopImageUrl, @NonNull String reasonScreenshot, String remarks) {
         // The button stays disabled until a callback answers, so a second tap cannot send a
         // duplicate submission.
-        binding.submitButton.setEnabled(false);
+        binding.btnSubmit.setEnabled(false);
         CShowProgress loader = CShowProgress.getInstance();
         if (SessionManager.isSafeFragment(this)) {
             loader.showProgress(requireActivity());
@@ -124,20 +124,20 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
                             Toast.makeText(requireContext(), "success", Toast.LENGTH_SHORT).show();
                             Navigation.findNavController(requireView()).navigateUp();
                         }
-                        binding.submitButton.setEnabled(true);
+                        binding.btnSubmit.setEnabled(true);
                     } else {
                         if (loader != null && loader.isProgressShowing()) {
                             loader.hideProgress();
                         }
                         Toast.makeText(requireContext(), model.getMessage(), Toast.LENGTH_SHORT).show();
-                        binding.submitButton.setEnabled(true);
+                        binding.btnSubmit.setEnabled(true);
                     }
                 } catch (NullPointerException e) {
                     if (loader != null && loader.isProgressShowing()) {
                         loader.hideProgress();
                     }
                     Toast.makeText(requireContext(), "oops..! Something went wrong.", Toast.LENGTH_SHORT).show();
-                    binding.submitButton.setEnabled(true);
+                    binding.btnSubmit.setEnabled(true);
                 }
             }
 
@@ -146,7 +146,7 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
                 if (loader != null && loader.isProgressShowing()) {
                     loader.hideProgress();
                 }
-                binding.submitButton.setEnabled(true);
+                binding.btnSubmit.setEnabled(true);
             }
         });
     }
@@ -156,7 +156,7 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
      * entered as order_id.
      */
     private void submitInterested(@NonNull String userId, @NonNull String sowId, @NonNull String transactionId, @NonNull String orderImage, String remarks) {
-        binding.submitButton.setEnabled(false);
+        binding.btnSubmit.setEnabled(false);
         CShowProgress loader = CShowProgress.getInstance();
         if (SessionManager.isSafeFragment(this)) {
             loader.showProgress(requireActivity());
@@ -183,20 +183,20 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
                             Toast.makeText(requireContext(), "success", Toast.LENGTH_SHORT).show();
                             Navigation.findNavController(requireView()).navigateUp();
                         }
-                        binding.submitButton.setEnabled(true);
+                        binding.btnSubmit.setEnabled(true);
                     } else {
                         if (loader != null && loader.isProgressShowing()) {
                             loader.hideProgress();
                         }
                         Toast.makeText(requireContext(), model.getMessage(), Toast.LENGTH_SHORT).show();
-                        binding.submitButton.setEnabled(true);
+                        binding.btnSubmit.setEnabled(true);
                     }
                 } catch (NullPointerException e) {
                     if (loader != null && loader.isProgressShowing()) {
                         loader.hideProgress();
                     }
                     Toast.makeText(requireContext(), "oops..! Something went wrong.", Toast.LENGTH_SHORT).show();
-                    binding.submitButton.setEnabled(true);
+                    binding.btnSubmit.setEnabled(true);
                 }
             }
 
@@ -205,7 +205,7 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
                 if (loader != null && loader.isProgressShowing()) {
                     loader.hideProgress();
                 }
-                binding.submitButton.setEnabled(true);
+                binding.btnSubmit.setEnabled(true);
             }
         });
     }
@@ -314,13 +314,13 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
     private void onSubmitClicked(View view) {
         // Both inputs are read at tap time so the values sent are what is on screen now, trimmed
         // of surrounding whitespace.
-        transactionId = binding.orderIdInput.getText().toString().trim();
-        remarks = binding.remarkInput.getText().toString().trim();
+        transactionId = binding.edtOrderId.getText().toString().trim();
+        remarks = binding.edtRemark.getText().toString().trim();
         CheckInternet checkInternet = new CheckInternet();
         if (checkInternet.isConnected(requireContext())) {
             // The selection is compared with the literal spinner texts. An item that is neither
             // "Yes" nor "No" submits nothing.
-            if (binding.yesNoSpinner.getSelectedItem().equals("Yes")) {
+            if (binding.spinnerYesNo.getSelectedItem().equals("Yes")) {
                 // The checks run in order: image first, then transaction id, so only the first
                 // missing item is reported.
                 if (!orderImageUploaded) {
@@ -330,7 +330,7 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
                 } else {
                     submitInterested(userId, sowId, transactionId, orderImageUrl, remarks);
                 }
-            } else if (binding.yesNoSpinner.getSelectedItem().equals("No")) {
+            } else if (binding.spinnerYesNo.getSelectedItem().equals("No")) {
                 if (!shopImageUploaded) {
                     Toast.makeText(requireContext(), "please upload proof of visit", Toast.LENGTH_SHORT).show();
                 } else if (remarksRequired && TextUtils.isEmpty(remarks)) {
@@ -414,9 +414,9 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
                             .load(Constants.imagesBaseUrl + orderImageUrl)
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.orderImageView);
+                            .into(binding.ivOrderImage);
                     orderImageUploaded = true;
-                    binding.orderImageTickImage.setVisibility(View.VISIBLE);
+                    binding.uploadorderImgGreenTick.setVisibility(View.VISIBLE);
                     if (loader != null && loader.isProgressShowing()) {
                         loader.hideProgress();
                     }
@@ -460,9 +460,9 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
                             .load(Constants.imagesBaseUrl + shopImageUrl)
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
-                            .into(binding.visitedShopImageView);
+                            .into(binding.ivVisitedShopImage);
                     shopImageUploaded = true;
-                    binding.visitedShopTickImage.setVisibility(View.VISIBLE);
+                    binding.uploadVisitedShopImgTick.setVisibility(View.VISIBLE);
                     if (loader != null && loader.isProgressShowing()) {
                         loader.hideProgress();
                     }
@@ -555,32 +555,32 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
         }
         // The layout's own text is kept unless a non-empty pitch script was passed in.
         if (!TextUtils.isEmpty(pitchScript)) {
-            binding.pitchScriptText.setText(pitchScript);
+            binding.txtPitchScript.setText(pitchScript);
         }
         sessionManager = new SessionManager(requireContext());
         // User and sow ids come from the stored session, not from the arguments.
         userId = sessionManager.getStringData(Constants.userIdKey);
         sowId = sessionManager.getStringData(Constants.sowIdKey);
-        binding.backButton.setOnClickListener(this::goBack);
-        binding.yesNoSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.btnBack.setOnClickListener(this::goBack);
+        binding.spinnerYesNo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             // Spinners call this once for their initial selection after layout, so the right
             // containers show at startup as well as on change.
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                if (binding.yesNoSpinner.getSelectedItem().equals("Yes")) {
-                    binding.reasonSpinnerContainer.setVisibility(View.GONE);
-                    binding.placeOrderImageContainer.setVisibility(View.VISIBLE);
-                    binding.transactionIdContainer.setVisibility(View.VISIBLE);
-                    binding.remarkContainer.setVisibility(View.VISIBLE);
-                    binding.proofOfVisitedShopContainer.setVisibility(View.GONE);
+                if (binding.spinnerYesNo.getSelectedItem().equals("Yes")) {
+                    binding.constrainReasonSpinner.setVisibility(View.GONE);
+                    binding.constrainPlaceOrderImage.setVisibility(View.VISIBLE);
+                    binding.constrainTransactionId.setVisibility(View.VISIBLE);
+                    binding.constrainRemark.setVisibility(View.VISIBLE);
+                    binding.constrainProofOfVisitedShop.setVisibility(View.GONE);
                 } else {
                     // The remark box is hidden here; the reasons spinner listener shows it again
                     // only for "Others".
-                    binding.reasonSpinnerContainer.setVisibility(View.VISIBLE);
-                    binding.proofOfVisitedShopContainer.setVisibility(View.VISIBLE);
-                    binding.placeOrderImageContainer.setVisibility(View.GONE);
-                    binding.transactionIdContainer.setVisibility(View.GONE);
-                    binding.remarkContainer.setVisibility(View.GONE);
+                    binding.constrainReasonSpinner.setVisibility(View.VISIBLE);
+                    binding.constrainProofOfVisitedShop.setVisibility(View.VISIBLE);
+                    binding.constrainPlaceOrderImage.setVisibility(View.GONE);
+                    binding.constrainTransactionId.setVisibility(View.GONE);
+                    binding.constrainRemark.setVisibility(View.GONE);
                 }
             }
 
@@ -589,18 +589,18 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
 
             }
         });
-        binding.reasonsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerReasons.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                reason = binding.reasonsSpinner.getSelectedItem().toString();
+                reason = binding.spinnerReasons.getSelectedItem().toString();
                 // Besides toggling the remark box, this keeps remarksRequired in step with the
                 // visible reason for the submit check.
                 if (reason.equals("Others")) {
                     remarksRequired = true;
-                    binding.remarkContainer.setVisibility(View.VISIBLE);
+                    binding.constrainRemark.setVisibility(View.VISIBLE);
                 } else {
                     remarksRequired = false;
-                    binding.remarkContainer.setVisibility(View.GONE);
+                    binding.constrainRemark.setVisibility(View.GONE);
                 }
             }
 
@@ -609,9 +609,9 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
 
             }
         });
-        binding.orderImageView.setOnClickListener(this::openOrderImageCamera);
-        binding.visitedShopImageView.setOnClickListener(this::openShopImageCamera);
-        binding.submitButton.setOnClickListener(this::onSubmitClicked);
+        binding.ivOrderImage.setOnClickListener(this::openOrderImageCamera);
+        binding.ivVisitedShopImage.setOnClickListener(this::openShopImageCamera);
+        binding.btnSubmit.setOnClickListener(this::onSubmitClicked);
     }
 
     @Override

@@ -354,7 +354,7 @@ public class NewHotLeadProfileStatsFragment extends Fragment implements EasyPerm
             Toast.makeText(requireContext(), "please check your internet connection", Toast.LENGTH_SHORT).show();
         }
 
-        binding.backButton.setOnClickListener(v -> {
+        binding.btnBack.setOnClickListener(v -> {
             Navigation.findNavController(binding.getRoot()).navigate(R.id.action_hot_leads_profile_stats_to_navigationDrawer);
         });
 
@@ -364,7 +364,7 @@ public class NewHotLeadProfileStatsFragment extends Fragment implements EasyPerm
 
         setupTabs();
 
-        binding.tabLayoutHotLeads.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayouthotleads.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 binding.viewPagerHotLeads.setCurrentItem(tab.getPosition());
@@ -379,7 +379,7 @@ public class NewHotLeadProfileStatsFragment extends Fragment implements EasyPerm
 
 
 
-        binding.syncButton.setOnClickListener(v -> {
+        binding.btnSync.setOnClickListener(v -> {
              refreshStats(v);
         });
     }
@@ -412,16 +412,16 @@ public class NewHotLeadProfileStatsFragment extends Fragment implements EasyPerm
     }
 
     private void setupTabs() {
-        binding.tabLayoutHotLeads.addTab(binding.tabLayoutHotLeads.newTab().setText("Pending(0)"));
-        binding.tabLayoutHotLeads.addTab(binding.tabLayoutHotLeads.newTab().setText("QC Passed(0)"));
-        binding.tabLayoutHotLeads.addTab(binding.tabLayoutHotLeads.newTab().setText("Attempted(0)"));
+        binding.tabLayouthotleads.addTab(binding.tabLayouthotleads.newTab().setText("Pending(0)"));
+        binding.tabLayouthotleads.addTab(binding.tabLayouthotleads.newTab().setText("QC Passed(0)"));
+        binding.tabLayouthotleads.addTab(binding.tabLayouthotleads.newTab().setText("Attempted(0)"));
         // The adapter is sized from the tabs just added, so tabs must be added before it is
         // created.
-        adapter = new Hot_leads_adapter(requireContext(), getChildFragmentManager(), binding.tabLayoutHotLeads.getTabCount());
+        adapter = new Hot_leads_adapter(requireContext(), getChildFragmentManager(), binding.tabLayouthotleads.getTabCount());
         binding.viewPagerHotLeads.setAdapter(adapter);
         // Swipes update the selected tab here. Tab taps update the pager through the listener set
         // in onViewCreated, which keeps the two in step in both directions.
-        binding.viewPagerHotLeads.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayoutHotLeads));
+        binding.viewPagerHotLeads.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayouthotleads));
         // With three tabs, a limit of 2 keeps every page alive whichever tab is showing.
         binding.viewPagerHotLeads.setOffscreenPageLimit(2);
     }

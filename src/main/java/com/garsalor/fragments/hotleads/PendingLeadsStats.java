@@ -218,8 +218,8 @@ public class PendingLeadsStats extends Fragment implements HotLeadPendingAdapter
         // A new adapter wraps the shared leads list on each successful load, so it shows only the
         // latest response.
         adapter = new HotLeadPendingAdapter(leads, this,requireActivity());
-        binding.leadsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.leadsRecyclerView.setAdapter(adapter);
+        binding.recyclerview.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerview.setAdapter(adapter);
     }
 
     private void showLeads(HotLead response) {
@@ -341,11 +341,11 @@ public class PendingLeadsStats extends Fragment implements HotLeadPendingAdapter
 
     private void setEmptyState(boolean shown) {
         if (shown) {
-            binding.noLeadsView.setVisibility(View.VISIBLE);
-            binding.leadsRecyclerView.setVisibility(View.GONE);
+            binding.noItemView.setVisibility(View.VISIBLE);
+            binding.recyclerview.setVisibility(View.GONE);
         } else {
-            binding.noLeadsView.setVisibility(View.GONE);
-            binding.leadsRecyclerView.setVisibility(View.VISIBLE);
+            binding.noItemView.setVisibility(View.GONE);
+            binding.recyclerview.setVisibility(View.VISIBLE);
         }
     }
 
@@ -383,9 +383,9 @@ public class PendingLeadsStats extends Fragment implements HotLeadPendingAdapter
         bottomSheetDialog.show();
         if (bottomDialogBinding != null) {
             //clickListener
-            bottomDialogBinding.btnTakeSelfie.setOnClickListener(this::openCamera);
+            bottomDialogBinding.imageView10.setOnClickListener(this::openCamera);
             bottomDialogBinding.btnCancel.setOnClickListener(view -> bottomSheetDialog.dismiss());
-            bottomDialogBinding.btnCheckIn.setOnClickListener(view -> submitCheckIn(bottomSheetDialog, view));
+            bottomDialogBinding.btnCheckin.setOnClickListener(view -> submitCheckIn(bottomSheetDialog, view));
         }
 
     }

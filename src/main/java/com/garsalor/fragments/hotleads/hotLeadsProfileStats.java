@@ -174,11 +174,11 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
                             if (model.getMessage().equalsIgnoreCase("success")) {
                                 Toast.makeText(requireContext(), "Checked in successfully", Toast.LENGTH_SHORT).show();
                                 checkedIn = true;
-                                binding.insuranceText.setVisibility(VISIBLE);
+                                binding.btnInsurance.setVisibility(VISIBLE);
                                 showInsuranceDialog();
                             }
                         } else {
-                            binding.insuranceText.setVisibility(GONE);
+                            binding.btnInsurance.setVisibility(GONE);
                             Toast.makeText(requireContext(), model.getMessage().toString(), Toast.LENGTH_SHORT).show();
                         }
                     } catch (NullPointerException e) {
@@ -191,7 +191,7 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 if (SessionManager.isSafeFragment(hotLeadsProfileStats.this)) {
-                    binding.insuranceText.setVisibility(GONE);
+                    binding.btnInsurance.setVisibility(GONE);
                     Toast.makeText(requireContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 // The spinner is hidden even when the fragment check fails; setProgressVisible
@@ -217,16 +217,16 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
             // shown.
             updateViewState();
         }
-        binding.backButton.setOnClickListener(view1 -> Navigation.findNavController(binding.getRoot()).navigate(R.id.action_hot_leads_profile_stats_to_navigationDrawer));
-        binding.insuranceText.setOnClickListener(view12 -> Navigation.findNavController(view12).navigate(R.id.action_hotLeadsProfileStats_to_Insurance));
+        binding.btnBack.setOnClickListener(view1 -> Navigation.findNavController(binding.getRoot()).navigate(R.id.action_hot_leads_profile_stats_to_navigationDrawer));
+        binding.btnInsurance.setOnClickListener(view12 -> Navigation.findNavController(view12).navigate(R.id.action_hotLeadsProfileStats_to_Insurance));
         binding.getRoot().findViewById(R.id.txt_view_details).setOnClickListener(view13 -> {
             Navigation.findNavController(binding.getRoot()).navigate(R.id.action_hot_leads_profile_stats_to_historyFragment);
         });
         setupTabs();
-        binding.hotLeadsTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayouthotleads.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                binding.hotLeadsPager.setCurrentItem(tab.getPosition());
+                binding.viewPagerHotLeads.setCurrentItem(tab.getPosition());
             }
 
             @Override
@@ -239,15 +239,15 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
 
             }
         });
-        binding.reloadButton.setOnClickListener(new SingleClickListener() {
+        binding.btnReload.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View v) {
                 if (new CheckInternet().isConnected(requireContext())) {
                     loadPerformanceStats();
                     // A reload returns the pager to the first tab and sets the same adapter again
                     // before the new stats arrive.
-                    binding.hotLeadsPager.setCurrentItem(0);
-                    binding.hotLeadsPager.setAdapter(leadsAdapter);
+                    binding.viewPagerHotLeads.setCurrentItem(0);
+                    binding.viewPagerHotLeads.setAdapter(leadsAdapter);
                 } else {
                     Toast.makeText(requireContext(), "please check your internet connection", Toast.LENGTH_SHORT).show();
                     viewState = 2;
@@ -255,13 +255,13 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
                 }
             }
         });
-        binding.syncButton.setOnClickListener(new SingleClickListener() {
+        binding.btnSync.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View v) {
                 if (new CheckInternet().isConnected(requireContext())) {
                     loadPerformanceStats();
-                    binding.hotLeadsPager.setCurrentItem(0);
-                    binding.hotLeadsPager.setAdapter(leadsAdapter);
+                    binding.viewPagerHotLeads.setCurrentItem(0);
+                    binding.viewPagerHotLeads.setAdapter(leadsAdapter);
                 } else {
                     Toast.makeText(requireContext(), "please check your internet connection", Toast.LENGTH_SHORT).show();
                     viewState = 2;
@@ -642,21 +642,21 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
         try {
             if (binding != null) {
                 if (viewState == 0) {
-                    binding.reloadLayout.setVisibility(VISIBLE);
-                    binding.mainContentLayout.setVisibility(GONE);
-                    binding.reloadButton.setVisibility(View.GONE);
+                    binding.layoutReload.setVisibility(VISIBLE);
+                    binding.layoutMainContent.setVisibility(GONE);
+                    binding.btnReload.setVisibility(View.GONE);
                     binding.dashboardLottie.setAnimation("loading.json");
                     binding.dashboardLottie.setSpeed(2.0f);
                     binding.dashboardLottie.loop(true);
                     binding.dashboardLottie.playAnimation();
                 } else if (viewState == 1) {
-                    binding.reloadLayout.setVisibility(GONE);
-                    binding.mainContentLayout.setVisibility(VISIBLE);
+                    binding.layoutReload.setVisibility(GONE);
+                    binding.layoutMainContent.setVisibility(VISIBLE);
                     binding.dashboardLottie.cancelAnimation();
                 } else if (viewState == 2) {
-                    binding.reloadLayout.setVisibility(VISIBLE);
-                    binding.mainContentLayout.setVisibility(GONE);
-                    binding.reloadButton.setVisibility(View.VISIBLE);
+                    binding.layoutReload.setVisibility(VISIBLE);
+                    binding.layoutMainContent.setVisibility(GONE);
+                    binding.btnReload.setVisibility(View.VISIBLE);
                     binding.dashboardLottie.setAnimation("opps.json");
                     binding.dashboardLottie.setSpeed(0.5f);
                     binding.dashboardLottie.loop(true);
@@ -686,57 +686,57 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
             // Project ids are compared as strings. An id not listed leaves the title text
             // unchanged. Ids 3 and 10 share a prefix, as do 7 and 41.
             if (model.getProjectId().equals("1")) {
-                binding.projectTitleText.setText("ALPHAMART-" + sowId);
+                binding.projectTitle.setText("ALPHAMART-" + sowId);
             } else if (model.getProjectId().equals("2")) {
-                binding.projectTitleText.setText("BETAKART-" + sowId);
+                binding.projectTitle.setText("BETAKART-" + sowId);
             } else if (model.getProjectId().equals("3")) {
-                binding.projectTitleText.setText("GAMMARIDE-" + sowId);
+                binding.projectTitle.setText("GAMMARIDE-" + sowId);
             } else if (model.getProjectId().equals("4")) {
-                binding.projectTitleText.setText("ORDER-" + sowId);
+                binding.projectTitle.setText("ORDER-" + sowId);
             } else if (model.getProjectId().equals("5")) {
-                binding.projectTitleText.setText("DELTAMOVE-" + sowId);
+                binding.projectTitle.setText("DELTAMOVE-" + sowId);
             } else if (model.getProjectId().equals("6")) {
-                binding.projectTitleText.setText("EPSILONGO-" + sowId);
+                binding.projectTitle.setText("EPSILONGO-" + sowId);
             } else if (model.getProjectId().equals("7")) {
-                binding.projectTitleText.setText("ZETAFOOD-" + sowId);
+                binding.projectTitle.setText("ZETAFOOD-" + sowId);
             } else if (model.getProjectId().equals("8")) {
-                binding.projectTitleText.setText("ETAWHOLESALE-" + sowId);
+                binding.projectTitle.setText("ETAWHOLESALE-" + sowId);
             } else if (model.getProjectId().equals("9")) {
-                binding.projectTitleText.setText("THETATRADE-" + sowId);
+                binding.projectTitle.setText("THETATRADE-" + sowId);
             } else if (model.getProjectId().equals("10")) {
-                binding.projectTitleText.setText("GAMMARIDE-" + sowId);
+                binding.projectTitle.setText("GAMMARIDE-" + sowId);
             } else if (model.getProjectId().equals("11")) {
-                binding.projectTitleText.setText("IOTACABS-" + sowId);
+                binding.projectTitle.setText("IOTACABS-" + sowId);
             } else if (model.getProjectId().equals("12")) {
-                binding.projectTitleText.setText("KAPPATAP-" + sowId);
+                binding.projectTitle.setText("KAPPATAP-" + sowId);
             } else if (model.getProjectId().equals("14")) {
-                binding.projectTitleText.setText("LAMBDA!RIDE-" + sowId);
+                binding.projectTitle.setText("LAMBDA!RIDE-" + sowId);
             } else if (model.getProjectId().equals("16")) {
-                binding.projectTitleText.setText("MUCASH-" + sowId);
+                binding.projectTitle.setText("MUCASH-" + sowId);
             } else if (model.getProjectId().equals("18")) {
-                binding.projectTitleText.setText("NUSHOP-" + sowId);
+                binding.projectTitle.setText("NUSHOP-" + sowId);
             } else if (model.getProjectId().equals("19")) {
-                binding.projectTitleText.setText("XI FOODS-" + sowId);
+                binding.projectTitle.setText("XI FOODS-" + sowId);
             } else if (model.getProjectId().equals("20")) {
-                binding.projectTitleText.setText("APARTMENT ACTIVATION-" + sowId);
+                binding.projectTitle.setText("APARTMENT ACTIVATION-" + sowId);
             } else if (model.getProjectId().equals("26")) {
-                binding.projectTitleText.setText("OMICRONSHOP-" + sowId);
+                binding.projectTitle.setText("OMICRONSHOP-" + sowId);
             } else if (model.getProjectId().equals("31")) {
-                binding.projectTitleText.setText("PI-PAYLATER-" + sowId);
+                binding.projectTitle.setText("PI-PAYLATER-" + sowId);
             } else if (model.getProjectId().equals("34")) {
-                binding.projectTitleText.setText("RHOFIN-" + sowId);
+                binding.projectTitle.setText("RHOFIN-" + sowId);
             } else if (model.getProjectId().equals("41")) {
-                binding.projectTitleText.setText("ZETAFOOD-" + sowId);
+                binding.projectTitle.setText("ZETAFOOD-" + sowId);
             } else if (model.getProjectId().equals("85")) {
-                binding.projectTitleText.setText("SigmaHealth-" + sowId);
+                binding.projectTitle.setText("SigmaHealth-" + sowId);
             }
-            binding.pidText.setText("PID: " + model.getpId());
-            binding.overallPerformanceText.setText(model.getOverallPerformance() + "%");
-            binding.overallLeadsText.setText(model.getTotalOnboardings() + "/" + model.getOnboardingTarget());
-            binding.totalIncentivesText.setText("₹ " + model.getIncentive());
-            binding.totalEarningsText.setText("₹ " + model.getTotalEarnings());
-            binding.paymentOverviewText.setText("₹ " + model.getAmountPaid());
-            binding.performanceProgressView.setTotalProgress(200);
+            binding.txtPid.setText("PID: " + model.getpId());
+            binding.txtOverallPerformance.setText(model.getOverallPerformance() + "%");
+            binding.txtOverallLeads.setText(model.getTotalOnboardings() + "/" + model.getOnboardingTarget());
+            binding.txtTotalIncentives.setText("₹ " + model.getIncentive());
+            binding.txtTotalEarnings.setText("₹ " + model.getTotalEarnings());
+            binding.txtTotalPaid.setText("₹ " + model.getAmountPaid());
+            binding.performanceProgressBar.setTotalProgress(200);
             // The bar's total is set to 200, but the animated value is clamped to 100. A
             // performance of 45 animates 0 to 45 over 2000 ms. A performance of 150 stops at 100,
             // so the bar never passes half of its 200 total.
@@ -751,29 +751,29 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
             progressAnimator.addUpdateListener(animation -> {
                 if (binding != null) {
                     float animatedValue = (float) animation.getAnimatedValue();
-                    binding.performanceProgressView.setCurrentProgress((int) animatedValue);
+                    binding.performanceProgressBar.setCurrentProgress((int) animatedValue);
                 }
             });
             // Date and time use the device's default locale format. They are a snapshot taken when
             // stats load and are not refreshed.
-            binding.todayDateText.setText("" + DateFormat.getDateInstance().format(new Date()));
-            binding.todayTimeText.setText("" + DateFormat.getTimeInstance().format(new Date()));
+            binding.txtTodayDate.setText("" + DateFormat.getDateInstance().format(new Date()));
+            binding.txtTodayTime.setText("" + DateFormat.getTimeInstance().format(new Date()));
             // Only "no", in any case, opens the check-in sheet; any other value counts as checked
             // in.
             if (model.getIsCheckedin().equalsIgnoreCase("no")) {
                 checkedIn = false;
-                binding.insuranceText.setVisibility(GONE);
+                binding.btnInsurance.setVisibility(GONE);
                 showCheckInSheet();
             } else {
                 checkedIn = true;
-                binding.insuranceText.setVisibility(VISIBLE);
+                binding.btnInsurance.setVisibility(VISIBLE);
             }
             // This is an assignment, not a comparison. The server flag is stored in showJar and
             // then decides whether the project header is shown.
             if (showJar = model.getShowJar()) {
-                binding.projectHeader.getRoot().setVisibility(VISIBLE);
+                binding.jarprojectheader.getRoot().setVisibility(VISIBLE);
             } else {
-                binding.projectHeader.getRoot().setVisibility(View.GONE);
+                binding.jarprojectheader.getRoot().setVisibility(View.GONE);
             }
             viewState = 1;
             updateViewState();
@@ -787,20 +787,20 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
     private void setupTabs() {
         // Tabs are added in the order pending, attempted, approved. setupLeaCount relies on
         // indices 0 to 2, and the adapter is sized from the tab count of 3.
-        TabLayout.Tab tab1 = hotLeadsProfileStats.binding.hotLeadsTabLayout.newTab();
+        TabLayout.Tab tab1 = hotLeadsProfileStats.binding.tabLayouthotleads.newTab();
         tab1.setText("Pending(0)");
-        binding.hotLeadsTabLayout.addTab(tab1);
-        TabLayout.Tab tab2 = hotLeadsProfileStats.binding.hotLeadsTabLayout.newTab();
+        binding.tabLayouthotleads.addTab(tab1);
+        TabLayout.Tab tab2 = hotLeadsProfileStats.binding.tabLayouthotleads.newTab();
         tab2.setText("Attempted(0)");
-        binding.hotLeadsTabLayout.addTab(tab2);
-        TabLayout.Tab tab3 = hotLeadsProfileStats.binding.hotLeadsTabLayout.newTab();
+        binding.tabLayouthotleads.addTab(tab2);
+        TabLayout.Tab tab3 = hotLeadsProfileStats.binding.tabLayouthotleads.newTab();
         tab3.setText("Approved(0)");
-        binding.hotLeadsTabLayout.addTab(tab3);
-        leadsAdapter = new Hot_leads_adapter(requireContext(), getChildFragmentManager(), binding.hotLeadsTabLayout.getTabCount());
-        binding.hotLeadsPager.setAdapter(leadsAdapter);
-        binding.hotLeadsPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.hotLeadsTabLayout));
+        binding.tabLayouthotleads.addTab(tab3);
+        leadsAdapter = new Hot_leads_adapter(requireContext(), getChildFragmentManager(), binding.tabLayouthotleads.getTabCount());
+        binding.viewPagerHotLeads.setAdapter(leadsAdapter);
+        binding.viewPagerHotLeads.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayouthotleads));
         // A limit of 2 keeps all three pages alive, so switching tabs does not rebuild them.
-        binding.hotLeadsPager.setOffscreenPageLimit(2);
+        binding.viewPagerHotLeads.setOffscreenPageLimit(2);
     }
 
     /**
@@ -808,9 +808,9 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
      * binding or a tab is null.
      */
     public static void setupLeaCount() {
-        binding.hotLeadsTabLayout.getTabAt(0).setText("Pending(" + pendingCount + ")");
-        binding.hotLeadsTabLayout.getTabAt(1).setText("Attempted(" + attemptedCount + ")");
-        binding.hotLeadsTabLayout.getTabAt(2).setText("Approved(" + approvedCount + ")");
+        binding.tabLayouthotleads.getTabAt(0).setText("Pending(" + pendingCount + ")");
+        binding.tabLayouthotleads.getTabAt(1).setText("Attempted(" + attemptedCount + ")");
+        binding.tabLayouthotleads.getTabAt(2).setText("Approved(" + approvedCount + ")");
     }
 
     private void showCheckInSheet() {
@@ -834,11 +834,11 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
     private void setProgressVisible(boolean b) {
         if (binding != null) {
             if (b) {
-                binding.topProgressBar.setVisibility(View.VISIBLE);
+                binding.topProgress.setVisibility(View.VISIBLE);
             } else {
                 // INVISIBLE keeps the bar's space in the layout, so content does not jump when it
                 // toggles.
-                binding.topProgressBar.setVisibility(View.INVISIBLE);
+                binding.topProgress.setVisibility(View.INVISIBLE);
             }
         }
     }

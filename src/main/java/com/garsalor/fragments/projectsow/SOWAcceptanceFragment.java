@@ -117,20 +117,19 @@ public class SOWAcceptanceFragment extends Fragment {
 
     /**
      * Any null getter result shows as the text "null", because of the "" + prefix. The brand name
-     * fills two views. The location view shows brand info, a blank line, then project info.
-     * payoutsCriteria shows the title and projectDesc shows the start date.
+     * fills two views. The description view shows brand info, a blank line, then project info.
      */
     private void bindProjectDetails() {
         if (projectDetails != null) {
-            binding.brandName1.setText("" + projectDetails.getBrandName());
-            binding.brandName.setText("" + projectDetails.getBrandName());
+            binding.txtBrandName1.setText("" + projectDetails.getBrandName());
+            binding.txtBrandName.setText("" + projectDetails.getBrandName());
             String location = "" + projectDetails.getBrandInfo();
             String text = "\n\n" + projectDetails.getProjectInfo();
-            binding.location.setText("" + location + text);
-            binding.payoutsCriteria.setText("" + projectDetails.getProjectTitle());
-            binding.projectDesc.setText("" + projectDetails.getStartDate());
-            binding.endDate.setText("" + projectDetails.getEndDate());
-            binding.jobCategory.setText("" + projectDetails.getJobCategory());
+            binding.txtProjectDesc.setText("" + location + text);
+            binding.txtProjectName.setText("" + projectDetails.getProjectTitle());
+            binding.txtStartDate.setText("" + projectDetails.getStartDate());
+            binding.txtEndDate.setText("" + projectDetails.getEndDate());
+            binding.txtJobCategory.setText("" + projectDetails.getJobCategory());
         }
     }
 
@@ -174,10 +173,10 @@ public class SOWAcceptanceFragment extends Fragment {
             sowId = getArguments().getString("sowid");
             // INVISIBLE keeps the button's layout space. GONE on the back button removes its
             // space.
-            binding.nextButton.setVisibility(View.INVISIBLE);
-            binding.backButton.setVisibility(View.GONE);
+            binding.btnNext.setVisibility(View.INVISIBLE);
+            binding.btnBack.setVisibility(View.GONE);
         }
-        binding.backButton.setOnClickListener(v -> {
+        binding.btnBack.setOnClickListener(v -> {
             Navigation.findNavController(v).navigate(R.id.action_SOWAcceptanceFragment_to_navigationDrawer);
         });
         // With no SOW id, nothing is fetched and the views keep their layout defaults.
@@ -191,7 +190,7 @@ public class SOWAcceptanceFragment extends Fragment {
         }
 
 
-        binding.nextButton.setOnClickListener(v -> {
+        binding.btnNext.setOnClickListener(v -> {
             openSignSow(v);
         });
     }

@@ -758,9 +758,9 @@ public class SOWDetailsFragment extends Fragment implements EasyPermissions.Perm
 
         sheetBinding.btnClose.setOnClickListener(v -> sheetDialog.dismiss());
 
-        sheetBinding.bankName.setOnFocusChangeListener((v, hasFocus) -> onBankFieldFocusChange(sheetBinding, v, hasFocus));
+        sheetBinding.edtBankName.setOnFocusChangeListener((v, hasFocus) -> onBankFieldFocusChange(sheetBinding, v, hasFocus));
 
-        sheetBinding.bankName.setOnClickListener(v -> onBankFieldClick(sheetBinding, v));
+        sheetBinding.edtBankName.setOnClickListener(v -> onBankFieldClick(sheetBinding, v));
 
         sheetBinding.btnSubmit.setOnClickListener(v -> onSubmitBankDetails(sheetBinding, sheetDialog, v));
 
@@ -772,10 +772,10 @@ public class SOWDetailsFragment extends Fragment implements EasyPermissions.Perm
      * number or IFSC.
      */
     private void onSubmitBankDetails(FragmentFillBankDetailsBinding sheetBinding, BottomSheetDialog sheetDialog, View v) {
-        String bankName = sheetBinding.bankName.getText().toString().trim();
-        String accountHolderName = sheetBinding.accountHolderName.getText().toString().trim();
-        String accountNumber = sheetBinding.accountNumber.getText().toString().trim();
-        String ifsc = sheetBinding.ifscNumber.getText().toString().trim();
+        String bankName = sheetBinding.edtBankName.getText().toString().trim();
+        String accountHolderName = sheetBinding.edtAcHolderName.getText().toString().trim();
+        String accountNumber = sheetBinding.edtAccountNumber.getText().toString().trim();
+        String ifsc = sheetBinding.edtIfscNumber.getText().toString().trim();
 
         if (!TextUtils.isEmpty(bankName) && !TextUtils.isEmpty(accountHolderName) && !TextUtils.isEmpty(accountNumber) && !TextUtils.isEmpty(ifsc)) {
             addBankDetails(bankName, accountHolderName, accountNumber, ifsc, sheetDialog);
@@ -878,7 +878,7 @@ public class SOWDetailsFragment extends Fragment implements EasyPermissions.Perm
         bankName = bankDetails.get(i).getBankName().replace("\"", "");
         bankCode = bankDetails.get(i).getBankCode();
 
-        sheetBinding.bankName.setText(bankName);
+        sheetBinding.edtBankName.setText(bankName);
     }
 
     private void setProgressVisible(boolean show) {

@@ -156,8 +156,8 @@ public class SOWListFragment extends Fragment implements EasyPermissions.Permiss
     private void showSowList(SOWAssignedModel projectDetails) {
         sowList = projectDetails.getSowAssigned();
         if (!sowList.isEmpty()) {
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-            binding.recyclerView.setAdapter(new SOWAdapter(requireContext(), sowList, sessionManager, this));
+            binding.recyclerview.setLayoutManager(new LinearLayoutManager(requireContext()));
+            binding.recyclerview.setAdapter(new SOWAdapter(requireContext(), sowList, sessionManager, this));
         } else
             setListVisible(false);
     }
@@ -169,10 +169,10 @@ public class SOWListFragment extends Fragment implements EasyPermissions.Permiss
     private void setListVisible(boolean value) {
         if (binding != null) {
             if (value) {
-                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.recyclerview.setVisibility(View.VISIBLE);
                 binding.noProjectLayout.setVisibility(View.GONE);
             } else {
-                binding.recyclerView.setVisibility(View.GONE);
+                binding.recyclerview.setVisibility(View.GONE);
                 binding.noProjectLayout.setVisibility(View.VISIBLE);
 
             }
@@ -419,7 +419,7 @@ public class SOWListFragment extends Fragment implements EasyPermissions.Permiss
         super.onViewCreated(view, savedInstanceState);
         sessionManager = new SessionManager(requireContext());
         userId = sessionManager.getStringData(Constants.userIdKey);
-        binding.backButton.setOnClickListener(new SingleClickListener() {
+        binding.btnBack.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View v) {
                 Navigation.findNavController(v).navigate(R.id.action_SOWDetailsFragment_to_navigationDrawer);

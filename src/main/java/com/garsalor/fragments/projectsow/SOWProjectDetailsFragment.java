@@ -29,7 +29,7 @@ public class SOWProjectDetailsFragment extends Fragment {
         binding = FragmentSowProjectDetailsBinding.inflate(inflater, container, false);
         sessionManager = new SessionManager(requireContext());
 
-        binding.nextButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The flag is stored before navigating up, so it is set by the time the previous
@@ -51,14 +51,14 @@ public class SOWProjectDetailsFragment extends Fragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.backButton.setOnClickListener(v -> {
+        binding.btnBack.setOnClickListener(v -> {
             Navigation.findNavController(v).navigate(R.id.action_projectDetailsFragment_to_navigationDrawer);
         });
         // Arguments must exist, or getArguments() throws here. "project_desc" is set by
         // SOWListFragment. If it is empty or missing, the layout's default text stays.
         projectDesc = getArguments().getString("project_desc");
         if (!TextUtils.isEmpty(projectDesc)) {
-            binding.description.setText("" + projectDesc);
+            binding.txtDescription.setText("" + projectDesc);
         }
     }
 }

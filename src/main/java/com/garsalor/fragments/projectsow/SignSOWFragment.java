@@ -164,7 +164,7 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
     }
 
     private void clearSignature(View view) {
-        binding.signaturePad.clear();
+        binding.signatureSlate.clear();
     }
 
     //allow user to upload sign
@@ -185,7 +185,7 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
         }
         try {
             // The upload reads from the saved file, so saving must succeed first.
-            Boolean issaved = addPNGSignatureToGallery(binding.signaturePad.getSignatureBitmap());
+            Boolean issaved = addPNGSignatureToGallery(binding.signatureSlate.getSignatureBitmap());
             if (issaved) {
                 CheckInternet checkInternet = new CheckInternet();
                 if (checkInternet.isConnected(requireContext()))
@@ -246,11 +246,11 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
      */
     private void updateSubmitButton() {
         if (!signed) {
-            binding.disableButton.setBackgroundResource(R.drawable.ic_button_grad_diabled);
-            binding.disableButton.setTextColor(getResources().getColor(R.color.black));
+            binding.disButton.setBackgroundResource(R.drawable.ic_button_grad_diabled);
+            binding.disButton.setTextColor(getResources().getColor(R.color.black));
         } else {
-            binding.disableButton.setBackgroundResource(R.drawable.ic_button_grad);
-            binding.disableButton.setTextColor(getResources().getColor(R.color.white));
+            binding.disButton.setBackgroundResource(R.drawable.ic_button_grad);
+            binding.disButton.setTextColor(getResources().getColor(R.color.white));
 
         }
     }
@@ -365,7 +365,7 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
     @Override
     public void onProgressUpdate(int percentage) {
         // percentage is reported by ProgressRequestBody while the file body is written.
-        binding.progressBar.setProgress(percentage);
+        binding.progress1.setProgress(percentage);
     }
 
     @SuppressLint("DefaultLocale")
@@ -407,7 +407,7 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
         // Permissions are asked each time the view is created. Location is fetched only after all
         // are granted.
         requestPermissions();
-        binding.signaturePad.setOnSignedListener(new SignaturePad.OnSignedListener() {
+        binding.signatureSlate.setOnSignedListener(new SignaturePad.OnSignedListener() {
             @Override
             public void onStartSigning() {
 
@@ -426,8 +426,8 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
                 updateSubmitButton();
             }
         });
-        binding.clearButton.setOnClickListener(view1 -> clearSignature(view1));
-        binding.disableButton.setOnClickListener(view1 -> onSubmitClicked(view1));
+        binding.btnclr.setOnClickListener(view1 -> clearSignature(view1));
+        binding.disButton.setOnClickListener(view1 -> onSubmitClicked(view1));
     }
 
     /**
@@ -450,7 +450,7 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
 
         if (SessionManager.isSafeFragment(this))
             progressDialog.showProgress(requireActivity());
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.progress1.setVisibility(View.VISIBLE);
 
         File file = new File(fileUri);
         RequestBody requestFile = new ProgressRequestBody(file, this);
@@ -482,7 +482,7 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
                             if (progressDialog != null && progressDialog.isProgressShowing()) {
                                 progressDialog.hideProgress();
                             }
-                            binding.progressBar.setVisibility(View.GONE);
+                            binding.progress1.setVisibility(View.GONE);
                             NavController controller = Navigation.findNavController(binding.getRoot());
                             controller.navigateUp();
                         }
