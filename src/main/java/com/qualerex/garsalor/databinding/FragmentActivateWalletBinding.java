@@ -21,6 +21,9 @@ public final class FragmentActivateWalletBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
+  public final TextView tvCom;
+
+  @NonNull
   public final AppCompatButton submitButton;
 
   @NonNull
@@ -30,6 +33,7 @@ public final class FragmentActivateWalletBinding implements ViewBinding {
       @NonNull AppCompatButton submitButton, @NonNull TextView tvCom,
       @NonNull TextView tvcreate, @NonNull TextView tvdummy, @NonNull TextView tvskip) {
     this.rootView = rootView;
+    this.tvCom = tvCom;
     this.submitButton = submitButton;
     this.tvskip = tvskip;
   }

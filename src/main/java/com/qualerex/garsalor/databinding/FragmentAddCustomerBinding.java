@@ -30,10 +30,10 @@ public final class FragmentAddCustomerBinding implements ViewBinding {
   public final AppCompatButton dismissButton;
 
   @NonNull
-  public final EditText etFullname;
+  public final EditText etFullName;
 
   @NonNull
-  public final EditText etphone;
+  public final EditText etPhone;
 
   @NonNull
   public final ImageView imageViewBakPersona;
@@ -51,8 +51,8 @@ public final class FragmentAddCustomerBinding implements ViewBinding {
       @NonNull TextView tvResmark, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.dismissButton = dismissButton;
-    this.etFullname = etFullname;
-    this.etphone = etphone;
+    this.etFullName = etFullname;
+    this.etPhone = etphone;
     this.imageViewBakPersona = imageViewBakPersona;
     this.ivStatusIcson = ivStatusIcson;
   }

@@ -25,34 +25,34 @@ public final class FragmentIdFragment2Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView btnBack;
+  public final ImageView backButton;
 
   @NonNull
-  public final CircleImageView circleImageView;
+  public final CircleImageView profileImage;
 
   @NonNull
-  public final TextView idNameCard;
+  public final TextView idNameText;
 
   @NonNull
   public final ImageView imageView19;
 
   @NonNull
-  public final TextView tvAdhaar;
+  public final TextView aadhaarText;
 
   @NonNull
-  public final TextView tvMembersince;
+  public final TextView memberSinceText;
 
   @NonNull
-  public final TextView tvPan;
+  public final TextView panText;
 
   @NonNull
-  public final TextView tvPhone;
+  public final TextView phoneText;
 
   @NonNull
-  public final TextView tvPid;
+  public final TextView pidText;
 
   @NonNull
-  public final TextView tvPincode;
+  public final TextView pincodeText;
 
   /**
    * linearLayout10, linearLayout42 and toolbar must be present for bind to succeed, but are not
@@ -66,16 +66,16 @@ public final class FragmentIdFragment2Binding implements ViewBinding {
       @NonNull TextView tvPan, @NonNull TextView tvPhone, @NonNull TextView tvPid,
       @NonNull TextView tvPincode) {
     this.rootView = rootView;
-    this.btnBack = btnBack;
-    this.circleImageView = circleImageView;
-    this.idNameCard = idNameCard;
+    this.backButton = btnBack;
+    this.profileImage = circleImageView;
+    this.idNameText = idNameCard;
     this.imageView19 = imageView19;
-    this.tvAdhaar = tvAdhaar;
-    this.tvMembersince = tvMembersince;
-    this.tvPan = tvPan;
-    this.tvPhone = tvPhone;
-    this.tvPid = tvPid;
-    this.tvPincode = tvPincode;
+    this.aadhaarText = tvAdhaar;
+    this.memberSinceText = tvMembersince;
+    this.panText = tvPan;
+    this.phoneText = tvPhone;
+    this.pidText = tvPid;
+    this.pincodeText = tvPincode;
   }
 
   @Override

@@ -23,22 +23,22 @@ public final class FragmentInviteHistoryActiveBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout emptyReferAndEarn;
+  public final ConstraintLayout emptyReferAndEarnLayout;
 
   @NonNull
   public final ImageView imageView49;
 
   @NonNull
-  public final RecyclerView rvActive;
+  public final RecyclerView recycler;
 
   private FragmentInviteHistoryActiveBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout emptyReferAndEarn, @NonNull ImageView imageView49,
       @NonNull RecyclerView rvActive, @NonNull TextView tvNameInvited,
       @NonNull TextView tvNameInvitedds, @NonNull TextView tvNameInvitedsd) {
     this.rootView = rootView;
-    this.emptyReferAndEarn = emptyReferAndEarn;
+    this.emptyReferAndEarnLayout = emptyReferAndEarn;
     this.imageView49 = imageView49;
-    this.rvActive = rvActive;
+    this.recycler = rvActive;
   }
 
   @Override

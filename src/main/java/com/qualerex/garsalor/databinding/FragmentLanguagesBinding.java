@@ -23,7 +23,7 @@ public final class FragmentLanguagesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView btnBack;
+  public final ImageView backButton;
 
   @NonNull
   public final ConstraintLayout englishLayout;
@@ -48,7 +48,7 @@ public final class FragmentLanguagesBinding implements ViewBinding {
       @NonNull TextView textView87, @NonNull TextView textView89, @NonNull TextView textView90,
       @NonNull TextView textView93) {
     this.rootView = rootView;
-    this.btnBack = btnBack;
+    this.backButton = btnBack;
     this.englishLayout = englishLayout;
     this.hindiLayout = hindiLayout;
     this.kannadaLayout = kannadaLayout;

@@ -28,34 +28,34 @@ public final class FragmentMycustomerListBinding implements ViewBinding {
   private final SwipeRefreshLayout rootView;
 
   @NonNull
-  public final TextView btnaddcustomer;
+  public final TextView addCustomerButton;
 
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView noDataView;
 
   @NonNull
   public final ImageView imageView2;
 
   @NonNull
-  public final RecyclerView recyclerviewitem;
+  public final RecyclerView customerRecyclerView;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerFrameLayout;
+  public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
-  public final EditText tvserch;
+  public final EditText searchEditText;
 
   @NonNull
-  public final ImageView ivback;
+  public final ImageView backButton;
 
   @NonNull
-  public final TextView tvdummy;
+  public final TextView noDataMessage;
 
   @NonNull
-  public final TextView tvheading;
+  public final TextView headingText;
 
   private FragmentMycustomerListBinding(@NonNull SwipeRefreshLayout rootView,
       @NonNull TextView btnaddcustomer, @NonNull LottieAnimationView animationView,
@@ -66,16 +66,16 @@ public final class FragmentMycustomerListBinding implements ViewBinding {
       @NonNull TextView tvtotalcount, @NonNull TextView tvindicator,
       @NonNull LinearLayout layoutSearch, @NonNull TextView tvheading) {
     this.rootView = rootView;
-    this.btnaddcustomer = btnaddcustomer;
-    this.animationView = animationView;
+    this.addCustomerButton = btnaddcustomer;
+    this.noDataView = animationView;
     this.imageView2 = imageView2;
-    this.recyclerviewitem = recyclerviewitem;
-    this.shimmerFrameLayout = shimmerFrameLayout;
+    this.customerRecyclerView = recyclerviewitem;
+    this.shimmerLayout = shimmerFrameLayout;
     this.swipeRefresh = swipeRefresh;
-    this.tvserch = tvserch;
-    this.ivback = ivback;
-    this.tvdummy = tvdummy;
-    this.tvheading = tvheading;
+    this.searchEditText = tvserch;
+    this.backButton = ivback;
+    this.noDataMessage = tvdummy;
+    this.headingText = tvheading;
   }
 
   @Override

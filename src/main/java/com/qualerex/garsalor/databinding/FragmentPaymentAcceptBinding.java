@@ -23,13 +23,13 @@ public final class FragmentPaymentAcceptBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton acceptBtn;
+  public final AppCompatButton acceptButton;
 
   @NonNull
-  public final ImageView backbutton;
+  public final ImageView backButton;
 
   @NonNull
-  public final TextView tvkfswebview;
+  public final TextView kfsWebView;
 
   /**
    * layheading and tvaccept are verified by bind but dropped here, so they must still exist in the
@@ -40,9 +40,9 @@ public final class FragmentPaymentAcceptBinding implements ViewBinding {
       @NonNull ConstraintLayout layheading, @NonNull TextView tvaccept,
       @NonNull TextView tvkfswebview) {
     this.rootView = rootView;
-    this.acceptBtn = acceptBtn;
-    this.backbutton = backbutton;
-    this.tvkfswebview = tvkfswebview;
+    this.acceptButton = acceptBtn;
+    this.backButton = backbutton;
+    this.kfsWebView = tvkfswebview;
   }
 
   @Override

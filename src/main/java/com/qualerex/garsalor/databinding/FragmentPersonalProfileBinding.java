@@ -28,31 +28,31 @@ public final class FragmentPersonalProfileBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView adhaarTextView;
+  public final TextView adhaarText;
 
   @NonNull
   public final ImageView btnBack;
 
   @NonNull
-  public final ConstraintLayout consGenderFemale;
+  public final ConstraintLayout genderFemaleLayout;
 
   @NonNull
-  public final ConstraintLayout consGenderMale;
+  public final ConstraintLayout genderMaleLayout;
 
   @NonNull
-  public final ConstraintLayout consGenderOther;
+  public final ConstraintLayout genderOtherLayout;
 
   @NonNull
-  public final ImageView ivFemale;
+  public final ImageView femaleIcon;
 
   @NonNull
-  public final ImageView ivMale;
+  public final ImageView maleIcon;
 
   @NonNull
-  public final ImageView ivOther;
+  public final ImageView otherIcon;
 
   @NonNull
-  public final ImageView ivonboardeverified;
+  public final ImageView onboardVerifiedIcon;
 
   @NonNull
   public final ImageView ivwallettop;
@@ -61,49 +61,49 @@ public final class FragmentPersonalProfileBinding implements ViewBinding {
   public final ImageView ivwallettop2;
 
   @NonNull
-  public final CircleImageView personalcircleImageView;
+  public final CircleImageView profileImage;
 
   @NonNull
-  public final TextView profileId;
+  public final TextView profileIdText;
 
   @NonNull
-  public final TextView tvaddress;
+  public final TextView addressText;
 
   @NonNull
-  public final TextView tvfemale;
+  public final TextView femaleText;
 
   @NonNull
-  public final TextView tvmale;
+  public final TextView maleText;
 
   @NonNull
-  public final TextView tvothers;
+  public final TextView othersText;
 
   @NonNull
-  public final TextView tvpan;
+  public final TextView panText;
 
   @NonNull
-  public final TextView tvpersonalDobDay;
+  public final TextView dobDayText;
 
   @NonNull
-  public final TextView tvpersonalDobMonth;
+  public final TextView dobMonthText;
 
   @NonNull
-  public final TextView tvpersonalDobYear;
+  public final TextView dobYearText;
 
   @NonNull
-  public final TextView tvpersonalemail;
+  public final TextView emailText;
 
   @NonNull
-  public final TextView tvpersonalname;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView tvpersonalqualification;
+  public final TextView qualificationText;
 
   @NonNull
-  public final TextView tvphone;
+  public final TextView phoneText;
 
   @NonNull
-  public final TextView whatsappnoTextView;
+  public final TextView whatsappText;
 
   /**
    * Private; instances are built only by bind, which has already checked that every argument is
@@ -132,32 +132,32 @@ public final class FragmentPersonalProfileBinding implements ViewBinding {
       @NonNull TextView tvpersonalqualification, @NonNull TextView tvphone,
       @NonNull TextView whatsappnoTextView) {
     this.rootView = rootView;
-    this.adhaarTextView = adhaarTextView;
+    this.adhaarText = adhaarTextView;
     this.btnBack = btnBack;
-    this.consGenderFemale = consGenderFemale;
-    this.consGenderMale = consGenderMale;
-    this.consGenderOther = consGenderOther;
-    this.ivFemale = ivFemale;
-    this.ivMale = ivMale;
-    this.ivOther = ivOther;
-    this.ivonboardeverified = ivonboardeverified;
+    this.genderFemaleLayout = consGenderFemale;
+    this.genderMaleLayout = consGenderMale;
+    this.genderOtherLayout = consGenderOther;
+    this.femaleIcon = ivFemale;
+    this.maleIcon = ivMale;
+    this.otherIcon = ivOther;
+    this.onboardVerifiedIcon = ivonboardeverified;
     this.ivwallettop = ivwallettop;
     this.ivwallettop2 = ivwallettop2;
-    this.personalcircleImageView = personalcircleImageView;
-    this.profileId = profileId;
-    this.tvaddress = tvaddress;
-    this.tvfemale = tvfemale;
-    this.tvmale = tvmale;
-    this.tvothers = tvothers;
-    this.tvpan = tvpan;
-    this.tvpersonalDobDay = tvpersonalDobDay;
-    this.tvpersonalDobMonth = tvpersonalDobMonth;
-    this.tvpersonalDobYear = tvpersonalDobYear;
-    this.tvpersonalemail = tvpersonalemail;
-    this.tvpersonalname = tvpersonalname;
-    this.tvpersonalqualification = tvpersonalqualification;
-    this.tvphone = tvphone;
-    this.whatsappnoTextView = whatsappnoTextView;
+    this.profileImage = personalcircleImageView;
+    this.profileIdText = profileId;
+    this.addressText = tvaddress;
+    this.femaleText = tvfemale;
+    this.maleText = tvmale;
+    this.othersText = tvothers;
+    this.panText = tvpan;
+    this.dobDayText = tvpersonalDobDay;
+    this.dobMonthText = tvpersonalDobMonth;
+    this.dobYearText = tvpersonalDobYear;
+    this.emailText = tvpersonalemail;
+    this.nameText = tvpersonalname;
+    this.qualificationText = tvpersonalqualification;
+    this.phoneText = tvphone;
+    this.whatsappText = whatsappnoTextView;
   }
 
   @Override

@@ -29,6 +29,15 @@ public final class FragmentTransferAmountBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView tvGstin;
+
+  @NonNull
+  public final TextView tvAvailableBalanceDummy;
+
+  @NonNull
+  public final TextView tvFrom;
+
+  @NonNull
   public final CardView cardViewInvoiceLetter;
 
   @NonNull
@@ -90,6 +99,9 @@ public final class FragmentTransferAmountBinding implements ViewBinding {
       @NonNull TextView tvinvoicetotalamount, @NonNull TextView tvinvoide, @NonNull TextView tvTo,
       @NonNull TextView tvtotxt, @NonNull TextView txtRemark) {
     this.rootView = rootView;
+    this.tvGstin = tvgstin;
+    this.tvAvailableBalanceDummy = tvavailablebalancedummy;
+    this.tvFrom = tvfrom;
     this.cardViewInvoiceLetter = cardViewinvoiceletter;
     this.checkBox = checkbox;
     this.edtAmount = edtAmount;

@@ -27,13 +27,13 @@ public final class FragmentWalletFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView btnBack;
+    public final ImageView backButton;
 
     @NonNull
-    public final ImageView btnRedeem;
+    public final ImageView redeemButton;
 
     @NonNull
-    public final ImageView btnSync;
+    public final ImageView refreshButton;
 
     @NonNull
     public final ImageView imageView2;
@@ -48,19 +48,19 @@ public final class FragmentWalletFragmentBinding implements ViewBinding {
     public final ImageView imageView26;
 
     @NonNull
-    public final ConstraintLayout noItemView;
+    public final ConstraintLayout emptyView;
 
     @NonNull
-    public final RecyclerView recyclerViewWallet;
+    public final RecyclerView transactionsRecycler;
 
     @NonNull
-    public final TextView txtAccountNumber;
+    public final TextView accountNumberText;
 
     @NonNull
-    public final TextView txtFseName;
+    public final TextView userNameText;
 
     @NonNull
-    public final TextView txtTotalWalletBalance;
+    public final TextView balanceText;
 
     /**
      * Arguments are matched by position, and many share a type. Two swapped TextView, ImageView or
@@ -82,18 +82,18 @@ public final class FragmentWalletFragmentBinding implements ViewBinding {
       @NonNull TextView txtFseName, @NonNull TextView txtTestTitle,
       @NonNull TextView txtTotalWalletBalance, @NonNull TextView txtfailed) {
         this.rootView = rootView;
-        this.btnBack = btnBack;
-        this.btnRedeem = btnRedeem;
-        this.btnSync = btnSync;
+        this.backButton = btnBack;
+        this.redeemButton = btnRedeem;
+        this.refreshButton = btnSync;
         this.imageView2 = imageView2;
         this.imageView21 = imageView21;
         this.imageView25 = imageView25;
         this.imageView26 = imageView26;
-        this.noItemView = noItemView;
-        this.recyclerViewWallet = recyclerViewWallet;
-        this.txtAccountNumber = txtAccountNumber;
-        this.txtFseName = txtFseName;
-        this.txtTotalWalletBalance = txtTotalWalletBalance;
+        this.emptyView = noItemView;
+        this.transactionsRecycler = recyclerViewWallet;
+        this.accountNumberText = txtAccountNumber;
+        this.userNameText = txtFseName;
+        this.balanceText = txtTotalWalletBalance;
     }
 
     @Override

@@ -22,17 +22,17 @@ public final class FragmentWalletwaitingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatButton acceptBtn;
+    public final AppCompatButton doneButton;
 
     @NonNull
-    public final ImageView backbutton;
+    public final ImageView backButton;
 
     private FragmentWalletwaitingBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton acceptBtn, @NonNull ImageView backbutton,
       @NonNull ConstraintLayout layheading) {
         this.rootView = rootView;
-        this.acceptBtn = acceptBtn;
-        this.backbutton = backbutton;
+        this.doneButton = acceptBtn;
+        this.backButton = backbutton;
     }
 
     @Override

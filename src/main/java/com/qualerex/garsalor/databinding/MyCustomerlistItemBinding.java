@@ -19,22 +19,22 @@ import com.garsalor.R;
 public final class MyCustomerlistItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final ImageView ivproduct;
+  public final ImageView productImage;
 
-  public final TextView tvcategory;
+  public final TextView categoryText;
 
   /**
    * Must match an ImageView element in the layout, or the cast in bind throws ClassCastException.
    */
   public final ImageView tvcustomertype;
 
-  public final TextView tvmobileno;
+  public final TextView mobileNoText;
 
-  public final TextView tvproductname;
+  public final TextView productNameText;
 
-  public final TextView tvstatus;
+  public final TextView statusText;
 
-  public final TextView tvtiming;
+  public final TextView timingText;
 
   private MyCustomerlistItemBinding(ConstraintLayout rootView,
       ImageView ivproduct, CardView laycard, TextView tvcategory,
@@ -42,13 +42,13 @@ public final class MyCustomerlistItemBinding implements ViewBinding {
       TextView tvproductname, TextView tvproductnasme,
       TextView tvstatus, TextView tvtiming) {
     this.rootView = rootView;
-    this.ivproduct = ivproduct;
-    this.tvcategory = tvcategory;
+    this.productImage = ivproduct;
+    this.categoryText = tvcategory;
     this.tvcustomertype = tvcustomertype;
-    this.tvmobileno = tvmobileno;
-    this.tvproductname = tvproductname;
-    this.tvstatus = tvstatus;
-    this.tvtiming = tvtiming;
+    this.mobileNoText = tvmobileno;
+    this.productNameText = tvproductname;
+    this.statusText = tvstatus;
+    this.timingText = tvtiming;
   }
 
   @Override

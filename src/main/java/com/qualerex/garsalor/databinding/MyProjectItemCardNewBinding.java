@@ -27,19 +27,19 @@ public final class MyProjectItemCardNewBinding implements ViewBinding {
   public final CircleImageView circleImageView;
 
   @NonNull
-  public final TextView tvMyearnings;
+  public final TextView myEarningsTv;
 
   @NonNull
-  public final TextView tvStartandenddate;
+  public final TextView startAndEndDateTv;
 
   @NonNull
-  public final TextView tvTitleAndSowid;
+  public final TextView titleAndSowIdTv;
 
   @NonNull
-  public final TextView tvapprovedleadsvalue;
+  public final TextView approvedLeadsValueTv;
 
   @NonNull
-  public final TextView tvpaymentprocessedvalue;
+  public final TextView paymentProcessedValueTv;
 
   @NonNull
   public final View view10;
@@ -57,11 +57,11 @@ public final class MyProjectItemCardNewBinding implements ViewBinding {
       @NonNull View view10, @NonNull View view14) {
     this.rootView = rootView;
     this.circleImageView = circleImageView;
-    this.tvMyearnings = tvMyearnings;
-    this.tvStartandenddate = tvStartandenddate;
-    this.tvTitleAndSowid = tvTitleAndSowid;
-    this.tvapprovedleadsvalue = tvapprovedleadsvalue;
-    this.tvpaymentprocessedvalue = tvpaymentprocessedvalue;
+    this.myEarningsTv = tvMyearnings;
+    this.startAndEndDateTv = tvStartandenddate;
+    this.titleAndSowIdTv = tvTitleAndSowid;
+    this.approvedLeadsValueTv = tvapprovedleadsvalue;
+    this.paymentProcessedValueTv = tvpaymentprocessedvalue;
     this.view10 = view10;
     this.view14 = view14;
   }

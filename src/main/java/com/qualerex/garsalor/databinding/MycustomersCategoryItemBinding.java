@@ -22,25 +22,25 @@ public final class MycustomersCategoryItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView custCount;
+  public final TextView custCountTv;
 
   @NonNull
   public final ImageView imageView55;
 
   @NonNull
-  public final ImageView ivCategory;
+  public final ImageView icon;
 
   @NonNull
-  public final TextView tvCategory;
+  public final TextView categoryTv;
 
   private MycustomersCategoryItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView custCount, @NonNull ImageView imageView55, @NonNull ImageView ivCategory,
       @NonNull TextView tvCategory) {
     this.rootView = rootView;
-    this.custCount = custCount;
+    this.custCountTv = custCount;
     this.imageView55 = imageView55;
-    this.ivCategory = ivCategory;
-    this.tvCategory = tvCategory;
+    this.icon = ivCategory;
+    this.categoryTv = tvCategory;
   }
 
   @Override

@@ -25,16 +25,16 @@ public final class RedeemAmountDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final Button btnRedeem;
+  public final Button redeemButton;
 
   @NonNull
-  public final EditText edtRedeemAmount;
+  public final EditText amountInput;
 
   @NonNull
   public final ImageView imageView27;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView closeIcon;
 
   /**
    * consLeadShopnameLay2, textView14, textView493 and textViewLead2 are required but not stored.
@@ -44,10 +44,10 @@ public final class RedeemAmountDialogBinding implements ViewBinding {
       @NonNull ImageView icDocumentDark, @NonNull ImageView ivClose, @NonNull TextView textView14,
       @NonNull TextView textView493, @NonNull TextView textViewLead2) {
     this.rootView = rootView;
-    this.btnRedeem = btnRedeem;
-    this.edtRedeemAmount = edtRedeemAmount;
+    this.redeemButton = btnRedeem;
+    this.amountInput = edtRedeemAmount;
     this.imageView27 = icDocumentDark;
-    this.ivClose = ivClose;
+    this.closeIcon = ivClose;
   }
 
   @Override
