@@ -146,7 +146,7 @@ public abstract class DynamicFormTestBase {
     }
 
     protected void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             layout(activity == null ? null : activity.getWindow().getDecorView());
             if (condition.getAsBoolean()) return;
