@@ -1,0 +1,62 @@
+package com.garsalor.sow;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.garsalor.shell.ShellTestBase;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.LeadRoutes;
+import stubserver.SowRoutes;
+import stubserver.StorageRoutes;
+
+/** The shell's stub server with this part's routes (and the add-lead and storage ones); the user holds SOWs. */
+public abstract class SowTestBase extends ShellTestBase {
+
+    @Before
+    public void sowRoutes() {
+        StorageRoutes.register(server);
+        SowRoutes.register(server);
+        LeadRoutes.register(server);
+        JsonObject user = new JsonObject();
+        user.addProperty("user_id", userId);
+        user.addProperty("name", "Asha Agent");
+        user.add("bank_details", new JsonObject());
+        server.table("users").add(user);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** The user accepts the project of a SOW (as from its project details), so the SOW is assigned. */
+    protected void accept(String sowId) {
+        JsonObject a = new JsonObject();
+        a.addProperty("user_id", userId);
+        a.addProperty("sow_id", sowId);
+        a.addProperty("accepted_on", "2024-01-01T10:00:00.000Z");
+        server.table("shell_acceptances").add(a);
+    }
+
+    protected JsonObject progress(String sowId) {
+        for (JsonObject p : server.where("sow_progress", "user_id", userId)) {
+            if (p.get("sow_id").getAsString().equals(sowId)) return p;
+        }
+        return null;
+    }
+
+    protected static void draw(View pad) {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40, 40, 0));
+        for (int i = 1; i <= 10; i++) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 40 + i * 20, 40 + i * 8, 0));
+        }
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 240, 120, 0));
+    }
+}
