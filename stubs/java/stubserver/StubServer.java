@@ -302,6 +302,7 @@ public final class StubServer {
         LeadFormsRoutes.register(s);
         LeadForms2Routes.register(s);
         LeadForms3Routes.register(s);
+        SowRoutes.register(s);
         // parts' own routes above this line: the generic add-lead handler matches /{client}/... paths
         LeadRoutes.register(s);
     }
