@@ -527,9 +527,15 @@ public class AndroidPrep {
             .append(v).append(";\n");
       }
       if (c.length() == 0) continue;
-      // the sources hold this R class themselves (with fixed ids, pinned by pinIds)
-      if (selected != null && Files.exists(selected.resolve(pkg.replace('.', '/')).resolve("R$" + e.getKey() + ".java")))
+      // the sources hold this R class themselves (with fixed ids, pinned by pinIds); it moves beside
+      // this R.java, so javac enters it before any library class names it as R's member (a class
+      // file read first would claim R$<type> as R.<type>, and javac would then write no R$<type>)
+      Path own = selected == null ? null : selected.resolve(pkg.replace('.', '/')).resolve("R$" + e.getKey() + ".java");
+      if (own != null && Files.exists(own)) {
+        Files.createDirectories(genDir.resolve(pkg.replace('.', '/')));
+        Files.move(own, genDir.resolve(pkg.replace('.', '/')).resolve(own.getFileName()), StandardCopyOption.REPLACE_EXISTING);
         continue;
+      }
       b.append("  public static final class ").append(e.getKey()).append(" {\n    private ")
           .append(e.getKey()).append("() {}\n").append(c).append("  }\n");
     }

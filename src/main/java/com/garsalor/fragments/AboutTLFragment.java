@@ -136,23 +136,23 @@ public class AboutTLFragment extends Fragment {
             // Each field is set only when its value is non-empty, so the layout's default text
             // stays for missing values.
             if (!TextUtils.isEmpty(tlDetails.getFullName()))
-                binding.txtMemberSince.setText(tlDetails.getFullName() + "");
+                binding.txtName.setText(tlDetails.getFullName() + "");
             if (!TextUtils.isEmpty(tlDetails.getAboutTl()))
                 binding.txtAbout.setText(tlDetails.getAboutTl() + "");
             if (!TextUtils.isEmpty(tlDetails.getCity()))
-                binding.txtTotalTeamMembers.setText(tlDetails.getCity() + "");
+                binding.txtWorkLocation.setText(tlDetails.getCity() + "");
             if (!TextUtils.isEmpty(tlDetails.getExperience()))
-                binding.txtEmpId.setText(tlDetails.getExperience() + "");
+                binding.txtExperiance.setText(tlDetails.getExperience() + "");
             if (!TextUtils.isEmpty(tlDetails.getLanguagesKnown()))
-                binding.txtExperiance.setText(tlDetails.getLanguagesKnown() + "");
+                binding.txtLanguages.setText(tlDetails.getLanguagesKnown() + "");
             // The count is turned into text before the empty check, so a null count throws here.
             // That exception reaches the NullPointerException handler in loadTlDetails.
             if (!TextUtils.isEmpty(tlDetails.getTotalHeadCount().toString()))
-                binding.txtTeamName.setText(tlDetails.getTotalHeadCount() + "");
+                binding.txtTotalTeamMembers.setText(tlDetails.getTotalHeadCount() + "");
             if (!TextUtils.isEmpty(tlDetails.getTeamName()))
-                binding.txtName.setText(tlDetails.getTeamName() + "");
+                binding.txtTeamName.setText(tlDetails.getTeamName() + "");
             if (!TextUtils.isEmpty(tlDetails.getMemberSince()))
-                binding.txtLanguages.setText(tlDetails.getMemberSince() + "");
+                binding.txtMemberSince.setText(tlDetails.getMemberSince() + "");
             // String.valueOf never returns an empty string, so this check always passes. For
             // example, an id of 45 is shown as "0045".
             if (!TextUtils.isEmpty(String.valueOf(tlDetails.getTlId()))) {

@@ -68,6 +68,7 @@ import com.garsalor.utils.DialogDismissListener;
 import com.garsalor.utils.Fileutil;
 import com.garsalor.utils.RealPathUtil;
 import com.garsalor.utils.RetrofitErrorHandler;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -1310,6 +1311,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
 
     public void setAmazonS3Client(CognitoCachingCredentialsProvider credentialsProvider){
         amazonS3 = new AmazonS3Client(credentialsProvider, Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(amazonS3);
     }
 
     public void setTransferUtility(){
@@ -1900,8 +1902,9 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
     }
 
     /**
-     * Stops location updates, cancels dialogs, timers and animators, and drops view bindings. Late
-     * callbacks that check binding or bottomDialogBinding for null then do nothing.
+     * Stops location updates, cancels dialogs, timers and animators, and drops the view binding. Late
+     * callbacks that check binding for null then do nothing. The check-in sheet keeps its binding: it
+     * stays open while the camera screen takes the selfie.
      */
     @Override
     public void onDestroyView() {
@@ -1922,9 +1925,6 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
         }
         if(profileStatsAdapter !=null){
             profileStatsAdapter = null;
-        }
-        if(bottomDialogBinding!=null){
-            bottomDialogBinding = null;
         }
         if(binding!=null){
             binding = null;

@@ -1,0 +1,63 @@
+package com.garsalor.project;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garsalor.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardCheckInTest extends ProjectTestBase {
+
+    /**
+     * Job 1: the dashboard of a project whose training the agent finished asks for a rating, which the
+     * server stores; it shows the earnings and pending leads from the server's records; add lead first
+     * asks for a check-in, which the server records with the selfie from the camera screen and the
+     * device's place.
+     */
+    @Test
+    public void rateTheTrainingThenCheckInWithASelfie() throws Exception {
+        openDashboard();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("TrainingRatingDialog") != null);
+        DialogFragment rating = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TrainingRatingDialog");
+        ((RatingBar) rating.requireView().findViewById(R.id.ratingBar)).setRating(4);
+        ((EditText) rating.requireView().findViewById(R.id.feed_back)).setText("Clear and useful");
+        rating.requireView().findViewById(R.id.submit_rating).performClick();
+        waitFor(() -> server.table("training_ratings").size() == 1 && !rating.isAdded());
+        JsonObject stored = server.table("training_ratings").get(0).getAsJsonObject();
+        assertEquals("220", stored.get("training_id").getAsString());
+        assertEquals(4.0, stored.get("rating").getAsDouble(), 0);
+
+        RecyclerView tasks = current().requireView().findViewById(R.id.rvongoingtask);
+        waitFor(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 2);
+        assertEquals("40 / task", text(R.id.tv_earnings));
+
+        current().requireView().findViewById(R.id.btn_add_lead).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.imageView10).performClick();
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.cameraXFragmnets);
+        current().requireView().findViewById(R.id.camera_capture_button).performClick();
+        // the selfie is uploaded to the server's storage: the sheet's progress bar goes away
+        waitFor(() -> server.table("storage_objects").size() == 1 && sheet.findViewById(R.id.progress_bar).getVisibility() == android.view.View.GONE);
+        sheet.findViewById(R.id.btn_checkin).performClick();
+        waitFor(() -> server.table("checkins").size() == 4);
+        JsonObject checkin = server.table("checkins").get(3).getAsJsonObject();
+        assertEquals("12.9716", checkin.get("latitude").getAsString());
+        assertEquals("77.5946", checkin.get("longitude").getAsString());
+        assertTrue(checkin.get("selfie_image").getAsString().endsWith(server.table("storage_objects").get(0).getAsJsonObject().get("key").getAsString()));
+        waitFor(() -> "Checked in successfully".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

@@ -1,0 +1,49 @@
+package com.garsalor.project;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garsalor.R;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyLeadsTest extends ProjectTestBase {
+
+    /** Job 2: the approved leads from the server's records; search narrows them; a date range with none of them shows the empty state. */
+    @Test
+    public void approvedLeadsSearchAndDateFilter() throws Exception {
+        JsonObject rated = new JsonObject();
+        rated.addProperty("user_id", userId);
+        rated.addProperty("training_id", "220");
+        server.table("training_ratings").add(rated);
+        openDashboard();
+        current().requireView().findViewById(R.id.card_approved).performClick();
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.leadFragment);
+        RecyclerView list = current().requireView().findViewById(R.id.pending_recycler);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("3", text(R.id.tvtotalcount));
+        assertEquals("Approved Leads", text(R.id.tvheading));
+
+        ((EditText) current().requireView().findViewById(R.id.tvserch)).setText("rao");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Rao Bakery", text(list.getChildAt(0), R.id.tvname));
+
+        // the picker opens on today only: none of the leads was approved today
+        current().requireView().findViewById(R.id.btnfilter).performClick();
+        waitFor(() -> current().getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MaterialDatePicker));
+        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) current().getChildFragmentManager().getFragments().get(0);
+        picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        waitFor(() -> current().requireView().findViewById(R.id.no_item_view).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility());
+    }
+}
