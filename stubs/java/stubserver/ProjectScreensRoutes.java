@@ -308,7 +308,9 @@ public final class ProjectScreensRoutes {
             if (d.getValue()[1] >= target(s, sowId)) stars++;
         }
         int basic = qc[1] * cpl(s, sowId);
-        int bonus = sum(bonusPoints(s, userId, sowId), "bonus_points");
+        List<JsonObject> monthBonus = new ArrayList<>();
+        for (JsonObject b : bonusPoints(s, userId, sowId)) if (b.get("bonus_date").getAsString().startsWith(month)) monthBonus.add(b);
+        int bonus = sum(monthBonus, "bonus_points");
         int incentive = rewards(s, userId).get("total_balance").getAsInt();
         int gross = basic + bonus + (amounts ? incentive : 0);
         int insurance = p.get("insurance_amount").getAsInt();

@@ -36,7 +36,7 @@ public class MyLeadsTest extends ProjectTestBase {
 
         ((EditText) current().requireView().findViewById(R.id.tvserch)).setText("rao");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("Rao Bakery", text(list.getChildAt(0), R.id.tvname));
+        assertEquals("Rao Bakery", text(row(list, 0), R.id.tvname));
 
         // the picker opens on today only: none of the leads was approved today
         current().requireView().findViewById(R.id.btnfilter).performClick();

@@ -106,6 +106,15 @@ public abstract class ProjectTestBase {
         waitFor(() -> nav().getCurrentDestination().getId() == destination && current() != null && current().getView() != null);
     }
 
+    /** The row a list shows for one position, bound by the list's own adapter. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
     protected static String text(View root, int id) {
         View v = root.findViewById(id);
         return v instanceof TextView ? ((TextView) v).getText().toString() : "";
