@@ -298,6 +298,10 @@ public final class StubServer {
         ShellRoutes.register(s);
         StorageRoutes.register(s);
         ProjectRoutes.register(s);
+        DynamicFormRoutes.register(s);
+        LeadFormsRoutes.register(s);
+        LeadForms2Routes.register(s);
+        LeadForms3Routes.register(s);
         ProjectScreensRoutes.register(s);
         // parts' own routes above this line: the generic add-lead handler matches /{client}/... paths
         LeadRoutes.register(s);
