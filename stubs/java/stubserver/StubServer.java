@@ -303,6 +303,7 @@ public final class StubServer {
         LeadForms2Routes.register(s);
         LeadForms3Routes.register(s);
         SowRoutes.register(s);
+        ProjectScreensRoutes.register(s);
         // parts' own routes above this line: the generic add-lead handler matches /{client}/... paths
         LeadRoutes.register(s);
     }
