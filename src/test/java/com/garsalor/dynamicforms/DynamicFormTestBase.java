@@ -44,6 +44,11 @@ public abstract class DynamicFormTestBase {
 
     @Before
     public void start() throws Exception {
+        if (System.getProperty("dynamicforms.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
+        // a permission request an earlier test left open would hold every later one
+        java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        dexter.setAccessible(true);
+        dexter.set(null, null);
         server = new StubServer(null);
         StubServer.registerAll(server);
         server.start(0);
@@ -102,6 +107,24 @@ public abstract class DynamicFormTestBase {
         row.itemView.performClick();
     }
 
+    /** Taps the dashboard's Add lead button once the dashboard has loaded (add-lead enabled). */
+    protected void tapAddLead() throws InterruptedException {
+        View add = current().requireView().findViewById(R.id.btn_add_lead);
+        int dashboard = nav().getCurrentDestination().getId();
+        waitFor(() -> {
+            add.performClick();
+            return nav().getCurrentDestination().getId() != dashboard;
+        });
+    }
+
+    /** Takes the photo on the in-app camera screen the last tap opened; returns to the screen before. */
+    protected void takePhoto() throws InterruptedException {
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.cameraXFragmnets);
+        int before = server.table("storage_objects").size();
+        current().requireView().findViewById(R.id.camera_capture_button).performClick();
+        waitFor(() -> server.table("storage_objects").size() > before && nav().getCurrentDestination().getId() != R.id.cameraXFragmnets);
+    }
+
     /** The form card of a field (tagged key + "_card"). */
     protected View card(String key) {
         return current().requireView().findViewWithTag(key + "_card");
@@ -145,10 +168,24 @@ public abstract class DynamicFormTestBase {
         decor.layout(decor.getLeft(), decor.getTop(), decor.getRight(), decor.getBottom());
     }
 
+    /** Runs the permission screens the app starts (Dexter's), granting what they ask for, as the user would. */
+    private static void permissionScreens() {
+        android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null || next.getComponent() == null
+                || !next.getComponent().getClassName().equals(com.karumi.dexter.DexterActivity.class.getName())) return;
+        android.app.Activity screen = Robolectric.buildActivity(com.karumi.dexter.DexterActivity.class, next).setup().get();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        if (asked == null) return;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+    }
+
     protected void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             layout(activity == null ? null : activity.getWindow().getDecorView());
+            permissionScreens();
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);
         }

@@ -1,0 +1,40 @@
+package com.garsalor.dynamicforms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.garsalor.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class YatriSathiTest extends DynamicFormTestBase {
+
+    /** Job 4: a YatriSathi lead is a check-in and a check-out photo, sent to /yatrisathi/add_lead_final. */
+    @Test
+    public void checkInAndCheckOutAddALead() throws Exception {
+        openDashboard("32", "315");
+        tapAddLead();
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.fragmentAddLeadYatriSathi);
+        current().requireView().findViewById(R.id.ivcheckin).performClick();
+        takePhoto();
+        waitFor(() -> current().requireView().findViewById(R.id.ivcheckin_tick).getVisibility() == View.VISIBLE);
+        current().requireView().findViewById(R.id.iv_check_out).performClick();
+        takePhoto();
+        waitFor(() -> current().requireView().findViewById(R.id.iv_check_out_tick).getVisibility() == View.VISIBLE);
+        current().requireView().findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.dashboardFragment);
+
+        JsonObject lead = server.find("leads", "client", "yatrisathi");
+        assertEquals("32", lead.get("sow_id").getAsString());
+        assertEquals(stubserver.DynamicFormRoutes.AGENT_ID, lead.get("user_id").getAsString());
+        assertTrue(lead.get("checkin_image").getAsString().endsWith(server.table("storage_objects").get(0).getAsJsonObject().get("key").getAsString()));
+        assertTrue(lead.get("checkout_image").getAsString().endsWith(server.table("storage_objects").get(1).getAsJsonObject().get("key").getAsString()));
+        assertEquals("12.9716,77.5946", lead.get("checkout_latlong").getAsString());
+    }
+}
