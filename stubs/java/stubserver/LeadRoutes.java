@@ -30,10 +30,12 @@ public final class LeadRoutes {
 
     public static void register(StubServer s) {
         s.route("POST", "/{client}/add_lead/stage1", call -> {
-            String number = call.param("merchant_number");
+            String number = number(call);
             if (!number.matches("[0-9]{10}")) return reply(true, "Invalid merchant number");
             JsonObject lead = newLead(s, call);
             fill(lead, call);
+            lead.addProperty("merchant_number", number);
+            lead.addProperty("lead_number", number);
             lead.addProperty("is_verified", "0");
             lead.addProperty("stage1_status", "1");
             lead.addProperty("is_completed", "0");
@@ -47,7 +49,7 @@ public final class LeadRoutes {
 
         s.route("POST", "/{client}/verify_code", call -> {
             JsonObject lead = null;
-            for (JsonObject l : s.where("leads", "merchant_number", call.param("merchant_number"))) {
+            for (JsonObject l : s.where("leads", "merchant_number", number(call))) {
                 if (l.get("client").getAsString().equals(call.param("client")) && l.has("verification_code")) lead = l;
             }
             String code = call.param("verification_code").isEmpty() ? call.param("otp") : call.param("verification_code");
@@ -92,6 +94,14 @@ public final class LeadRoutes {
             o.add("lead_details", lead.deepCopy());
             return o;
         });
+    }
+
+    /** The merchant's number, under whichever name the form sends it. */
+    private static String number(StubServer.Call call) {
+        for (String key : new String[]{"merchant_number", "lead_number", "customer_number", "driver_number"}) {
+            if (!call.param(key).isEmpty()) return call.param(key);
+        }
+        return "";
     }
 
     private static JsonObject newLead(StubServer s, StubServer.Call call) {

@@ -144,7 +144,10 @@ public abstract class LeadFormTestBase {
         waitFor(() -> toasts.size() > shown && org.robolectric.shadows.ShadowToast.showedToast(answer));
     }
 
-    /** Takes a photo for this image view: its pick dialog's camera option when it has one, then the camera's shutter. */
+    /**
+     * Gives this image view its picture: its pick dialog's camera option when it has one, then the camera's
+     * shutter; or, where it opens the system picker (documents), a file handed back from there.
+     */
     protected void photo(int id) throws Exception {
         Fragment form = current();
         int stored = server.table("storage_objects").size();
@@ -154,9 +157,86 @@ public abstract class LeadFormTestBase {
             ShadowDialog.getLatestDialog().findViewById(R.id.layout_camera).performClick();
             idle();
         }
-        waitFor(() -> current() instanceof com.garsalor.fragments.cameraXFragmnets && current().getView() != null);
-        click(R.id.camera_capture_button);
-        waitFor(() -> current() == form && server.table("storage_objects").size() > stored);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        if (picker != null) {
+            boolean document = String.valueOf(picker.intent.getType()).contains("pdf");
+            java.io.File file = new java.io.File(activity.getCacheDir(), document ? "document.pdf" : "picture.jpeg");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                if (document) out.write("%PDF-1.4 statement".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                else android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        } else {
+            waitFor(() -> current() instanceof com.garsalor.fragments.cameraXFragmnets && current().getView() != null);
+            click(R.id.camera_capture_button);
+        }
+        // the form files the upload's address when the transfer reports it complete (its progress closes)
+        waitFor(() -> current() == form && server.table("storage_objects").size() > stored
+                && !com.garsalor.utils.CShowProgress.getInstance().isProgressShowing());
+    }
+
+    /**
+     * Step 1 and 2 of a form: the merchant's name and number (and the other fields it shows, filled), the OTP
+     * sent, the server's OTP typed; the form closes back on the dashboard with a verified lead.
+     */
+    protected void merchantAndOtp(String sowId, int nameId, int numberId, int otpId, String number) throws Exception {
+        openNewLeadForm(sowId);
+        type(nameId, "Asha Stores");
+        type(numberId, number);
+        fillTheRest();
+        submit(R.id.btn_submit, "otp sent!");
+        type(otpId, otp(number));
+        submit(R.id.btn_submit, "verification success!");
+        waitFor(() -> current() instanceof com.garsalor.fragments.DashboardFragment);
+    }
+
+    /** The views of the form's screen of this type that are shown and enabled. */
+    protected <T extends View> java.util.List<T> views(Class<T> type) {
+        java.util.List<T> out = new java.util.ArrayList<>();
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>();
+        todo.add(current().requireView());
+        while (!todo.isEmpty()) {
+            View v = todo.poll();
+            if (v.getVisibility() != View.VISIBLE) continue;
+            if (type.isInstance(v) && v.isEnabled() && v.getId() != View.NO_ID) out.add(type.cast(v));
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) todo.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        return out;
+    }
+
+    protected static String name(View v) {
+        return v.getResources().getResourceEntryName(v.getId());
+    }
+
+    /** Takes a photo for every image the form lets the user tap (its pictures and documents). */
+    protected void photographAll() throws Exception {
+        for (android.widget.ImageView image : views(android.widget.ImageView.class)) {
+            try {
+                if (image.hasOnClickListeners() && !name(image).equals("btn_back")) photo(image.getId());
+            } catch (AssertionError e) {
+                throw new AssertionError(name(image) + ": " + e.getMessage());
+            }
+        }
+    }
+
+    /** Types a value fitting what its id names into every empty text field, and picks the first item of every spinner on its hint. */
+    protected void fillTheRest() throws Exception {
+        for (EditText field : views(EditText.class)) {
+            if (field.getText().length() > 0) continue;
+            String n = name(field);
+            field.setText(n.contains("mail") ? "asha@example.com" : n.contains("pin") ? "560001"
+                    : n.contains("aadha") || n.contains("poi_number") ? "234567890123" : n.contains("ifsc") ? "SBIN0001234"
+                    : n.contains("gst") ? "29ABCDE1234F1Z5" : n.contains("link") ? "https://example.com/asha"
+                    : n.contains("number") || n.contains("mobile") || n.contains("contact") || n.contains("_no") ? "9876512345"
+                    : "Value of " + n);
+        }
+        for (android.widget.Spinner spinner : views(android.widget.Spinner.class)) {
+            if (spinner.getSelectedItemPosition() <= 0 && spinner.getCount() > 1) select(spinner.getId(), 1);
+        }
     }
 
     /** The OTP the server issued for this number (what the merchant reads out from the SMS). */
@@ -169,6 +249,20 @@ public abstract class LeadFormTestBase {
 
     protected JsonObject lead(String number) {
         return server.find("leads", "merchant_number", number);
+    }
+
+    private static String toasts() {
+        StringBuilder out = new StringBuilder();
+        try {
+            java.lang.reflect.Field text = org.robolectric.shadows.ShadowToast.class.getDeclaredField("text");
+            text.setAccessible(true);
+            for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                out.append(text.get(org.robolectric.shadow.api.Shadow.extract(t))).append(" | ");
+            }
+        } catch (ReflectiveOperationException e) {
+            out.append(e);
+        }
+        return out.toString();
     }
 
     protected void idle() {
@@ -191,6 +285,6 @@ public abstract class LeadFormTestBase {
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);
         }
-        throw new AssertionError("condition not met; latest toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "; screen: " + current());
+        throw new AssertionError("condition not met; toasts: " + toasts() + "; screen: " + current());
     }
 }

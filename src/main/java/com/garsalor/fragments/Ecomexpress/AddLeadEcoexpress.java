@@ -196,7 +196,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
         merchantName = binding.edtGstNo.getText().toString().trim();
         merchantNumber = binding.edtMerchantName.getText().toString().trim();
         shopName = binding.edtOtp.getText().toString().trim();
-        emailId = binding.edtAadhaarNo.getText().toString().trim();
+        emailId = binding.edtAadharNumber.getText().toString().trim();
         aadharNumber = binding.edtAadhaarNo.getText().toString().trim();
         gstNumber = binding.edtEmailId.getText().toString().trim();
 
@@ -594,7 +594,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
             binding.edtGstNo.setText(""+merchantName);
             binding.edtMerchantName.setText(""+merchantNumber);
             binding.edtOtp.setText(""+ shopName);
-            binding.edtAadhaarNo.setText(""+emailId);
+            binding.edtAadharNumber.setText(""+emailId);
             binding.edtAadhaarNo.setText(""+aadharNumber);
             binding.edtEmailId.setText(""+gstNumber);
 

@@ -49,6 +49,9 @@ public final class FragmentAddLeadEcoexpressBinding implements ViewBinding {
   public final EditText edtAadhaarNo;
 
   @NonNull
+  public final EditText edtAadharNumber;
+
+  @NonNull
   public final EditText edtEmailId;
 
   @NonNull
@@ -218,6 +221,7 @@ public final class FragmentAddLeadEcoexpressBinding implements ViewBinding {
     this.btnBack = btnBack;
     this.btnSubmit = btnSubmit;
     this.edtAadhaarNo = edtAadhaarNo;
+    this.edtAadharNumber = edtAadharNumber;
     this.edtEmailId = edtEmailId;
     this.edtGstNo = edtGstNo;
     this.edtMerchantName = edtMerchantName;

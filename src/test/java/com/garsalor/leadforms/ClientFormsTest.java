@@ -1,0 +1,105 @@
+package com.garsalor.leadforms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.garsalor.R;
+import com.garsalor.fragments.DashboardFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Each client's form adds a lead: merchant and OTP from the dashboard's add-lead button, then the lead
+ * from the dashboard's ongoing list completed with its photos and the rest of its fields.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClientFormsTest extends LeadFormTestBase {
+
+    /** Completes the listed lead: every photo, then every other field; the server keeps the lead as complete. */
+    private void complete(String number, String answer) throws Exception {
+        String leadId = lead(number).get("lead_id").getAsString();
+        openListedLead();
+        photographAll();
+        fillTheRest();
+        submit(R.id.btn_submit, answer);
+        waitFor(() -> current() instanceof DashboardFragment);
+        JsonObject lead = server.find("leads", "lead_id", leadId);
+        assertEquals("1", lead.get("is_completed").getAsString());
+        assertTrue(lead.toString().contains(".jpeg"));
+    }
+
+    @Test
+    public void chqbook() throws Exception {
+        merchantAndOtp("41", R.id.edt_customer_name, R.id.edt_customer_contact, R.id.edt_otp, "9876500041");
+        complete("9876500041", "sucess");
+    }
+
+    @Test
+    public void ecomExpress() throws Exception {
+        merchantAndOtp("42", R.id.edt_gst_no, R.id.edt_merchant_name, R.id.edt_merchant_number, "9876500042");
+        complete("9876500042", "sucess");
+    }
+
+    @Test
+    public void freecharge() throws Exception {
+        merchantAndOtp("43", R.id.edt_merchant_name, R.id.edt_merchant_mobile_no, R.id.edt_otp, "9876500043");
+        complete("9876500043", "sucess");
+    }
+
+    @Test
+    public void glaxyCard() throws Exception {
+        merchantAndOtp("44", R.id.edt_merchant_name, R.id.edt_merchant_number, R.id.edt_otp, "9876500044");
+        complete("9876500044", "sucess");
+    }
+
+    @Test
+    public void lazaro() throws Exception {
+        merchantAndOtp("46", R.id.edt_resturant_name, R.id.edt_merchant_mobile_no, R.id.edt_otp, "9876500046");
+        complete("9876500046", "sucess");
+    }
+
+    @Test
+    public void myn() throws Exception {
+        merchantAndOtp("47", R.id.edt_driver_name, R.id.edt_customer_mobile_no, R.id.edt_otp, "9876500047");
+        complete("9876500047", "sucess");
+    }
+
+    @Test
+    public void neoGrowth() throws Exception {
+        merchantAndOtp("48", R.id.edt_merchant_name, R.id.edt_merchant_mobile_no, R.id.edt_otp, "9876500048");
+        complete("9876500048", "sucess");
+    }
+
+    @Test
+    public void niyoGlobal() throws Exception {
+        merchantAndOtp("49", R.id.edt_customer_first_name, R.id.edt_customer_mobile_no, R.id.edt_otp, "9876500049");
+        complete("9876500049", "sucess");
+    }
+
+    @Test
+    public void nowFloats() throws Exception {
+        merchantAndOtp("50", R.id.edt_merchant_name, R.id.edt_merchant_number, R.id.edt_otp_rupifi, "9876500050");
+        complete("9876500050", "success");
+    }
+
+    @Test
+    public void queueBuster() throws Exception {
+        merchantAndOtp("51", R.id.edt_merchant_name, R.id.edt_merchant_phone_no, R.id.edt_otp, "9876500051");
+        complete("9876500051", "sucess");
+    }
+
+    @Test
+    public void tvito() throws Exception {
+        merchantAndOtp("52", R.id.edt_merchant_name, R.id.edt_merchant_number, R.id.edt_otp, "9876500052");
+        complete("9876500052", "sucess");
+    }
+
+    @Test
+    public void unnatiItc() throws Exception {
+        merchantAndOtp("53", R.id.edt_merchent_name, R.id.edt_merchent_mobile_no, R.id.edt_otp, "9876500053");
+        complete("9876500053", "sucess");
+    }
+}
