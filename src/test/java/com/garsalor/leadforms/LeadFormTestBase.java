@@ -67,6 +67,13 @@ public abstract class LeadFormTestBase {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                 Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_PHONE_STATE);
+        // as a device does at process start: the app's file provider (the camera's video file goes through it)
+        for (android.content.pm.ProviderInfo p : context.getPackageManager().getPackageInfo(context.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            if (p.name.equals(androidx.core.content.FileProvider.class.getName())) {
+                Robolectric.buildContentProvider(androidx.core.content.FileProvider.class).create(p);
+            }
+        }
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(12.9716);
         here.setLongitude(77.5946);
@@ -160,7 +167,7 @@ public abstract class LeadFormTestBase {
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         if (picker != null) {
             boolean document = String.valueOf(picker.intent.getType()).contains("pdf");
-            java.io.File file = new java.io.File(activity.getCacheDir(), document ? "document.pdf" : "picture.jpeg");
+            java.io.File file = new java.io.File(activity.getFilesDir(), document ? "document.pdf" : "picture.jpeg");
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
                 if (document) out.write("%PDF-1.4 statement".getBytes(java.nio.charset.StandardCharsets.UTF_8));
                 else android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
@@ -171,6 +178,13 @@ public abstract class LeadFormTestBase {
         } else {
             waitFor(() -> current() instanceof com.garsalor.fragments.cameraXFragmnets && current().getView() != null);
             click(R.id.camera_capture_button);
+            org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+            if (crop != null) {
+                // the image cropper's screen: its Crop button, and its answer handed back to the form
+                android.app.Activity cropper = Robolectric.buildActivity(com.theartofdev.edmodo.cropper.CropImageActivity.class, crop.intent).setup().get();
+                for (android.widget.Button button : views(cropper.getWindow().getDecorView(), android.widget.Button.class)) button.performClick();
+                shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+            }
         }
         // the form files the upload's address when the transfer reports it complete (its progress closes)
         waitFor(() -> current() == form && server.table("storage_objects").size() > stored
@@ -194,13 +208,17 @@ public abstract class LeadFormTestBase {
 
     /** The views of the form's screen of this type that are shown and enabled. */
     protected <T extends View> java.util.List<T> views(Class<T> type) {
+        return views(current().requireView(), type);
+    }
+
+    protected static <T extends View> java.util.List<T> views(View root, Class<T> type) {
         java.util.List<T> out = new java.util.ArrayList<>();
         java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>();
-        todo.add(current().requireView());
+        todo.add(root);
         while (!todo.isEmpty()) {
             View v = todo.poll();
             if (v.getVisibility() != View.VISIBLE) continue;
-            if (type.isInstance(v) && v.isEnabled() && v.getId() != View.NO_ID) out.add(type.cast(v));
+            if (type.isInstance(v) && v.isEnabled()) out.add(type.cast(v));
             if (v instanceof android.view.ViewGroup) {
                 for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) todo.add(((android.view.ViewGroup) v).getChildAt(i));
             }
@@ -215,6 +233,7 @@ public abstract class LeadFormTestBase {
     /** Takes a photo for every image the form lets the user tap (its pictures and documents). */
     protected void photographAll() throws Exception {
         for (android.widget.ImageView image : views(android.widget.ImageView.class)) {
+            if (image.getId() == View.NO_ID) continue;
             try {
                 if (image.hasOnClickListeners() && !name(image).equals("btn_back")) photo(image.getId());
             } catch (AssertionError e) {
@@ -223,10 +242,10 @@ public abstract class LeadFormTestBase {
         }
     }
 
-    /** Types a value fitting what its id names into every empty text field, and picks the first item of every spinner on its hint. */
+    /** Types a value fitting what its id names into every empty text field, picks the first item of every spinner on its hint, and ticks a first box where none is ticked. */
     protected void fillTheRest() throws Exception {
         for (EditText field : views(EditText.class)) {
-            if (field.getText().length() > 0) continue;
+            if (field.getText().length() > 0 || field.getId() == View.NO_ID) continue;
             String n = name(field);
             field.setText(n.contains("mail") ? "asha@example.com" : n.contains("pin") ? "560001"
                     : n.contains("aadha") || n.contains("poi_number") ? "234567890123" : n.contains("ifsc") ? "SBIN0001234"
@@ -234,8 +253,10 @@ public abstract class LeadFormTestBase {
                     : n.contains("number") || n.contains("mobile") || n.contains("contact") || n.contains("_no") ? "9876512345"
                     : "Value of " + n);
         }
+        java.util.List<android.widget.CheckBox> boxes = views(android.widget.CheckBox.class);
+        if (!boxes.isEmpty() && boxes.stream().noneMatch(android.widget.CheckBox::isChecked)) boxes.get(0).setChecked(true);
         for (android.widget.Spinner spinner : views(android.widget.Spinner.class)) {
-            if (spinner.getSelectedItemPosition() <= 0 && spinner.getCount() > 1) select(spinner.getId(), 1);
+            if (spinner.getId() != View.NO_ID && spinner.getSelectedItemPosition() <= 0 && spinner.getCount() > 1) select(spinner.getId(), 1);
         }
     }
 
