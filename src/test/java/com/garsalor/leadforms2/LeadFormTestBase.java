@@ -103,6 +103,21 @@ public abstract class LeadFormTestBase {
         waitFor(() -> !(current() instanceof DashboardFragment) && current().getView() != null);
     }
 
+    /** Back on the dashboard, a tap on the first lead of its ongoing list opens the client's form for it. */
+    protected void openFromOngoingList() throws Exception {
+        waitFor(() -> current() instanceof DashboardFragment && current().getView() != null);
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rvongoingtask);
+        waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        waitFor(() -> !(current() instanceof DashboardFragment) && current().getView() != null);
+    }
+
+    /** The image pick dialog's camera choice (the dialog the form opened last). */
+    protected void pickCamera() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.layout_camera).performClick();
+    }
+
     /** Opens a form destination for a stored lead, with the arguments the dashboard gives an incomplete lead. */
     protected void openLead(int destination, JsonObject lead) throws Exception {
         Bundle args = new Bundle();
@@ -114,9 +129,15 @@ public abstract class LeadFormTestBase {
 
     /** A tap on the form's image view opens the camera; its capture hands the photo back, which the form uploads. */
     protected void photo(int imageView) throws Exception {
+        photo(imageView, false);
+    }
+
+    /** The same, through the image pick dialog's camera choice when the form asks how to take it. */
+    protected void photo(int imageView, boolean pickDialog) throws Exception {
         int stored = server.table("storage_objects").size();
         Fragment form = current();
         activity.findViewById(imageView).performClick();
+        if (pickDialog) pickCamera();
         waitFor(() -> activity.findViewById(R.id.camera_capture_button) != null);
         activity.findViewById(R.id.camera_capture_button).performClick();
         waitFor(() -> current() == form && server.table("storage_objects").size() == stored + 1);
