@@ -14,6 +14,22 @@ public final class LeadForms2Routes {
 
     public static void register(StubServer s) {
         seed(s);
+
+        // IndiaMart subscriptions: a new lead's lead_id field carries the GL ID the agent typed; an
+        // incomplete or edited lead's carries its own id (both go to add_lead_final).
+        s.route("POST", "/indiamartsub/add_lead_final", call -> {
+            call.params.put("client", "indiamartsub");
+            JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
+            if (lead == null || !lead.get("client").getAsString().equals("indiamartsub")) {
+                call.json.add("gl_id_number", call.json.remove("lead_id"));
+                lead = LeadRoutes.newLead(s, call);
+            }
+            LeadRoutes.fill(lead, call);
+            lead.addProperty("is_completed", "1");
+            JsonObject o = reply(false, "Lead added successfully");
+            o.add("lead_id", lead.get("lead_id"));
+            return o;
+        });
     }
 
     private static JsonObject reply(boolean error, String message) {

@@ -94,7 +94,7 @@ public final class LeadRoutes {
         });
     }
 
-    private static JsonObject newLead(StubServer s, StubServer.Call call) {
+    static JsonObject newLead(StubServer s, StubServer.Call call) {
         JsonObject lead = new JsonObject();
         lead.addProperty("lead_id", s.next("lead"));
         lead.addProperty("client", call.param("client"));
@@ -111,7 +111,7 @@ public final class LeadRoutes {
     }
 
     /** Copies every field and file name the request carried onto the lead; the list's name and number. */
-    private static void fill(JsonObject lead, StubServer.Call call) {
+    static void fill(JsonObject lead, StubServer.Call call) {
         for (Map.Entry<String, JsonElement> e : call.json.entrySet()) {
             if (!e.getKey().equals("lead_id")) lead.add(e.getKey(), e.getValue());
         }
