@@ -30,6 +30,17 @@ public final class LeadForms2Routes {
             o.add("lead_id", lead.get("lead_id"));
             return o;
         });
+
+        // Myntra remote onboarding adds its leads through its own path.
+        s.route("POST", "/myn/add_remote_lead", call -> {
+            call.params.put("client", "myn");
+            JsonObject lead = LeadRoutes.newLead(s, call);
+            LeadRoutes.fill(lead, call);
+            lead.addProperty("is_completed", "1");
+            JsonObject o = reply(false, "Lead added successfully");
+            o.add("lead_id", lead.get("lead_id"));
+            return o;
+        });
     }
 
     private static JsonObject reply(boolean error, String message) {

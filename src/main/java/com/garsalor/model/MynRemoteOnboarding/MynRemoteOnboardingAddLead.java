@@ -37,29 +37,25 @@ public class MynRemoteOnboardingAddLead implements Parcelable {
     @Expose
     private String shopname;
 
-    /**
-     * Gson fills this from the "address" key, and the next three fields from the image and email
-     * keys. The key alone decides the value.
-     */
-    @SerializedName("address")
+    @SerializedName("account_name")
     @Expose
     private String bankaccountname;
 
 
-    @SerializedName("shop_outside_image")
+    @SerializedName("account_number")
     @Expose
     private String bankaccountno;
 
-    @SerializedName("shop_inside_image")
+    @SerializedName("ifsc_code")
     @Expose
     private String ifsccode;
 
-    @SerializedName("email_id")
+    @SerializedName("vehicle_number")
     @Expose
     private String vehiclenumber;
 
 
-    @SerializedName("pob_type")
+    @SerializedName("myn_id")
     @Expose
     private String mynid;
 

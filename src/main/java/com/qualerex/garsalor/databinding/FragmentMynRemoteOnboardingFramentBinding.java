@@ -57,16 +57,16 @@ public final class FragmentMynRemoteOnboardingFramentBinding implements ViewBind
   public final AppCompatButton submitButton;
 
   @NonNull
-  public final HintSpinner typeOfOnboardingSpinner;
+  public final HintSpinner onboardingTypeSpinner;
 
   @NonNull
   public final LinearLayout step1Layout;
 
   @NonNull
-  public final TextView txtHeading;
+  public final TextView headingText;
 
   @NonNull
-  public final TextView txtLeadid;
+  public final TextView leadIdText;
 
   @NonNull
   public final EditText vehicleNumber;
@@ -98,10 +98,10 @@ public final class FragmentMynRemoteOnboardingFramentBinding implements ViewBind
     this.redoEditLayout = redoEditLayout;
     this.redoRemarkLayout = redoRemarkLayout;
     this.submitButton = submitButton;
-    this.typeOfOnboardingSpinner = typeOfOnboardingSpinner;
+    this.onboardingTypeSpinner = typeOfOnboardingSpinner;
     this.step1Layout = step1Layout;
-    this.txtHeading = txtHeading;
-    this.txtLeadid = txtLeadid;
+    this.headingText = txtHeading;
+    this.leadIdText = txtLeadid;
     this.vehicleNumber = vehicleNumber;
   }
 
