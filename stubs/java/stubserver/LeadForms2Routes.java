@@ -31,16 +31,28 @@ public final class LeadForms2Routes {
             return o;
         });
 
-        // Myntra remote onboarding adds its leads through its own path.
-        s.route("POST", "/myn/add_remote_lead", call -> {
-            call.params.put("client", "myn");
-            JsonObject lead = LeadRoutes.newLead(s, call);
+        // Myntra remote onboarding and the Amazon sticker (Digorb) form add their leads through their own paths.
+        s.route("POST", "/myn/add_remote_lead", call -> add(s, call, "myn"));
+        s.route("POST", "/amazon_sticker/v2/add_lead", call -> add(s, call, "amazon_sticker"));
+        s.route("POST", "/amazon_sticker/v2/edit_lead", call -> {
+            JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
+            if (lead == null) return reply(true, "No such lead");
             LeadRoutes.fill(lead, call);
-            lead.addProperty("is_completed", "1");
-            JsonObject o = reply(false, "Lead added successfully");
-            o.add("lead_id", lead.get("lead_id"));
-            return o;
+            lead.addProperty("is_changed", "1");
+            return reply(false, "Lead updated successfully");
         });
+    }
+
+    /** Completes the lead named by lead_id, or makes a new one of this client, with every field sent. */
+    private static JsonObject add(StubServer s, StubServer.Call call, String client) {
+        call.params.put("client", client);
+        JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
+        if (lead == null) lead = LeadRoutes.newLead(s, call);
+        LeadRoutes.fill(lead, call);
+        lead.addProperty("is_completed", "1");
+        JsonObject o = reply(false, "Lead added successfully");
+        o.add("lead_id", lead.get("lead_id"));
+        return o;
     }
 
     private static JsonObject reply(boolean error, String message) {

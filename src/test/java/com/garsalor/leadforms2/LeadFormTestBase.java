@@ -80,6 +80,20 @@ public abstract class LeadFormTestBase {
         System.clearProperty("http.proxyPort");
     }
 
+    /** MainActivity at its home tab. */
+    protected void openHome() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        waitFor(() -> current() != null);
+    }
+
+    /** A form that nothing in the app opens, opened by its nav destination; the sow is the last dashboard's. */
+    protected void openForm(int destination, String sowId) throws Exception {
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, sowId);
+        openHome();
+        nav().navigate(destination);
+        waitFor(() -> current().getView() != null && nav().getCurrentDestination().getId() == destination);
+    }
+
     /** The user has accepted the project; home opens its dashboard as a tap on the project does. */
     protected void openDashboard(String sowId, String projectId) throws Exception {
         JsonObject accepted = new JsonObject();
@@ -87,11 +101,10 @@ public abstract class LeadFormTestBase {
         accepted.addProperty("sow_id", sowId);
         accepted.addProperty("accepted_on", "2024-01-01T10:00:00.000Z");
         server.table("shell_acceptances").add(accepted);
-        activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        openHome();
         Bundle args = new Bundle();
         args.putString("sowid", sowId);
         args.putString("projectid", projectId);
-        waitFor(() -> current() != null);
         nav().navigate(R.id.action_homedashboard_to_dashboardfragment, args);
         waitFor(() -> current() instanceof DashboardFragment && ((DashboardFragment) current()).getView() != null
                 && !text(R.id.project_name).isEmpty());

@@ -44,7 +44,7 @@ public final class FragmentAddLeadAmazonDigorbBinding implements ViewBinding {
   public final TextView txtHeading;
 
   @NonNull
-  public final TextView txtLeadid;
+  public final TextView txtLeadId;
 
   /**
    * Receives every view that bind() requires, but stores only those with public fields. The rest
@@ -65,7 +65,7 @@ public final class FragmentAddLeadAmazonDigorbBinding implements ViewBinding {
     this.redoEditLayout = redoEditLayout;
     this.redoRemarkLayout = redoRemarkLayout;
     this.txtHeading = txtHeading;
-    this.txtLeadid = txtLeadid;
+    this.txtLeadId = txtLeadid;
   }
 
   @Override
