@@ -14,6 +14,45 @@ public final class LeadForms2Routes {
 
     public static void register(StubServer s) {
         seed(s);
+
+        // IndiaMart subscriptions: a new lead's lead_id field carries the GL ID the agent typed; an
+        // incomplete or edited lead's carries its own id (both go to add_lead_final).
+        s.route("POST", "/indiamartsub/add_lead_final", call -> {
+            call.params.put("client", "indiamartsub");
+            JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
+            if (lead == null || !lead.get("client").getAsString().equals("indiamartsub")) {
+                call.json.add("gl_id_number", call.json.remove("lead_id"));
+                lead = LeadRoutes.newLead(s, call);
+            }
+            LeadRoutes.fill(lead, call);
+            lead.addProperty("is_completed", "1");
+            JsonObject o = reply(false, "Lead added successfully");
+            o.add("lead_id", lead.get("lead_id"));
+            return o;
+        });
+
+        // Myntra remote onboarding and the Amazon sticker (Digorb) form add their leads through their own paths.
+        s.route("POST", "/myn/add_remote_lead", call -> add(s, call, "myn"));
+        s.route("POST", "/amazon_sticker/v2/add_lead", call -> add(s, call, "amazon_sticker"));
+        s.route("POST", "/amazon_sticker/v2/edit_lead", call -> {
+            JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
+            if (lead == null) return reply(true, "No such lead");
+            LeadRoutes.fill(lead, call);
+            lead.addProperty("is_changed", "1");
+            return reply(false, "Lead updated successfully");
+        });
+    }
+
+    /** Completes the lead named by lead_id, or makes a new one of this client, with every field sent. */
+    private static JsonObject add(StubServer s, StubServer.Call call, String client) {
+        call.params.put("client", client);
+        JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
+        if (lead == null) lead = LeadRoutes.newLead(s, call);
+        LeadRoutes.fill(lead, call);
+        lead.addProperty("is_completed", "1");
+        JsonObject o = reply(false, "Lead added successfully");
+        o.add("lead_id", lead.get("lead_id"));
+        return o;
     }
 
     private static JsonObject reply(boolean error, String message) {
