@@ -633,6 +633,9 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
                     shopName = model.getBusinessname();
                 }
                 binding.businessNameField.setText("" + shopName);
+                if (!model.getSelectedbusinesscategory().isEmpty()) {
+                    category = model.getSelectedbusinesscategory();
+                }
 
                 // The match ignores case, and if several names match, the last one wins. Spinner
                 // positions here are list index plus one.

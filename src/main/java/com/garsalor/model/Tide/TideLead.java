@@ -99,6 +99,10 @@ public class TideLead implements Parcelable {
         return businessname;
     }
 
+    public String getSelectedbusinesscategory() {
+        return selectedbusinesscategory;
+    }
+
     public String getPancardres() {
         return pancardres;
     }
