@@ -146,6 +146,11 @@ public abstract class LeadFormTestBase {
 
     /** Takes a photo for this image view: its pick dialog's camera option when it has one, then the camera's shutter. */
     protected void photo(int id) throws Exception {
+        scan(id, null);
+    }
+
+    /** Photographs a QR code for this image view: the camera screen reads the code (its text typed, as the stand-in asks). */
+    protected void scan(int id, String code) throws Exception {
         Fragment form = current();
         int stored = server.table("storage_objects").size();
         click(id);
@@ -155,6 +160,7 @@ public abstract class LeadFormTestBase {
             idle();
         }
         waitFor(() -> current() instanceof com.garsalor.fragments.cameraXFragmnets && current().getView() != null);
+        if (code != null) type(R.id.id, code);
         click(R.id.camera_capture_button);
         // the form files the upload under the photo it was taken for when the transfer reports back (its progress hides)
         waitFor(() -> current() == form && server.table("storage_objects").size() > stored
