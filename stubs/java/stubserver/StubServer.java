@@ -298,6 +298,7 @@ public final class StubServer {
         ShellRoutes.register(s);
         StorageRoutes.register(s);
         ProjectRoutes.register(s);
+        WalletProfileRoutes.register(s);
         // parts' own routes above this line: the generic add-lead handler matches /{client}/... paths
         LeadRoutes.register(s);
     }
