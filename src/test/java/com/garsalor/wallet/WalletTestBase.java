@@ -40,7 +40,7 @@ public abstract class WalletTestBase extends ShellTestBase {
         server.table("users").add(user);
         Application app = RuntimeEnvironment.getApplication();
         new SessionManager(app).putStringData(Constants.profileUserModelKey,
-                "{\"user_id\":" + userId + ",\"full_name\":\"Asha Rao\"}");
+                "{\"user_id\":" + userId + ",\"full_name\":\"Asha Rao\",\"profile_image\":\"\"}");
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
                 android.Manifest.permission.CALL_PHONE, android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_MEDIA_IMAGES);

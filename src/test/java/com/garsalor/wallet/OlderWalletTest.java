@@ -1,0 +1,53 @@
+package com.garsalor.wallet;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garsalor.R;
+import com.garsalor.fragments.NavigationDrawer;
+import com.garsalor.fragments.Wallet_fragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class OlderWalletTest extends WalletTestBase {
+
+    /** Job 2: the profile's transactions open the older wallet, which lists the records and redeems 350 of 1,000. */
+    @Test
+    public void listsTransactionsAndRedeems() throws Exception {
+        credit(1000, "success");
+        activeWallet("1");
+        // The device has been up for a while (the redeem buttons ignore clicks in their first five minutes).
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
+        open(new Intent());
+        ((BottomNavigationView) activity.findViewById(R.id.bottomnavigationview)).setSelectedItemId(R.id.navigationDrawer);
+        waitFor(() -> on(NavigationDrawer.class));
+        click(R.id.transactions_btn_constraint);
+        waitFor(() -> on(Wallet_fragment.class) && text(R.id.txt_total_wallet_balance).equals("₹ 1000"));
+        RecyclerView list = (RecyclerView) view(R.id.recyclerViewWallet);
+        waitFor(() -> list.isShown() && list.getAdapter().getItemCount() == 1);
+        assertEquals("Asha Rao", text(R.id.txt_fse_name));
+
+        click(R.id.btn_redeem);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.edt_redeem_amount) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_redeem_amount)).setText("350");
+        dialog.findViewById(R.id.btn_redeem).performClick();
+        waitFor(() -> "success".equals(ShadowToast.getTextOfLatestToast()) && text(R.id.txt_total_wallet_balance).equals("₹ 650"));
+        RecyclerView reloaded = (RecyclerView) view(R.id.recyclerViewWallet);
+        waitFor(() -> reloaded.getAdapter().getItemCount() == 2);
+    }
+}
