@@ -433,6 +433,11 @@ public final class WalletProfileRoutes {
         user.addProperty("profile_image", "");
         user.addProperty("user_type", "agent");
         user.addProperty("joined_on", "2026-01-15");
+        user.addProperty("dob", "08/21/1994");
+        user.addProperty("gender", "male");
+        user.addProperty("email_id", "ravi@example.com");
+        user.addProperty("whatsapp_number", "9000000001");
+        user.addProperty("highest_education", "Graduate");
         user.addProperty("pan_number", "ABCDE1234F");
         user.addProperty("pan_status", "verified");
         user.addProperty("aadhar_number", "123412345678");

@@ -37,6 +37,12 @@ public abstract class WalletTestBase extends ShellTestBase {
         user.addProperty("full_name", "Asha Rao");
         user.addProperty("profile_image", "");
         user.addProperty("onboard_status", "onboarded");
+        user.addProperty("dob", "05/14/1995");
+        user.addProperty("gender", "female");
+        user.addProperty("address", "12 MG Road, Bengaluru");
+        user.addProperty("email_id", "asha@example.com");
+        user.addProperty("whatsapp_number", "9876500001");
+        user.addProperty("highest_education", "Graduate");
         server.table("users").add(user);
         Application app = RuntimeEnvironment.getApplication();
         new SessionManager(app).putStringData(Constants.profileUserModelKey,
