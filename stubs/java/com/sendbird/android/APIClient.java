@@ -31,7 +31,7 @@ final class APIClient {
     JsonObject send(String method, String path, JsonObject body) throws SendBirdException {
         try {
             String base = System.getProperty("garsalor.baseUrl", "https://api-" + SendBird.getApplicationId() + ".sendbird.com");
-            HttpURLConnection c = (HttpURLConnection) new URL(base + "/v3" + path).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(base.replaceAll("/+$", "") + "/v3" + path).openConnection();
             c.setRequestMethod(method);
             c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
             if (sessionKey != null) c.setRequestProperty("Session-Key", sessionKey);

@@ -2,17 +2,20 @@ package com.garsalor.sendbird.groupchannel;
 
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.garsalor.R;
 
 import com.sendbird.android.BaseMessage;
 import com.sendbird.android.GroupChannel;
 
 /**
  * Shows the messages of the chat channel whose URL comes in the "groupChannelUrl" extra, oldest
- * first, as "sender: message".
+ * first, as "sender: message"; a message typed below is sent to the channel and added to the list.
  */
 public class GroupChannelActivity extends AppCompatActivity {
     ArrayAdapter<String> messages;
@@ -20,10 +23,10 @@ public class GroupChannelActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ListView list = new ListView(this);
+        setContentView(R.layout.activity_group_channel);
         messages = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
-        list.setAdapter(messages);
-        setContentView(list);
+        ((ListView) findViewById(R.id.messages_list)).setAdapter(messages);
+        EditText input = findViewById(R.id.message_input);
 
         GroupChannel.getChannel(getIntent().getStringExtra("groupChannelUrl"), (channel, e) -> {
             if (e != null) {
@@ -40,6 +43,17 @@ public class GroupChannelActivity extends AppCompatActivity {
                     String sender = message.getSender() == null ? "" : message.getSender().getNickname();
                     messages.add(sender + ": " + message.getMessage());
                 }
+            });
+            findViewById(R.id.send_button).setOnClickListener(v -> {
+                if (input.getText().toString().trim().isEmpty()) return;
+                channel.sendUserMessage(input.getText().toString().trim(), (sent, e2) -> {
+                    if (e2 != null) {
+                        Toast.makeText(this, "failed to send the message", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    input.setText("");
+                    messages.add(sent.getSender().getNickname() + ": " + sent.getMessage());
+                });
             });
         });
     }

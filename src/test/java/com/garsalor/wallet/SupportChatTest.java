@@ -1,0 +1,51 @@
+package com.garsalor.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.garsalor.R;
+import com.garsalor.fragments.NavigationDrawer;
+import com.garsalor.fragments.SupportFragment;
+import com.garsalor.sendbird.groupchannel.GroupChannelActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SupportChatTest extends WalletTestBase {
+
+    /** Job 5: chat with support opens the user's support channel; a message sent there is kept by the server and shows in it. */
+    @Test
+    public void opensTheSupportChannelAndSendsAMessage() throws Exception {
+        open(new Intent());
+        ((BottomNavigationView) activity.findViewById(R.id.bottomnavigationview)).setSelectedItemId(R.id.navigationDrawer);
+        waitFor(() -> on(NavigationDrawer.class));
+        click(R.id.lay_help_support);
+        waitFor(() -> on(SupportFragment.class));
+        click(R.id.btn_chat_with_us);
+        Intent[] chat = new Intent[1];
+        waitFor(() -> (chat[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(GroupChannelActivity.class.getName(), chat[0].getComponent().getClassName());
+
+        GroupChannelActivity channel = Robolectric.buildActivity(GroupChannelActivity.class, chat[0]).setup().get();
+        ListView list = channel.findViewById(R.id.messages_list);
+        waitFor(() -> "Support".contentEquals(channel.getTitle()));
+        ((EditText) channel.findViewById(R.id.message_input)).setText("My payout is late");
+        channel.findViewById(R.id.send_button).performClick();
+        waitFor(() -> list.getCount() == 1 && list.getAdapter().getItem(0).toString().endsWith(": My payout is late"));
+        JsonObject kept = server.where("chat_messages", "channel_url", chat[0].getStringExtra("groupChannelUrl")).get(0);
+        assertEquals("My payout is late", kept.get("message").getAsString());
+
+        GroupChannelActivity reopened = Robolectric.buildActivity(GroupChannelActivity.class, chat[0]).setup().get();
+        ListView again = reopened.findViewById(R.id.messages_list);
+        waitFor(() -> again.getCount() == 1 && again.getAdapter().getItem(0).toString().endsWith(": My payout is late"));
+    }
+}
