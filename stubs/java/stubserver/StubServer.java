@@ -304,6 +304,7 @@ public final class StubServer {
         LeadForms3Routes.register(s);
         SowRoutes.register(s);
         ProjectScreensRoutes.register(s);
+        WalletProfileRoutes.register(s);
         // parts' own routes above this line: the generic add-lead handler matches /{client}/... paths
         LeadRoutes.register(s);
     }
