@@ -56,6 +56,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -299,7 +300,7 @@ public class Driver {
 
     /** The topmost view (dialogs first) whose text or description is this text and that is on the screen. */
     private static View withText(View view, String text) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return null;
+        if (!view.isShown() || !onScreen(view)) return null;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
@@ -433,6 +434,15 @@ public class Driver {
         lastToast = toast;
     }
 
+    private static String pageText(String html) {
+        return html == null ? "" : html.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+    }
+
+    /** Whether any of the view lies within the screen (else it takes a scroll to reach). */
+    private static boolean onScreen(View view) {
+        return view.getGlobalVisibleRect(new Rect());
+    }
+
     private void fragments(FragmentManager manager, String indent) {
         for (Fragment f : manager.getFragments()) {
             if (f.isVisible()) {
@@ -445,8 +455,13 @@ public class Driver {
     private void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof WebView) {
+            // the URL or file it loaded, or the text of the page it was handed
             String name = view.getId() == View.NO_ID ? "" : "[" + view.getResources().getResourceEntryName(view.getId()) + "] ";
-            System.out.println(indent + name + "web page " + ((WebView) view).getUrl());
+            ShadowWebView web = shadowOf((WebView) view);
+            String page = ((WebView) view).getUrl();
+            if (page == null && web.getLastLoadDataWithBaseURL() != null) page = "\"" + pageText(web.getLastLoadDataWithBaseURL().data) + "\"";
+            else if (page == null && web.getLastLoadData() != null) page = "\"" + pageText(web.getLastLoadData().data) + "\"";
+            System.out.println(indent + name + "web page " + page + (onScreen(view) ? "" : " (off screen)"));
         }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
@@ -456,6 +471,7 @@ public class Driver {
             if (view instanceof EditText && text.getHint() != null) out.append(" hint \"").append(text.getHint()).append('"');
             if (text.getError() != null) out.append(" error \"").append(text.getError()).append('"');
             if (!view.isEnabled()) out.append(" (disabled)");
+            if (!onScreen(view)) out.append(" (off screen)");
             if (text.length() > 0 || view instanceof EditText || view instanceof Button) System.out.println(out);
         }
         if (view instanceof ViewGroup) {
