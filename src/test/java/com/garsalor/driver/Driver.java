@@ -88,6 +88,7 @@ public class Driver {
     private String lastToast;
     private List<String> held;
     private Object answered;
+    private Bitmap frame;
 
     /** The device's geocoder: it knows the address of the fixed place the device stands at. */
     @Implements(Geocoder.class)
@@ -209,7 +210,18 @@ public class Driver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
             follow();
+            frame();
         }
+    }
+
+    /** The screen draws a frame, as a device does: scrolls and page swipes move on as they are drawn. */
+    private void frame() {
+        View screen = current().getWindow().getDecorView();
+        if (screen.getWidth() == 0 || screen.getHeight() == 0) return;
+        if (frame == null || frame.getWidth() != screen.getWidth() || frame.getHeight() != screen.getHeight()) {
+            frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        screen.draw(new Canvas(frame));
     }
 
     /** Starts what the current activity started; drops it once it has finished. */
