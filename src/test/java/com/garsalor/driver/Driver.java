@@ -452,7 +452,12 @@ public class Driver {
 
     /** Whether any of the view lies within the screen (else it takes a scroll to reach). */
     private static boolean onScreen(View view) {
-        return view.getGlobalVisibleRect(new Rect());
+        if (view.getGlobalVisibleRect(new Rect())) return true;
+        if (view.getWidth() > 0 && view.getHeight() > 0) return false;
+        // an empty view (a page not drawn here): where it stands
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0] >= 0 && at[1] >= 0 && at[0] <= view.getRootView().getWidth() && at[1] <= view.getRootView().getHeight();
     }
 
     private void fragments(FragmentManager manager, String indent) {
