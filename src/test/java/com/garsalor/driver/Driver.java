@@ -124,10 +124,13 @@ public class Driver {
         for (ProviderInfo p : pkg.providers) {
             Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
         }
-        // The person allows what the app asks for (what the manifest lets it hold on this SDK), and the
-        // device keeps automatic date and time on.
-        held = Arrays.asList(pkg.requestedPermissions);
-        shadowOf(app).grantPermissions(pkg.requestedPermissions);
+        // The person allows what the app asks for: what the manifest lets it hold on this SDK (the package
+        // parser leaves out what a maxSdkVersion ends; special access is given in the settings app, never
+        // to a request). The device keeps automatic date and time on.
+        held = new ArrayList<>(Arrays.asList(pkg.requestedPermissions));
+        held.removeAll(Arrays.asList(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE, android.Manifest.permission.SYSTEM_ALERT_WINDOW,
+                android.Manifest.permission.WRITE_SETTINGS, android.Manifest.permission.REQUEST_INSTALL_PACKAGES));
+        shadowOf(app).grantPermissions(held.toArray(new String[0]));
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
         // The device stands at one fixed place: the fused location client's stand-in (ShadowLocationServices) reads it.
         Location here = new Location(LocationManager.GPS_PROVIDER);
