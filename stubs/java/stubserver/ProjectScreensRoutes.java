@@ -117,6 +117,7 @@ public final class ProjectScreensRoutes {
         o.addProperty("checkin_required", p.get("checkin_required").getAsString());
         o.addProperty("is_checkedin", checkedIn(s, userId, sowId, day(System.currentTimeMillis())) ? "yes" : "no");
         o.addProperty("share_media", p.has("share_media_client"));
+        o.addProperty("customer_journey", p.get("customer_journey").getAsString());
         boolean rated = false;
         for (JsonObject r : s.where("training_ratings", "user_id", userId)) {
             rated |= o.has("training_id") && r.get("training_id").getAsString().equals(o.get("training_id").getAsString());
@@ -481,7 +482,8 @@ public final class ProjectScreensRoutes {
                 {"intro_video", ""}, {"details", "<p>Sign up shops for the store card.</p>"},
                 {"how_to_sell", "<p>Show the card, share the media, register the owner by OTP.</p>"},
                 {"terms", "<p>Payout per approved lead.</p>"}, {"checkin_required", "yes"}, {"share_media_client", "storecard"},
-                {"share_media_link", "https://media.example/storecard.png"}};
+                {"share_media_link", "https://media.example/storecard.png"},
+                {"customer_journey", "https://media.example/storecard-journey.html"}};
         for (String[] f : fields) p.addProperty(f[0], f[1]);
         int[] numbers = {20, 120, 1, 50, 4, 40, 50, 100};
         String[] names = {"sow_id", "project_id", "category_id", "slots", "xleads", "cpl", "insurance_amount", "social_benefit_amount"};
