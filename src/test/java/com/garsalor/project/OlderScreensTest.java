@@ -49,12 +49,20 @@ public class OlderScreensTest extends ProjectTestBase {
         assertEquals("Bengaluru", text(R.id.txt_work_location));
     }
 
-    /** The older home screen and the leads sheet open. */
+    /** The older home screen, the project's static screens and its two sheets open. */
     @Test
-    public void olderHomeAndLeadsSheetOpen() throws Exception {
+    public void staticScreensOpen() throws Exception {
         go(R.id.home_fragment, "20");
         assertTrue(current().requireView().findViewById(R.id.btnacceptProject).isShown());
-        nav().navigate(R.id.leadHome60Fragment);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        for (int screen : new int[]{R.id.allLeadsFragment, R.id.ongoingtaskFragment, R.id.orderPlacedFragment,
+                R.id.myManagersFragment, R.id.rewardFragment}) {
+            go(screen, "20");
+        }
+        for (int sheet : new int[]{R.id.rejectedLeadDetailsFragment, R.id.leadHome60Fragment}) {
+            nav().navigate(sheet);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().dismiss();
+            waitFor(() -> nav().getCurrentDestination().getId() != sheet);
+        }
     }
 }

@@ -29,7 +29,6 @@ public class LineChart extends View {
     private LineData data;
     private MarkerView marker;
     private Entry highlighted;
-    private boolean pinchZoom;
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -64,9 +63,8 @@ public class LineChart extends View {
         this.marker = marker;
     }
 
-    /** Zooming is not drawn here; the setting is kept. */
+    /** Zooming is not drawn here. */
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
     }
 
     private float[] range() {
