@@ -42,8 +42,16 @@ public abstract class ProjectTestBase {
     protected MainActivity activity;
     protected final String userId = "9020";
 
+    /** The permission library keeps its state (a request in progress) in a static made by an earlier test: start afresh. */
+    private static void resetPermissions() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Before
     public void startServer() throws Exception {
+        resetPermissions();
         server = new StubServer(null);
         StubServer.registerAll(server);
         server.start(0);
