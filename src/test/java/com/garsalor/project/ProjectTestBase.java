@@ -42,7 +42,7 @@ public abstract class ProjectTestBase {
     protected MainActivity activity;
     protected final String userId = "9020";
 
-    /** The permission library keeps its state (a request in progress) in a static made by an earlier test: start afresh. */
+    /** The permission library keeps its state (a request in progress) in a static that outlives a test: each starts afresh and leaves none. */
     private static void resetPermissions() throws ReflectiveOperationException {
         java.lang.reflect.Field instance = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
         instance.setAccessible(true);
@@ -81,7 +81,8 @@ public abstract class ProjectTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        resetPermissions();
         server.stop();
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
