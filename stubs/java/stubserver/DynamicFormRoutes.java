@@ -5,7 +5,9 @@
  *   it to the garsalor.baseUrl host), from the "dynamic_schemas" rows;
  * - the ONDC store endpoints: /nstore/getLeadDetails (the store lead, the product catalogue and the
  *   products added to it), /nstore/add_products, /nstore/edit_products. /nstore/add_lead_final and
- *   /yatrisathi/add_lead_final are LeadRoutes' generic add-lead handler.
+ *   /yatrisathi/add_lead_final are LeadRoutes' generic add-lead handler;
+ * - /amazon_sticker/v3/fieldon_new/add_lead_new_new: the Amazon sticker form's lead, kept as LeadRoutes
+ *   keeps one (the other three classless forms post to paths LeadRoutes serves).
  * Seed (first start only): an onboarded agent (9800000030) who has accepted the projects that route to
  * the dynamic forms (sow 30: the default form, 31: GrowthFalcon, 32: YatriSathi, 33: AmazonFood,
  * 34: ParkPlus, 35: Flipkart, 36: AmazonSticker, 37: ONDC), one incomplete lead of each form project
@@ -34,6 +36,24 @@ public final class DynamicFormRoutes {
             JsonObject schema = file.endsWith(".json") ? s.find("dynamic_schemas", "project_id", file.substring(0, file.length() - 5)) : null;
             if (schema == null) return new StubServer.Reply(404, StubServer.message("No such file: " + file));
             return schema.get("schema");
+        });
+
+        // The Amazon sticker form's add-lead path has its own shape; the lead is kept as LeadRoutes keeps one.
+        s.route("POST", "/amazon_sticker/v3/fieldon_new/add_lead_new_new", call -> {
+            if (!call.param("merchant_number").matches("[0-9]{10}")) return reply(true, "Invalid merchant number");
+            JsonObject lead = new JsonObject();
+            lead.addProperty("lead_id", s.next("lead"));
+            lead.addProperty("client", "amazon_sticker");
+            for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : call.json.entrySet()) lead.add(e.getKey(), e.getValue());
+            lead.add("lead_name", lead.get("merchant_name"));
+            lead.add("lead_number", lead.get("merchant_number"));
+            lead.addProperty("qc_status", "0");
+            lead.addProperty("is_completed", "1");
+            lead.addProperty("created_on", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            s.table("leads").add(lead);
+            JsonObject o = reply(false, "Lead added successfully");
+            o.add("lead_id", lead.get("lead_id"));
+            return o;
         });
 
         s.route("GET", "/nstore/getLeadDetails", call -> {
