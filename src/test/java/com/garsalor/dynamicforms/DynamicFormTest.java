@@ -85,11 +85,53 @@ public class DynamicFormTest extends DynamicFormTestBase {
         JsonObject lead = server.find("leads", "merchant_name", "Lakshmi Stores");
         assertEquals("1", lead.get("is_completed").getAsString());
         assertEquals("Lakshmi General Stores", lead.get("shop_name").getAsString());
-        assertEquals("[Pharmacy]", lead.get("shop_type").getAsString());
+        assertEquals("Pharmacy", lead.get("shop_type").getAsString());
         assertEquals("Cash, UPI", lead.get("payment_modes").getAsString());
         assertEquals("29ABCDE1234F1Z5", lead.get("gst_number").getAsString());
         String photo = lead.get("shop_photo").getAsString();
         String stored = server.table("storage_objects").get(0).getAsJsonObject().get("key").getAsString();
         assertTrue(photo + " names " + stored, photo.endsWith(stored));
+    }
+
+    /** Job 2: a lead left half filled comes back with its values in the form, and the completed edit is saved. */
+    @Test
+    public void incompleteLeadComesBackAndIsSaved() throws Exception {
+        JsonArray items = new JsonArray();
+        for (JsonElement item : server.find("dynamic_schemas", "project_id", "3001").getAsJsonObject("schema").getAsJsonArray("uidata")) {
+            String type = item.getAsJsonObject().get("ui_type").getAsString();
+            if (type.equals("edittext") || type.equals("spinner") || type.equals("multispinner") || type.equals("button")) items.add(item);
+        }
+        server.find("dynamic_schemas", "project_id", "3001").getAsJsonObject("schema").add("uidata", items);
+        openDashboard("30", "3001");
+        tapOngoingLead();
+        waitFor(() -> card("shop_name") != null);
+        fillText("shop_name", "Lakshmi Stores");
+        fillChoice("shop_type", "Kirana");
+        fillChoice("payment_modes", "UPI");
+        current().requireView().findViewById(R.id.btn_back).performClick();
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.dashboardFragment);
+
+        tapOngoingLead();
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.addLeadJSONTestFragment && card("shop_name") != null);
+        card("shop_name").performClick();
+        idle();
+        Dialog text = latestDialog();
+        assertEquals("Lakshmi Stores", ((android.widget.EditText) text.findViewById(R.id.editText)).getText().toString());
+        type(text, R.id.editText, "Lakshmi Super Market");
+        text.findViewById(R.id.dismiss_button).performClick();
+        idle();
+        card("shop_type").performClick();
+        idle();
+        Dialog choice = latestDialog();
+        assertEquals("Kirana", ((android.widget.Spinner) choice.findViewById(R.id.spinnersingle)).getSelectedItem());
+        choice.findViewById(R.id.dismiss_buttonk).performClick();
+        idle();
+
+        current().requireView().findViewById(R.id.submitBtn).performClick();
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.dashboardFragment);
+        JsonObject lead = server.find("leads", "merchant_name", "Lakshmi Stores");
+        assertEquals("Lakshmi Super Market", lead.get("shop_name").getAsString());
+        assertEquals("Kirana", lead.get("shop_type").getAsString());
+        assertEquals("UPI", lead.get("payment_modes").getAsString());
     }
 }

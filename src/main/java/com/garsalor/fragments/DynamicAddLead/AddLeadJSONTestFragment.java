@@ -1363,9 +1363,8 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                         itemSelected.add(items.get(i).getName());
                     }
                 }
-                // Stored in List.toString form with the brackets, so choosing Cash stores
-                // "[Cash]". The restored-value path below stores the bare name.
-                formData.put(uidatum.getKey(), itemSelected.toString());
+                // Stored as the bare name, as the restored-value path below stores it and matches it.
+                formData.put(uidatum.getKey(), itemSelected.toString().replace("[", "").replace("]", ""));
                 confirmMultiSpinnerSelection(uidatum, spinner, bottomSheetDialog, spinnerBottomsheetdialogBinding);
             }
         });
