@@ -144,7 +144,9 @@ public final class DynamicFormRoutes {
             s.table("shell_acceptances").add(accepted);
         }
         schema(s, "3001", "shop_survey");
-        schema(s, "296", "growthfalcon");
+        // the GrowthFalcon form asks for its schema by lead type: "Grocery296.json", "Restaurant296.json"
+        schema(s, "Grocery296", "growthfalcon");
+        schema(s, "Restaurant296", "growthfalcon");
         lead(s, "30", "3001", "Lakshmi Stores", "9811100030");
         lead(s, "31", "296", "Ganesh Traders", "9811100031");
         lead(s, "37", "3701", "Anand Grocery", "9811100037");
@@ -198,7 +200,7 @@ public final class DynamicFormRoutes {
         items.add(spinner("multispinner", "payment_modes", "Payment modes", "Cash", "UPI", "Card"));
         items.add(item("image", "shop_photo", "Shop photo", "Board visible"));
         items.add(item("audio", "pitch_audio", "Pitch recording", "Record the pitch"));
-        JsonObject product = item(projectId.equals("296") ? "multiproduct" : "product", "product", "Product", "One product");
+        JsonObject product = item(projectId.endsWith("296") ? "multiproduct" : "product", "product", "Product", "One product");
         product.add("keys", strings("product_name", "product_mrp", "product_selling_price", "product_weight",
                 "product_image_1", "product_image_2", "product_image_3"));
         product.add("values", strings("Rice 5 kg", "Wheat flour 1 kg"));

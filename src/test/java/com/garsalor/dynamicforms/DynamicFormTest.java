@@ -134,4 +134,55 @@ public class DynamicFormTest extends DynamicFormTestBase {
         assertEquals("Kirana", lead.get("shop_type").getAsString());
         assertEquals("UPI", lead.get("payment_modes").getAsString());
     }
+
+    /** Job 1, the GrowthFalcon form (project 296): its lead opens it from the dashboard; text, choices, a product and a camera photo are sent. */
+    @Test
+    public void growthFalconFormIsFilledAndSubmitted() throws Exception {
+        openDashboard("31", "296");
+        tapOngoingLead();
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.addLeadJSONTestFragmentGrowthFalcon);
+        pickLeadType();
+        fillText("shop_name", "Ganesh Traders Wholesale");
+        fillChoice("shop_type", "Kirana");
+        fillChoice("payment_modes", "Card");
+        fillChoice("product", "Rice 5 kg");
+
+        card("shop_photo").performClick();
+        idle();
+        latestDialog().findViewById(R.id.ivCaptured).performClick();
+        takePhoto();
+        pickLeadType();
+        card("shop_photo").performClick();
+        idle();
+        Dialog photoSheet = latestDialog();
+        waitFor(() -> {
+            photoSheet.findViewById(R.id.dismiss_button).performClick();
+            return !photoSheet.isShowing();
+        });
+
+        current().requireView().findViewById(R.id.submitBtn).performClick();
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.dashboardFragment);
+        JsonObject lead = server.find("leads", "merchant_name", "Ganesh Traders");
+        assertEquals("1", lead.get("is_completed").getAsString());
+        assertEquals("Ganesh Traders Wholesale", lead.get("shop_name").getAsString());
+        assertEquals("Rice 5 kg", lead.get("product").getAsString());
+        assertTrue(lead.get("shop_photo").getAsString().endsWith(server.table("storage_objects").get(0).getAsJsonObject().get("key").getAsString()));
+    }
+
+    /** The GrowthFalcon form asks for the lead type each time its screen is built, then loads that type's schema. */
+    private void pickLeadType() throws InterruptedException {
+        waitFor(() -> typeSheet() != null);
+        Dialog type = typeSheet();
+        choose(type.findViewById(R.id.spinnersingle), "Grocery");
+        type.findViewById(R.id.dismiss_button).performClick();
+        waitFor(() -> card("shop_name") != null);
+    }
+
+    private static Dialog typeSheet() {
+        for (Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.spinnersingle) != null
+                    && "lead_type".equals(d.findViewById(R.id.spinnersingle).getTag())) return d;
+        }
+        return null;
+    }
 }

@@ -319,7 +319,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
                             try {
                                 addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
                                 address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                            } catch (IOException e) {
+                            } catch (IOException | IndexOutOfBoundsException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -2685,7 +2685,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
                     if (items.get(i).isSelected()) {
                         Log.i("AddLeadJSONTestFragment", i + " : " + items.get(i).getName() + " : " + items.get(i).isSelected());
                         formData.put(uidatum.getKey(),items.get(i).getName());
-                        if (TextUtils.isEmpty(binding.EdQuantity.toString())){
+                        if (TextUtils.isEmpty(binding.EdQuantity.getText().toString())){
                             Toast.makeText(requireContext(), "Add Quantity", Toast.LENGTH_LONG).show();
 
                         }
@@ -3420,6 +3420,9 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
                                 .error(R.drawable.group_25807)
                                 .into(targetImageView);
                         formData.put(pendingImageKey,file_url);
+                        // The screen is rebuilt from the draft once the lead type is picked again
+                        // after the camera, so the draft takes the URL too.
+                        saveFormData();
                         if (progressDialog != null && progressDialog.isProgressShowing()) {
                             progressDialog.hideProgress();
                         }
