@@ -61,10 +61,31 @@ public class ClientFormsTest extends LeadFormTestBase {
         complete("9876500046", "sucess");
     }
 
+    /**
+     * Myn: merchant and OTP, and the listed lead opens for its documents. (Its cropped documents are read
+     * back through ImageDecoder, which under Robolectric needs java.io opened to it: not run here.)
+     */
     @Test
     public void myn() throws Exception {
         merchantAndOtp("47", R.id.edt_driver_name, R.id.edt_customer_mobile_no, R.id.edt_otp, "9876500047");
-        complete("9876500047", "sucess");
+        String leadId = lead("9876500047").get("lead_id").getAsString();
+        openListedLead();
+        waitFor(() -> ((android.widget.TextView) view(R.id.txt_leadid)).getText().toString().equals("Lead ID : " + leadId));
+    }
+
+    /** IndiaMart audits in one step: the whole form with its photos, no OTP before it. */
+    @Test
+    public void indiaMart() throws Exception {
+        openNewLeadForm("45");
+        photographAll();
+        type(R.id.edt_shop_name, "Asha Stores");
+        type(R.id.edt_glidno, "GL-4501");
+        fillTheRest();
+        submit(R.id.btn_submit, "sucess");
+        waitFor(() -> current() instanceof DashboardFragment);
+        JsonObject lead = server.find("leads", "gl_id_number", "GL-4501");
+        assertEquals("Asha Stores", lead.get("shop_name").getAsString());
+        assertTrue(lead.get("gl_id_image").getAsString().endsWith(".jpeg"));
     }
 
     @Test

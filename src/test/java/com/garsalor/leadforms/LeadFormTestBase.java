@@ -44,6 +44,8 @@ public abstract class LeadFormTestBase {
     protected StubServer server;
     protected MainActivity activity;
     protected final String userId = "501";
+    /** Pictures offered both ways come from the gallery rather than the camera. */
+    protected boolean fromGallery;
 
     @Before
     public void startServer() throws Exception {
@@ -161,14 +163,17 @@ public abstract class LeadFormTestBase {
         click(id);
         if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.layout_camera) != null) {
-            ShadowDialog.getLatestDialog().findViewById(R.id.layout_camera).performClick();
+            ShadowDialog.getLatestDialog().findViewById(fromGallery ? R.id.layout_gallery : R.id.layout_camera).performClick();
             idle();
         }
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         if (picker != null) {
             boolean document = String.valueOf(picker.intent.getType()).contains("pdf");
             java.io.File file = new java.io.File(activity.getFilesDir(), document ? "document.pdf" : "picture.jpeg");
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            // a camera app writes where it is told (a file of the app's cache, given through its file provider)
+            android.net.Uri output = picker.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            if (output != null) file = new java.io.File(activity.getCacheDir(), output.getLastPathSegment());
+            try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
                 if (document) out.write("%PDF-1.4 statement".getBytes(java.nio.charset.StandardCharsets.UTF_8));
                 else android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
                         .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
@@ -178,13 +183,14 @@ public abstract class LeadFormTestBase {
         } else {
             waitFor(() -> current() instanceof com.garsalor.fragments.cameraXFragmnets && current().getView() != null);
             click(R.id.camera_capture_button);
-            org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
-            if (crop != null) {
-                // the image cropper's screen: its Crop button, and its answer handed back to the form
-                android.app.Activity cropper = Robolectric.buildActivity(com.theartofdev.edmodo.cropper.CropImageActivity.class, crop.intent).setup().get();
-                for (android.widget.Button button : views(cropper.getWindow().getDecorView(), android.widget.Button.class)) button.performClick();
-                shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-            }
+        }
+        idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        if (crop != null) {
+            // the image cropper's screen: its Crop button, and its answer handed back to the form
+            android.app.Activity cropper = Robolectric.buildActivity(com.theartofdev.edmodo.cropper.CropImageActivity.class, crop.intent).setup().get();
+            for (android.widget.Button button : views(cropper.getWindow().getDecorView(), android.widget.Button.class)) button.performClick();
+            shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         }
         // the form files the upload's address when the transfer reports it complete (its progress closes)
         waitFor(() -> current() == form && server.table("storage_objects").size() > stored
