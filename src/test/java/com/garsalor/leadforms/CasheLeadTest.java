@@ -7,6 +7,9 @@ import com.garsalor.R;
 import com.garsalor.fragments.DashboardFragment;
 import com.google.gson.JsonObject;
 
+import android.widget.EditText;
+import android.widget.Spinner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +30,7 @@ public class CasheLeadTest extends LeadFormTestBase {
         assertEquals("1", lead("9876500001").get("is_verified").getAsString());
 
         openListedLead();
+        photographAll();
         type(R.id.edt_merchant_name, "Asha Stores");
         type(R.id.edt_merchant_number, "9876500001");
         select(R.id.spinner_poi, 2);
@@ -34,10 +38,6 @@ public class CasheLeadTest extends LeadFormTestBase {
         type(R.id.edt_pob_number, "29ABCDE1234F1Z5");
         type(R.id.edt_shop_name, "Asha General Stores");
         type(R.id.edt_qr_code_no, "QR-1001");
-        for (int id : new int[]{R.id.iv_poi_image, R.id.iv_pob_image, R.id.iv_shop_outside, R.id.iv_shop_inside,
-                R.id.iv_profile_complete, R.id.iv_ivqrcode, R.id.iv_qrcodepasted}) {
-            photo(id);
-        }
         submit(R.id.btn_submit, "sucess");
         waitFor(() -> current() instanceof DashboardFragment);
         JsonObject lead = lead("9876500001");
@@ -46,5 +46,36 @@ public class CasheLeadTest extends LeadFormTestBase {
         assertEquals("GSTIN Certificate", lead.get("pob_type").getAsString());
         assertEquals("QR-1001", lead.get("qr_number").getAsString());
         assertTrue(lead.get("shop_inside_image").getAsString().endsWith(".jpeg"));
+    }
+
+    /** A Cashe lead in the ongoing list opens with its values; a changed value is saved on the same lead. */
+    @Test
+    public void editsALeadFromTheOngoingList() throws Exception {
+        JsonObject lead = new JsonObject();
+        lead.addProperty("lead_id", "7001");
+        lead.addProperty("user_id", userId);
+        lead.addProperty("sow_id", "40");
+        lead.addProperty("qc_status", "0");
+        lead.addProperty("is_interested", "none");
+        lead.addProperty("address", "Indiranagar , Bengaluru , 560038");
+        for (String[] field : new String[][]{{"merchant_name", "Asha Stores"}, {"merchant_number", "9876500002"},
+                {"shop_name", "Asha General Stores"}, {"poi_type", "Voter ID"}, {"pob_type", "FSSAI License"},
+                {"pob_number", "FSSAI-77"}, {"qr_number", "QR-2002"}, {"poi_image", "poi.jpeg"}, {"pob_image", "pob.jpeg"},
+                {"shop_outside_image", "out.jpeg"}, {"shop_inside_image", "in.jpeg"}, {"profile_image", "profile.jpeg"},
+                {"qr_image", "qr.jpeg"}, {"qr_code_image", "pasted.jpeg"}, {"transaction_image", "NA"}, {"remark", ""},
+                {"qc_remark", ""}, {"support_call", ""}}) {
+            lead.addProperty(field[0], field[1]);
+        }
+        server.table("leads").add(lead);
+        openDashboard("40");
+        openListedLead();
+        waitFor(() -> ((EditText) view(R.id.edt_shop_name)).getText().toString().equals("Asha General Stores"));
+        assertEquals("QR-2002", ((EditText) view(R.id.edt_qr_code_no)).getText().toString());
+        assertEquals("Voter ID", ((Spinner) view(R.id.spinner_poi)).getSelectedItem().toString());
+        type(R.id.edt_shop_name, "Asha Super Stores");
+        submit(R.id.btn_submit, "sucess");
+        waitFor(() -> current() instanceof DashboardFragment);
+        assertEquals("Asha Super Stores", server.find("leads", "lead_id", "7001").get("shop_name").getAsString());
+        assertEquals("pasted.jpeg", server.find("leads", "lead_id", "7001").get("qr_code_image").getAsString());
     }
 }
