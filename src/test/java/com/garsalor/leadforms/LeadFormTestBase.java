@@ -195,6 +195,10 @@ public abstract class LeadFormTestBase {
         // the form files the upload's address when the transfer reports it complete (its progress closes)
         waitFor(() -> current() == form && server.table("storage_objects").size() > stored
                 && !com.garsalor.utils.CShowProgress.getInstance().isProgressShowing());
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
     }
 
     /**
