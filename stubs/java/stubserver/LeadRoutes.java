@@ -4,9 +4,9 @@
  * - /{client}/add_lead/stage1 issues an OTP for the merchant's number (written to the server's log,
  *   no SMS is sent) and opens an incomplete lead;
  * - /{client}/verify_code checks that OTP and marks the lead verified;
- * - /{client}/add_lead_final (add_lead, add_lead_new) stores the lead with every field and file it was
- *   sent, completing the incomplete lead named by lead_id, or making a new one;
- * - /{client}/edit_lead (edit_lead_new) updates a stored lead;
+ * - /{client}/add_lead_final (add_lead, add_lead_new, add_hot_lead, add_tele_lead) stores the lead
+ *   with every field and file it was sent, completing the incomplete lead named by lead_id, or making a new one;
+ * - /{client}/edit_lead (edit_lead_new, edit_hot_lead, edit_tele_lead) updates a stored lead;
  * - /fieldon/get_pending_lead_details returns one.
  * Leads go to the "leads" rows, so they show in the user's lead lists (qc_status "0": awaiting QC).
  * Registered last: a part's own route for one of these paths is matched before this one.
@@ -76,6 +76,8 @@ public final class LeadRoutes {
         s.route("POST", "/{client}/add_lead_final", add);
         s.route("POST", "/{client}/add_lead", add);
         s.route("POST", "/{client}/add_lead_new", add);
+        s.route("POST", "/{client}/add_hot_lead", add);
+        s.route("POST", "/{client}/add_tele_lead", add);
 
         StubServer.Route edit = call -> {
             JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
@@ -86,6 +88,8 @@ public final class LeadRoutes {
         };
         s.route("POST", "/{client}/edit_lead", edit);
         s.route("POST", "/{client}/edit_lead_new", edit);
+        s.route("POST", "/{client}/edit_hot_lead", edit);
+        s.route("POST", "/{client}/edit_tele_lead", edit);
 
         s.route("POST", "/fieldon/get_pending_lead_details", call -> {
             JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
@@ -104,7 +108,7 @@ public final class LeadRoutes {
         return "";
     }
 
-    private static JsonObject newLead(StubServer s, StubServer.Call call) {
+    static JsonObject newLead(StubServer s, StubServer.Call call) {
         JsonObject lead = new JsonObject();
         lead.addProperty("lead_id", s.next("lead"));
         lead.addProperty("client", call.param("client"));
@@ -121,7 +125,7 @@ public final class LeadRoutes {
     }
 
     /** Copies every field and file name the request carried onto the lead; the list's name and number. */
-    private static void fill(JsonObject lead, StubServer.Call call) {
+    static void fill(JsonObject lead, StubServer.Call call) {
         for (Map.Entry<String, JsonElement> e : call.json.entrySet()) {
             if (!e.getKey().equals("lead_id")) lead.add(e.getKey(), e.getValue());
         }

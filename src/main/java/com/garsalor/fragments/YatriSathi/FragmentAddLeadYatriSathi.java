@@ -50,6 +50,7 @@ import com.garsalor.utils.Constants;
 import com.garsalor.utils.Fileutil;
 import com.garsalor.utils.ProgressRequestBody;
 import com.garsalor.utils.RealPathUtil;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -469,7 +470,7 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
     private void setupListeners() {
         binding.btnBack.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
 
-        binding.ivCheckIn.setOnClickListener(v -> onCheckInClick(v));
+        binding.ivcheckin.setOnClickListener(v -> onCheckInClick(v));
 
         binding.ivCheckOut.setOnClickListener(v -> onCheckOutClick(v));
 
@@ -628,8 +629,8 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
         // visit.
         if (!checkInImage.isEmpty()) {
 
-            Glide.with(this).load(checkInImage).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivCheckIn);
-            binding.ivCheckInTick.setVisibility(View.VISIBLE);
+            Glide.with(this).load(checkInImage).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivcheckin);
+            binding.ivcheckinTick.setVisibility(View.VISIBLE);
         }
 
         try {
@@ -728,6 +729,7 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
         amazonS3 = new AmazonS3Client(credentialsProvider);
         /*  Set the region of your S3 bucket */
         amazonS3.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(amazonS3);
     }
 
     /**
@@ -787,8 +789,8 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
                                 sessionManager.putStringData(Constants.checkInImageKey, checkInImage);
                                 sessionManager.putStringData(Constants.checkInTimeKey, checkInTime);
                                 sessionManager.putStringData(Constants.checkInLatLongKey, checkOutLatLong);
-                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivCheckIn);
-                                binding.ivCheckInTick.setVisibility(View.VISIBLE);
+                                Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivcheckin);
+                                binding.ivcheckinTick.setVisibility(View.VISIBLE);
                                 break;
                             case "checkout_image":
                                 checkOutImage = fileUrl;

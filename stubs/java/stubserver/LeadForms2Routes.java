@@ -1,0 +1,100 @@
+/*
+ * Stand-in for the backend endpoints of the second half of the client add-lead forms (part of the
+ * app's server, which can't be had) that the generic handler (LeadRoutes) doesn't serve, and the
+ * projects of those clients, so their dashboards open the forms. Leads go to the same "leads" rows.
+ */
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+public final class LeadForms2Routes {
+
+    private LeadForms2Routes() {
+    }
+
+    public static void register(StubServer s) {
+        seed(s);
+
+        // IndiaMart subscriptions: a new lead's lead_id field carries the GL ID the agent typed; an
+        // incomplete or edited lead's carries its own id (both go to add_lead_final).
+        s.route("POST", "/indiamartsub/add_lead_final", call -> {
+            call.params.put("client", "indiamartsub");
+            JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
+            if (lead == null || !lead.get("client").getAsString().equals("indiamartsub")) {
+                call.json.add("gl_id_number", call.json.remove("lead_id"));
+                lead = LeadRoutes.newLead(s, call);
+            }
+            LeadRoutes.fill(lead, call);
+            lead.addProperty("is_completed", "1");
+            JsonObject o = reply(false, "Lead added successfully");
+            o.add("lead_id", lead.get("lead_id"));
+            return o;
+        });
+
+        // Myntra remote onboarding and the Amazon sticker (Digorb) form add their leads through their own paths.
+        s.route("POST", "/myn/add_remote_lead", call -> add(s, call, "myn"));
+        s.route("POST", "/amazon_sticker/v2/add_lead", call -> add(s, call, "amazon_sticker"));
+        s.route("POST", "/amazon_sticker/v2/edit_lead", call -> {
+            JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
+            if (lead == null) return reply(true, "No such lead");
+            LeadRoutes.fill(lead, call);
+            lead.addProperty("is_changed", "1");
+            return reply(false, "Lead updated successfully");
+        });
+    }
+
+    /** Completes the lead named by lead_id, or makes a new one of this client, with every field sent. */
+    private static JsonObject add(StubServer s, StubServer.Call call, String client) {
+        call.params.put("client", client);
+        JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
+        if (lead == null) lead = LeadRoutes.newLead(s, call);
+        LeadRoutes.fill(lead, call);
+        lead.addProperty("is_completed", "1");
+        JsonObject o = reply(false, "Lead added successfully");
+        o.add("lead_id", lead.get("lead_id"));
+        return o;
+    }
+
+    private static JsonObject reply(boolean error, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", error);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    // ---- seed data (first start only): a project per client, its dashboard routes by project_id ----
+
+    private static void seed(StubServer s) {
+        if (s.find("shell_projects", "sow_id", "60") != null) return;
+        project(s, 60, 109, "Amazon Pay merchant onboarding");
+        project(s, 61, 95, "Byjus demo bookings");
+        project(s, 62, 80, "Flipkart remote seller onboarding");
+        project(s, 63, 182, "IndiaMart subscriptions");
+        project(s, 64, 81, "Myntra remote onboarding");
+    }
+
+    private static void project(StubServer s, int sowId, int projectId, String title) {
+        JsonObject o = new JsonObject();
+        o.addProperty("sow_id", sowId);
+        o.addProperty("project_id", projectId);
+        o.addProperty("title", title);
+        o.addProperty("brand_name", title);
+        o.addProperty("category_id", 1);
+        o.addProperty("category_name", "Merchant onboarding");
+        o.addProperty("slots", 50);
+        o.addProperty("is_trending", "no");
+        o.addProperty("xleads", 10);
+        o.addProperty("cpl", 40);
+        o.addProperty("color_code", "#E3F2FD");
+        o.addProperty("brand_logo", "");
+        o.addProperty("task_image", "");
+        o.addProperty("badge", "");
+        o.addProperty("target_audience", "Shop owners");
+        o.addProperty("intro_text", "<p>" + title + ": what the project is about.</p>");
+        o.addProperty("intro_video", "");
+        o.addProperty("details", "<p>Add verified leads for " + title + ".</p>");
+        o.addProperty("how_to_sell", "<p>Visit shops, explain the product, submit the lead.</p>");
+        o.addProperty("terms", "<p>Payout per approved lead.</p>");
+        s.table("shell_projects").add(o);
+    }
+}
