@@ -22,17 +22,17 @@ public class CasheLeadTest extends LeadFormTestBase {
     public void addsALeadThroughTheOtpAndItsDocuments() throws Exception {
         openNewLeadForm("40");
         type(R.id.edt_merchant_name, "Asha Stores");
-        type(R.id.edt_merchant_number, "9876500001");
+        type(R.id.edt_merchant_number, "9123400001");
         submit(R.id.btn_submit, "otp sent!");
-        type(R.id.edt_otp, otp("9876500001"));
+        type(R.id.edt_otp, otp("9123400001"));
         submit(R.id.btn_submit, "verification success!");
         waitFor(() -> current() instanceof DashboardFragment);
-        assertEquals("1", lead("9876500001").get("is_verified").getAsString());
+        assertEquals("1", lead("9123400001").get("is_verified").getAsString());
 
         openListedLead();
         photographAll();
         type(R.id.edt_merchant_name, "Asha Stores");
-        type(R.id.edt_merchant_number, "9876500001");
+        type(R.id.edt_merchant_number, "9123400001");
         select(R.id.spinner_poi, 2);
         select(R.id.spinner_pob, 1);
         type(R.id.edt_pob_number, "29ABCDE1234F1Z5");
@@ -40,7 +40,7 @@ public class CasheLeadTest extends LeadFormTestBase {
         type(R.id.edt_qr_code_no, "QR-1001");
         submit(R.id.btn_submit, "sucess");
         waitFor(() -> current() instanceof DashboardFragment);
-        JsonObject lead = lead("9876500001");
+        JsonObject lead = lead("9123400001");
         assertEquals("1", lead.get("is_completed").getAsString());
         assertEquals("Pan CARD", lead.get("poi_type").getAsString());
         assertEquals("GSTIN Certificate", lead.get("pob_type").getAsString());
@@ -58,7 +58,7 @@ public class CasheLeadTest extends LeadFormTestBase {
         lead.addProperty("qc_status", "0");
         lead.addProperty("is_interested", "none");
         lead.addProperty("address", "Indiranagar , Bengaluru , 560038");
-        for (String[] field : new String[][]{{"merchant_name", "Asha Stores"}, {"merchant_number", "9876500002"},
+        for (String[] field : new String[][]{{"merchant_name", "Asha Stores"}, {"merchant_number", "9123400002"},
                 {"shop_name", "Asha General Stores"}, {"poi_type", "Voter ID"}, {"pob_type", "FSSAI License"},
                 {"pob_number", "FSSAI-77"}, {"qr_number", "QR-2002"}, {"poi_image", "poi.jpeg"}, {"pob_image", "pob.jpeg"},
                 {"shop_outside_image", "out.jpeg"}, {"shop_inside_image", "in.jpeg"}, {"profile_image", "profile.jpeg"},

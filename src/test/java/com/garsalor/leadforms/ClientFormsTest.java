@@ -33,32 +33,32 @@ public class ClientFormsTest extends LeadFormTestBase {
 
     @Test
     public void chqbook() throws Exception {
-        merchantAndOtp("41", R.id.edt_customer_name, R.id.edt_customer_contact, R.id.edt_otp, "9876500041");
-        complete("9876500041", "sucess");
+        merchantAndOtp("41", R.id.edt_customer_name, R.id.edt_customer_contact, R.id.edt_otp, "9123400041");
+        complete("9123400041", "sucess");
     }
 
     @Test
     public void ecomExpress() throws Exception {
-        merchantAndOtp("42", R.id.edt_gst_no, R.id.edt_merchant_name, R.id.edt_merchant_number, "9876500042");
-        complete("9876500042", "sucess");
+        merchantAndOtp("42", R.id.edt_gst_no, R.id.edt_merchant_name, R.id.edt_merchant_number, "9123400042");
+        complete("9123400042", "sucess");
     }
 
     @Test
     public void freecharge() throws Exception {
-        merchantAndOtp("43", R.id.edt_merchant_name, R.id.edt_merchant_mobile_no, R.id.edt_otp, "9876500043");
-        complete("9876500043", "sucess");
+        merchantAndOtp("43", R.id.edt_merchant_name, R.id.edt_merchant_mobile_no, R.id.edt_otp, "9123400043");
+        complete("9123400043", "sucess");
     }
 
     @Test
     public void glaxyCard() throws Exception {
-        merchantAndOtp("44", R.id.edt_merchant_name, R.id.edt_merchant_number, R.id.edt_otp, "9876500044");
-        complete("9876500044", "sucess");
+        merchantAndOtp("44", R.id.edt_merchant_name, R.id.edt_merchant_number, R.id.edt_otp, "9123400044");
+        complete("9123400044", "sucess");
     }
 
     @Test
     public void lazaro() throws Exception {
-        merchantAndOtp("46", R.id.edt_resturant_name, R.id.edt_merchant_mobile_no, R.id.edt_otp, "9876500046");
-        complete("9876500046", "sucess");
+        merchantAndOtp("46", R.id.edt_resturant_name, R.id.edt_merchant_mobile_no, R.id.edt_otp, "9123400046");
+        complete("9123400046", "sucess");
     }
 
     /**
@@ -67,8 +67,8 @@ public class ClientFormsTest extends LeadFormTestBase {
      */
     @Test
     public void myn() throws Exception {
-        merchantAndOtp("47", R.id.edt_driver_name, R.id.edt_customer_mobile_no, R.id.edt_otp, "9876500047");
-        String leadId = lead("9876500047").get("lead_id").getAsString();
+        merchantAndOtp("47", R.id.edt_driver_name, R.id.edt_customer_mobile_no, R.id.edt_otp, "9123400047");
+        String leadId = lead("9123400047").get("lead_id").getAsString();
         openListedLead();
         waitFor(() -> ((android.widget.TextView) view(R.id.txt_leadid)).getText().toString().equals("Lead ID : " + leadId));
     }
@@ -90,37 +90,37 @@ public class ClientFormsTest extends LeadFormTestBase {
 
     @Test
     public void neoGrowth() throws Exception {
-        merchantAndOtp("48", R.id.edt_merchant_name, R.id.edt_merchant_mobile_no, R.id.edt_otp, "9876500048");
-        complete("9876500048", "sucess");
+        merchantAndOtp("48", R.id.edt_merchant_name, R.id.edt_merchant_mobile_no, R.id.edt_otp, "9123400048");
+        complete("9123400048", "sucess");
     }
 
     @Test
     public void niyoGlobal() throws Exception {
-        merchantAndOtp("49", R.id.edt_customer_first_name, R.id.edt_customer_mobile_no, R.id.edt_otp, "9876500049");
-        complete("9876500049", "sucess");
+        merchantAndOtp("49", R.id.edt_customer_first_name, R.id.edt_customer_mobile_no, R.id.edt_otp, "9123400049");
+        complete("9123400049", "sucess");
     }
 
     @Test
     public void nowFloats() throws Exception {
-        merchantAndOtp("50", R.id.edt_merchant_name, R.id.edt_merchant_number, R.id.edt_otp_rupifi, "9876500050");
-        complete("9876500050", "success");
+        merchantAndOtp("50", R.id.edt_merchant_name, R.id.edt_merchant_number, R.id.edt_otp_rupifi, "9123400050");
+        complete("9123400050", "success");
     }
 
     @Test
     public void queueBuster() throws Exception {
-        merchantAndOtp("51", R.id.edt_merchant_name, R.id.edt_merchant_phone_no, R.id.edt_otp, "9876500051");
-        complete("9876500051", "sucess");
+        merchantAndOtp("51", R.id.edt_merchant_name, R.id.edt_merchant_phone_no, R.id.edt_otp, "9123400051");
+        complete("9123400051", "sucess");
     }
 
     @Test
     public void tvito() throws Exception {
-        merchantAndOtp("52", R.id.edt_merchant_name, R.id.edt_merchant_number, R.id.edt_otp, "9876500052");
-        complete("9876500052", "sucess");
+        merchantAndOtp("52", R.id.edt_merchant_name, R.id.edt_merchant_number, R.id.edt_otp, "9123400052");
+        complete("9123400052", "sucess");
     }
 
     @Test
     public void unnatiItc() throws Exception {
-        merchantAndOtp("53", R.id.edt_merchent_name, R.id.edt_merchent_mobile_no, R.id.edt_otp, "9876500053");
-        complete("9876500053", "sucess");
+        merchantAndOtp("53", R.id.edt_merchent_name, R.id.edt_merchent_mobile_no, R.id.edt_otp, "9123400053");
+        complete("9123400053", "sucess");
     }
 }

@@ -260,7 +260,7 @@ public abstract class LeadFormTestBase {
             field.setText(n.contains("mail") ? "asha@example.com" : n.contains("pin") ? "560001"
                     : n.contains("aadha") || n.contains("poi_number") ? "234567890123" : n.contains("ifsc") ? "SBIN0001234"
                     : n.contains("gst") ? "29ABCDE1234F1Z5" : n.contains("link") ? "https://example.com/asha"
-                    : n.contains("number") || n.contains("mobile") || n.contains("contact") || n.contains("_no") ? "9876512345"
+                    : n.contains("number") || n.contains("mobile") || n.contains("contact") || n.contains("_no") ? "9123412345"
                     : "Value of " + n);
         }
         java.util.List<android.widget.CheckBox> boxes = views(android.widget.CheckBox.class);
