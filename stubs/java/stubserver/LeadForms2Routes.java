@@ -7,7 +7,11 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.security.SecureRandom;
+
 public final class LeadForms2Routes {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     private LeadForms2Routes() {
     }
@@ -32,6 +36,7 @@ public final class LeadForms2Routes {
         });
 
         // Myntra remote onboarding and the Amazon sticker (Digorb) form add their leads through their own paths.
+        otpRoutes(s, "amazonauto", "dl_address");
         s.route("POST", "/myn/add_remote_lead", call -> add(s, call, "myn"));
         s.route("POST", "/amazon_sticker/v2/add_lead", call -> add(s, call, "amazon_sticker"));
         s.route("POST", "/amazon_sticker/v2/edit_lead", call -> {
@@ -40,6 +45,43 @@ public final class LeadForms2Routes {
             LeadRoutes.fill(lead, call);
             lead.addProperty("is_changed", "1");
             return reply(false, "Lead updated successfully");
+        });
+    }
+
+    /**
+     * Amazon Auto's OTP step names the driver's number lead_number: stage1 opens an incomplete lead
+     * and issues an OTP for that number (written to the log, no SMS is sent); verify_code checks it.
+     * The lead's row carries the client's other columns, empty until the final step sends them.
+     */
+    private static void otpRoutes(StubServer s, String client, String... columns) {
+        s.route("POST", "/" + client + "/add_lead/stage1", call -> {
+            String number = call.param("lead_number");
+            if (!number.matches("[0-9]{10}")) return reply(true, "Invalid driver number");
+            call.params.put("client", client);
+            JsonObject lead = LeadRoutes.newLead(s, call);
+            for (String column : columns) lead.addProperty(column, "");
+            LeadRoutes.fill(lead, call);
+            lead.addProperty("is_verified", "0");
+            lead.addProperty("is_completed", "0");
+            String otp = String.format("%04d", RANDOM.nextInt(10000));
+            lead.addProperty("verification_code", otp);
+            System.out.println("stub-server: OTP for " + number + " is " + otp);
+            JsonObject o = reply(false, "OTP sent");
+            o.add("lead_id", lead.get("lead_id"));
+            return o;
+        });
+        s.route("POST", "/" + client + "/verify_code", call -> {
+            for (JsonObject lead : s.where("leads", "lead_number", call.param("lead_number"))) {
+                if (lead.get("client").getAsString().equals(client) && lead.has("verification_code")
+                        && lead.get("verification_code").getAsString().equals(call.param("verification_code"))) {
+                    lead.remove("verification_code");
+                    lead.addProperty("is_verified", "1");
+                    JsonObject o = reply(false, "Verified");
+                    o.add("lead_id", lead.get("lead_id"));
+                    return o;
+                }
+            }
+            return reply(true, "Invalid OTP");
         });
     }
 
