@@ -39,13 +39,19 @@ public final class LeadForms2Routes {
         otpRoutes(s, "amazonauto", "dl_address");
         s.route("POST", "/myn/add_remote_lead", call -> add(s, call, "myn"));
         s.route("POST", "/amazon_sticker/v2/add_lead", call -> add(s, call, "amazon_sticker"));
-        s.route("POST", "/amazon_sticker/v2/edit_lead", call -> {
-            JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
-            if (lead == null) return reply(true, "No such lead");
-            LeadRoutes.fill(lead, call);
-            lead.addProperty("is_changed", "1");
-            return reply(false, "Lead updated successfully");
-        });
+        s.route("POST", "/amazon_sticker/v2/edit_lead", call -> edit(s, call));
+        // The Amazon stickering and farming form.
+        s.route("POST", "/amazon_sticker/fieldon_new/add_lead_new", call -> add(s, call, "amazon_farming"));
+        s.route("POST", "/amazon_sticker/fieldon_new/edit_lead", call -> edit(s, call));
+    }
+
+    /** Updates a stored lead with every field sent. */
+    private static JsonObject edit(StubServer s, StubServer.Call call) {
+        JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
+        if (lead == null) return reply(true, "No such lead");
+        LeadRoutes.fill(lead, call);
+        lead.addProperty("is_changed", "1");
+        return reply(false, "Lead updated successfully");
     }
 
     /**

@@ -452,7 +452,7 @@ public interface APIInterface
 	@POST("/fieldon/get_uploaded_docs")
 	Call<UploadedDocDetails> getUploadedDoc(@Body JsonObject jsonObject);
 
-	@POST("/ dswqa  Q")
+	@POST("/amazon_sticker/fieldon_new/edit_lead")
 	Call<ResponseModel> editAmazonFarminglLead(@Body JsonObject jsonObject);
 
 	@POST("/amazon_sticker/fieldon_new/add_lead_new")

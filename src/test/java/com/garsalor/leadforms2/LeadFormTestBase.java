@@ -133,9 +133,14 @@ public abstract class LeadFormTestBase {
 
     /** Opens a form destination for a stored lead, with the arguments the dashboard gives an incomplete lead. */
     protected void openLead(int destination, JsonObject lead) throws Exception {
+        openLead(destination, lead, "isIncomplete");
+    }
+
+    /** The same, with the flag (isIncomplete or isEdit) the form reads. */
+    protected void openLead(int destination, JsonObject lead, String flag) throws Exception {
         Bundle args = new Bundle();
         args.putParcelable("selectedlead", new com.google.gson.Gson().fromJson(lead, com.garsalor.model.Homedaashboard.LeadModel.class));
-        args.putBoolean("isIncomplete", true);
+        args.putBoolean(flag, true);
         nav().navigate(destination, args);
         waitFor(() -> current().getView() != null && current().getArguments() != null && current().getArguments().containsKey("selectedlead"));
     }

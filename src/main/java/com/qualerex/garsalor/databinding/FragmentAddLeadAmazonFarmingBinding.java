@@ -98,7 +98,7 @@ public final class FragmentAddLeadAmazonFarmingBinding implements ViewBinding {
   public final LinearLayout layOnboarding;
 
   @NonNull
-  public final LinearLayout laystorecategory;
+  public final LinearLayout layStoreCategory;
 
   @NonNull
   public final LinearLayout redoEditLayout;
@@ -120,7 +120,7 @@ public final class FragmentAddLeadAmazonFarmingBinding implements ViewBinding {
   public final TextView txtHeading;
 
   @NonNull
-  public final TextView txtLeadid;
+  public final TextView txtLeadId;
 
   @NonNull
   public final TextView txtPennyDrop;
@@ -196,13 +196,13 @@ public final class FragmentAddLeadAmazonFarmingBinding implements ViewBinding {
     this.ivShopOutside = ivShopOutside;
     this.ivShopOutsideTick = ivShopOutsideTick;
     this.layOnboarding = layOnboarding;
-    this.laystorecategory = laystorecategory;
+    this.layStoreCategory = laystorecategory;
     this.redoEditLayout = redoEditLayout;
     this.redoRemarkLayout = redoRemarkLayout;
     this.spinnerLeadStatus = spinnerLeadStatus;
     this.spinnerStoreCategory = spinnerStoreCategory;
     this.txtHeading = txtHeading;
-    this.txtLeadid = txtLeadid;
+    this.txtLeadId = txtLeadid;
     this.txtPennyDrop = txtPennyDrop;
     this.txtProfileCompletion = txtProfileCompletion;
     this.txtViewAmazonBusiness = txtViewAmazonBusiness;
