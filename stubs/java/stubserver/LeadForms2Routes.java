@@ -38,6 +38,13 @@ public final class LeadForms2Routes {
         // Myntra remote onboarding and the Amazon sticker (Digorb) form add their leads through their own paths.
         otpRoutes(s, "amazonauto", "dl_address");
         s.route("POST", "/myn/add_remote_lead", call -> add(s, call, "myn"));
+        // Flipkart remote seller onboarding: its product categories, and its leads.
+        s.route("GET", "/flipkart/categories", call -> {
+            JsonObject o = reply(false, "");
+            o.add("categories", s.table("flipkart_categories").deepCopy());
+            return o;
+        });
+        s.route("POST", "/flipkart/add_remote_lead", call -> add(s, call, "flipkart"));
         s.route("POST", "/amazon_sticker/v2/add_lead", call -> add(s, call, "amazon_sticker"));
         s.route("POST", "/amazon_sticker/v2/edit_lead", call -> edit(s, call));
         // The Amazon stickering and farming form.
@@ -119,6 +126,13 @@ public final class LeadForms2Routes {
         project(s, 62, 80, "Flipkart remote seller onboarding");
         project(s, 63, 182, "IndiaMart subscriptions");
         project(s, 64, 81, "Myntra remote onboarding");
+        for (String name : new String[]{"Clothing", "Footwear", "Home & Kitchen", "Electronics accessories"}) {
+            JsonObject c = new JsonObject();
+            c.addProperty("category", name);
+            c.addProperty("is_required", "yes");
+            c.addProperty("note", "");
+            s.table("flipkart_categories").add(c);
+        }
     }
 
     private static void project(StubServer s, int sowId, int projectId, String title) {

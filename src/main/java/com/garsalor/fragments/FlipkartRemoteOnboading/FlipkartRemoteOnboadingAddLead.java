@@ -171,18 +171,18 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
     private void validateAndSubmit(View view) {
 
 
-        merchantName = binding.d.getText().toString().trim();
-        merchantNumber = binding.e.getText().toString().trim();
-        emailId = binding.h.getText().toString().trim();
-        shopName = binding.m.getText().toString().trim();
-        gstNumber = binding.g.getText().toString().trim();
-        productName = binding.k.getText().toString().trim();
-        mrp = binding.i.getText().toString().trim();
-        sellingPrice = binding.l.getText().toString().trim();
-        gstRate = binding.f.getText().toString().trim();
-        weight = binding.o.getText().toString().trim();
-        size = binding.n.getText().toString().trim();
-        password = binding.j.getText().toString().trim();
+        merchantName = binding.edtCustomerName.getText().toString().trim();
+        merchantNumber = binding.edtCustomerNo.getText().toString().trim();
+        emailId = binding.edtMailId.getText().toString().trim();
+        shopName = binding.edtShopName.getText().toString().trim();
+        gstNumber = binding.edtGstinno.getText().toString().trim();
+        productName = binding.edtProductName.getText().toString().trim();
+        mrp = binding.edtMrp.getText().toString().trim();
+        sellingPrice = binding.edtSellingPrice.getText().toString().trim();
+        gstRate = binding.edtGstRate.getText().toString().trim();
+        weight = binding.edtWeightInG.getText().toString().trim();
+        size = binding.edtSize.getText().toString().trim();
+        password = binding.edtPassword.getText().toString().trim();
 
 
         try {
@@ -465,12 +465,12 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
             Log.d(logTag, "setupEditLayout: Model : " + model.toString());
             if (model != null) {
 
-                binding.z.setVisibility(View.VISIBLE);
-                binding.A.setVisibility(View.GONE);
-                binding.E.setVisibility(View.VISIBLE);
+                binding.redoEditLayout.setVisibility(View.VISIBLE);
+                binding.redoRemarkLayout.setVisibility(View.GONE);
+                binding.txtLeadid.setVisibility(View.VISIBLE);
                 // The ID shown comes from the lead passed in arguments, not from the fetched
                 // model.
-                binding.E.setText("Lead ID : " + selectedLead.getLeadId());
+                binding.txtLeadid.setText("Lead ID : " + selectedLead.getLeadId());
 
 
                 if (!model.getCustomename().isEmpty()) {
@@ -492,11 +492,11 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
 
                 // The "" prefix turns the String into a CharSequence, so setText treats it as text
                 // and never as a resource id.
-                binding.d.setText("" + merchantName);
-                binding.e.setText("" + merchantNumber);
-                binding.h.setText("" + emailId);
-                binding.g.setText("" + gstNumber);
-                binding.m.setText("" + shopName);
+                binding.edtCustomerName.setText("" + merchantName);
+                binding.edtCustomerNo.setText("" + merchantNumber);
+                binding.edtMailId.setText("" + emailId);
+                binding.edtGstinno.setText("" + gstNumber);
+                binding.edtShopName.setText("" + shopName);
 
             }
         } catch (Exception e) {
@@ -542,7 +542,7 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
 
     private void showAddModeView() {
         if (mode == 1) {
-            binding.C.setVisibility(View.VISIBLE);
+            binding.step1layout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -551,7 +551,7 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
      * adapter is set.
      */
     private void setupCategorySpinner() {
-        binding.B.setAdapter(new HintSpinnerAdapter(requireContext(), categoryNames, "Type of Onbaording*") {
+        binding.spinnerCategory.setAdapter(new HintSpinnerAdapter(requireContext(), categoryNames, "Type of Onbaording*") {
             @Override
             public String getLabelFor(Object item) {
                 String bundle = (String) item;
@@ -563,7 +563,7 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
                 return type;
             }
         });
-        binding.B.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerCategory.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The selected label is sent as product_category, not an id from the categories
@@ -613,9 +613,9 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
         dialog.show();
 
 
-        dialogBinding.c.setOnClickListener(view -> onCameraOptionClicked(dialog, view));
-        dialogBinding.d.setOnClickListener(view -> onGalleryOptionClicked(dialog, view));
-        dialogBinding.b.setOnClickListener(view -> dialog.dismiss());
+        dialogBinding.cameraLayout.setOnClickListener(view -> onCameraOptionClicked(dialog, view));
+        dialogBinding.galleryLayout.setOnClickListener(view -> onGalleryOptionClicked(dialog, view));
+        dialogBinding.cancelButton.setOnClickListener(view -> dialog.dismiss());
 
     }
 
@@ -971,15 +971,15 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
 
     private void setupListeners() {
         fetchCategories();
-        binding.b.setOnClickListener(view -> Navigation.findNavController(view).navigateUp());
+        binding.btnBack.setOnClickListener(view -> Navigation.findNavController(view).navigateUp());
 
-        binding.x.setOnClickListener(view -> pickTrademarkImage(view));
-        binding.r.setOnClickListener(view -> pickProductImageOne(view));
-        binding.v.setOnClickListener(view -> pickProductImageTwo(view));
-        binding.t.setOnClickListener(view -> pickProductImageThree(view));
-        binding.p.setOnClickListener(view -> pickProductImageFour(view));
+        binding.ivTradmarkimageImage.setOnClickListener(view -> pickTrademarkImage(view));
+        binding.ivProductoneImage.setOnClickListener(view -> pickProductImageOne(view));
+        binding.ivProducttwoImage.setOnClickListener(view -> pickProductImageTwo(view));
+        binding.ivProductthreeImage.setOnClickListener(view -> pickProductImageThree(view));
+        binding.ivProductfourImage.setOnClickListener(view -> pickProductImageFour(view));
 
-        binding.c.setOnClickListener(this::validateAndSubmit);
+        binding.btnSubmit.setOnClickListener(this::validateAndSubmit);
 
     }
 
@@ -1067,11 +1067,11 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
 
 
             if (isEdit) {
-                binding.D.setText("Edit lead");
+                binding.txtHeading.setText("Edit lead");
 
                 fetchLeadDetails(selectedLead);
             } else if (isIncomplete) {
-                binding.D.setText("Complete lead steps");
+                binding.txtHeading.setText("Complete lead steps");
 
 
                 fetchLeadDetails(selectedLead);
@@ -1251,9 +1251,9 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.x);
+                                        .into(binding.ivTradmarkimageImage);
 
-                                binding.y.setVisibility(View.VISIBLE);
+                                binding.ivTradmarkimageImageTick.setVisibility(View.VISIBLE);
 
 
                                 break;
@@ -1262,8 +1262,8 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.r);
-                                binding.s.setVisibility(View.VISIBLE);
+                                        .into(binding.ivProductoneImage);
+                                binding.ivProductoneImageTick.setVisibility(View.VISIBLE);
 
                                 break;
                             case "product_image_two":
@@ -1271,8 +1271,8 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.v);
-                                binding.w.setVisibility(View.VISIBLE);
+                                        .into(binding.ivProducttwoImage);
+                                binding.ivProducttwoImageTick.setVisibility(View.VISIBLE);
 
                                 break;
                             case "product_image_three":
@@ -1280,8 +1280,8 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.t);
-                                binding.u.setVisibility(View.VISIBLE);
+                                        .into(binding.ivProductthreeImage);
+                                binding.ivProductthreeImageTick.setVisibility(View.VISIBLE);
 
                                 break;
                             case "product_image_four":
@@ -1289,8 +1289,8 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
-                                        .into(binding.p);
-                                binding.q.setVisibility(View.VISIBLE);
+                                        .into(binding.ivProductfourImage);
+                                binding.ivProductfourImageTick.setVisibility(View.VISIBLE);
 
                                 break;
 

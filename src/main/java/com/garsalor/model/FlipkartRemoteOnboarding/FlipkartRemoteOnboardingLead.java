@@ -7,8 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Lead read by Gson from the "lead_details" object and passed on as a Parcelable. gstno is filled
- * from "shop_address" and shopname from "google_map_link", so the getters return those values.
+ * Lead read by Gson from the "lead_details" object and passed on as a Parcelable.
  */
 public class FlipkartRemoteOnboardingLead implements Parcelable {
 
@@ -27,11 +26,11 @@ public class FlipkartRemoteOnboardingLead implements Parcelable {
     @Expose
     private String emailid;
 
-    @SerializedName("shop_address")
+    @SerializedName("gst_number")
     @Expose
     private String gstno;
 
-    @SerializedName("google_map_link")
+    @SerializedName("shop_name")
     @Expose
     private String shopname;
 
