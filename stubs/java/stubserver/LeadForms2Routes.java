@@ -7,7 +7,11 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.security.SecureRandom;
+
 public final class LeadForms2Routes {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     private LeadForms2Routes() {
     }
@@ -32,14 +36,65 @@ public final class LeadForms2Routes {
         });
 
         // Myntra remote onboarding and the Amazon sticker (Digorb) form add their leads through their own paths.
+        otpRoutes(s, "amazonauto", "dl_address");
         s.route("POST", "/myn/add_remote_lead", call -> add(s, call, "myn"));
+        // Flipkart remote seller onboarding: its product categories, and its leads.
+        s.route("GET", "/flipkart/categories", call -> {
+            JsonObject o = reply(false, "");
+            o.add("categories", s.table("flipkart_categories").deepCopy());
+            return o;
+        });
+        s.route("POST", "/flipkart/add_remote_lead", call -> add(s, call, "flipkart"));
         s.route("POST", "/amazon_sticker/v2/add_lead", call -> add(s, call, "amazon_sticker"));
-        s.route("POST", "/amazon_sticker/v2/edit_lead", call -> {
-            JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
-            if (lead == null) return reply(true, "No such lead");
+        s.route("POST", "/amazon_sticker/v2/edit_lead", call -> edit(s, call));
+        // The Amazon stickering and farming form.
+        s.route("POST", "/amazon_sticker/fieldon_new/add_lead_new", call -> add(s, call, "amazon_farming"));
+        s.route("POST", "/amazon_sticker/fieldon_new/edit_lead", call -> edit(s, call));
+    }
+
+    /** Updates a stored lead with every field sent. */
+    private static JsonObject edit(StubServer s, StubServer.Call call) {
+        JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
+        if (lead == null) return reply(true, "No such lead");
+        LeadRoutes.fill(lead, call);
+        lead.addProperty("is_changed", "1");
+        return reply(false, "Lead updated successfully");
+    }
+
+    /**
+     * Amazon Auto's OTP step names the driver's number lead_number: stage1 opens an incomplete lead
+     * and issues an OTP for that number (written to the log, no SMS is sent); verify_code checks it.
+     * The lead's row carries the client's other columns, empty until the final step sends them.
+     */
+    private static void otpRoutes(StubServer s, String client, String... columns) {
+        s.route("POST", "/" + client + "/add_lead/stage1", call -> {
+            String number = call.param("lead_number");
+            if (!number.matches("[0-9]{10}")) return reply(true, "Invalid driver number");
+            call.params.put("client", client);
+            JsonObject lead = LeadRoutes.newLead(s, call);
+            for (String column : columns) lead.addProperty(column, "");
             LeadRoutes.fill(lead, call);
-            lead.addProperty("is_changed", "1");
-            return reply(false, "Lead updated successfully");
+            lead.addProperty("is_verified", "0");
+            lead.addProperty("is_completed", "0");
+            String otp = String.format("%04d", RANDOM.nextInt(10000));
+            lead.addProperty("verification_code", otp);
+            System.out.println("stub-server: OTP for " + number + " is " + otp);
+            JsonObject o = reply(false, "OTP sent");
+            o.add("lead_id", lead.get("lead_id"));
+            return o;
+        });
+        s.route("POST", "/" + client + "/verify_code", call -> {
+            for (JsonObject lead : s.where("leads", "lead_number", call.param("lead_number"))) {
+                if (lead.get("client").getAsString().equals(client) && lead.has("verification_code")
+                        && lead.get("verification_code").getAsString().equals(call.param("verification_code"))) {
+                    lead.remove("verification_code");
+                    lead.addProperty("is_verified", "1");
+                    JsonObject o = reply(false, "Verified");
+                    o.add("lead_id", lead.get("lead_id"));
+                    return o;
+                }
+            }
+            return reply(true, "Invalid OTP");
         });
     }
 
@@ -71,6 +126,13 @@ public final class LeadForms2Routes {
         project(s, 62, 80, "Flipkart remote seller onboarding");
         project(s, 63, 182, "IndiaMart subscriptions");
         project(s, 64, 81, "Myntra remote onboarding");
+        for (String name : new String[]{"Clothing", "Footwear", "Home & Kitchen", "Electronics accessories"}) {
+            JsonObject c = new JsonObject();
+            c.addProperty("category", name);
+            c.addProperty("is_required", "yes");
+            c.addProperty("note", "");
+            s.table("flipkart_categories").add(c);
+        }
     }
 
     private static void project(StubServer s, int sowId, int projectId, String title) {
