@@ -118,6 +118,24 @@ public final class SowRoutes {
             lead.addProperty("order_status", interested ? "placed" : "not_interested");
             return reply(false, "success");
         });
+        // A Zomato tent card form names its hot lead by the restaurant's id and takes only "success" as done.
+        s.route("POST", "/zomato_tent_card/add_lead", c -> {
+            JsonObject lead = null;
+            for (JsonObject l : s.where("leads", "res_id", c.param("res_id"))) {
+                if (l.has("hot_lead") && l.get("sow_id").getAsString().equals(c.param("sow_id"))) lead = l;
+            }
+            if (lead == null) return reply(true, "No such hot lead");
+            LeadRoutes.fill(lead, c);
+            lead.addProperty("is_completed", "1");
+            return reply(false, "success");
+        });
+        s.route("POST", "/zomato_tent_card/edit_lead", c -> {
+            JsonObject lead = s.find("leads", "lead_id", c.param("lead_id"));
+            if (lead == null) return reply(true, "No such lead");
+            LeadRoutes.fill(lead, c);
+            lead.addProperty("is_changed", "1");
+            return reply(false, "success");
+        });
         s.route("POST", "/fieldon/hot_leads/upload_order_image", c -> upload(s, c, "order_image"));
         s.route("POST", "/fieldon/hot_leads/upload_shop_image", c -> upload(s, c, "shop_image"));
         s.route("GET", "/amazon_sticker/myCount", c -> stickerCounts(s, c));
@@ -128,6 +146,7 @@ public final class SowRoutes {
                 String type = c.param("type");
                 if (type.equals("4") || type.equals(l.get("qc_status").getAsString())) list.add(l.deepCopy());
             }
+            if (list.isEmpty()) return reply(true, "No Leads");
             JsonObject o = reply(false, "success");
             o.addProperty("total_leads", String.valueOf(list.size()));
             o.add("leads", list);
@@ -200,7 +219,7 @@ public final class SowRoutes {
 
     /**
      * Hot leads of a SOW: "0" pending (not yet taken up by anyone), "1" attempted (the user's, awaiting
-     * QC or rejected), "2" approved (the user's, QC passed).
+     * QC or rejected), "2" approved (the user's, QC passed); each with its QC state in words, as the lists read it.
      */
     private static JsonArray hotLeads(StubServer s, String userId, String sowId, String type) {
         JsonArray out = new JsonArray();
@@ -212,7 +231,10 @@ public final class SowRoutes {
             boolean in = type.equals("0") ? !done
                     : type.equals("1") ? done && mine && !qc.equals("1")
                     : type.equals("2") && done && mine && qc.equals("1");
-            if (in) out.add(l.deepCopy());
+            if (!in) continue;
+            JsonObject copy = l.deepCopy();
+            copy.addProperty("qc_status", qc.equals("1") ? "approved" : qc.equals("3") ? "rejected" : "pending");
+            out.add(copy);
         }
         return out;
     }
@@ -246,7 +268,7 @@ public final class SowRoutes {
     private static JsonObject upload(StubServer s, StubServer.Call c, String part) {
         byte[] image = c.files.get(part);
         if (image == null || image.length == 0) return reply(true, "No image");
-        String key = "hot-leads/" + s.next("hot_lead_image") + "-" + c.params.get(part);
+        String key = "hot-lead-" + s.next("hot_lead_image") + "-" + c.params.get(part);
         JsonObject file = new JsonObject();
         file.addProperty("bucket", "hot-leads");
         file.addProperty("key", key);
@@ -302,6 +324,7 @@ public final class SowRoutes {
         o.addProperty("version", 137);
         o.addProperty("is_checkedin", checkedIn ? "yes" : "no");
         o.addProperty("add_lead_status", sow != null ? "enable" : "disable");
+        if (sow != null) o.add("training_link", sow.get("training_link"));
         return o;
     }
 
@@ -322,8 +345,8 @@ public final class SowRoutes {
         s.table("sows").add(sow(83, 90, "Niyo Global account opening", "new"));
         s.table("sows").add(sow(84, 57, "Amazon stickers", "new"));
         String[][] hot = {
-                {"80", "Spice Garden", "Ravi Kumar", "9876500001", "res_name"},
-                {"80", "Curry House", "Anita Rao", "9876500002", "res_name"},
+                {"80", "Spice Garden", "Ravi Kumar", "9876500001", "merchant_name"},
+                {"80", "Curry House", "Anita Rao", "9876500002", "merchant_name"},
                 {"81", "Sunrise Clinic", "Dr. Mehta", "9876500003", "doctor_name"},
                 {"82", "Gupta Traders", "Suresh Gupta", "9876500004", "merchant_name"},
                 {"83", "Travel Desk", "Kiran Shah", "9876500005", "customer_first_name"},
@@ -338,6 +361,7 @@ public final class SowRoutes {
             l.addProperty("shop_name", h[1]);
             l.addProperty("lead_name", h[1]);
             l.addProperty("res_id", "R" + h[3].substring(6));
+            l.addProperty("res_name", h[1]);
             l.addProperty(h[4], h[2]);
             l.addProperty("merchant_name", h[2]);
             l.addProperty("merchant_number", h[3]);

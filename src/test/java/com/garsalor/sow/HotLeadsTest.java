@@ -1,14 +1,21 @@
 package com.garsalor.sow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsalor.R;
 import com.garsalor.fragments.hotleads.AddLeadCircleHealthFragment;
+import com.garsalor.fragments.hotleads.AddLeadZomatoTentCardHotLead;
+import com.garsalor.fragments.hotleads.AttemptedStats;
+import com.garsalor.fragments.hotleads.HotLeadPlaceOrderFragment;
+import com.garsalor.fragments.hotleads.hotLeadsProfileStats;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.SessionManager;
 import com.google.android.material.tabs.TabLayout;
@@ -67,5 +74,71 @@ public class HotLeadsTest extends SowTestBase {
         assertEquals("Dr. Mehta", ((EditText) activity.findViewById(R.id.edt_doctor_name)).getText().toString());
         activity.findViewById(R.id.btn_submit).performClick();
         assertEquals("please enter all details properly!", ShadowToast.getTextOfLatestToast());
+    }
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Job 1: a pending Zomato tent card hot lead is taken up with its four camera photos, then edited from the attempted tab. */
+    @Test
+    public void aHotLeadIsAddedThenEdited() throws Exception {
+        accept("80");
+        checkIn("80");
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "80");
+        open(new Intent());
+        nav().navigate(R.id.hotLeadsProfileStats);
+        waitFor(() -> tab(0).equals("Pending(2)") && tab(1).equals("Attempted(0)"));
+        RecyclerView pending = activity.findViewById(R.id.recyclerview);
+        waitFor(() -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 2 && pending.getChildCount() > 0);
+        pending.getChildAt(0).performClick();
+        waitFor(() -> current() instanceof AddLeadZomatoTentCardHotLead);
+        assertEquals("Spice Garden", text(R.id.edt_restaurant_name));
+        ((EditText) activity.findViewById(R.id.edt_issued_tent_card)).setText("12");
+        for (int id : new int[]{R.id.iv_restaurant_image, R.id.iv_table_image, R.id.iv_multiple_table_image, R.id.iv_restaurant_image_with_selfie}) {
+            photo(id);
+        }
+        activity.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> current() instanceof hotLeadsProfileStats && tab(0).equals("Pending(1)") && tab(1).equals("Attempted(1)"));
+        JsonObject lead = server.find("leads", "shop_name", "Spice Garden");
+        assertEquals("12", lead.get("no_of_cards").getAsString());
+        assertEquals(userId, lead.get("user_id").getAsString());
+        String selfie = lead.get("restaurant_selfie").getAsString();
+        assertNotNull(server.find("storage_objects", "key", selfie.substring(selfie.lastIndexOf('/') + 1)));
+
+        ((TabLayout) activity.findViewById(R.id.tabLayouthotleads)).getTabAt(1).select();
+        RecyclerView attempted = current().getChildFragmentManager().getFragments().stream().filter(f -> f instanceof AttemptedStats)
+                .findFirst().get().requireView().findViewById(R.id.recyclerview);
+        waitFor(() -> attempted.getAdapter() != null && attempted.getAdapter().getItemCount() == 1 && attempted.getChildCount() == 1);
+        attempted.getChildAt(0).performClick();
+        waitFor(() -> current() instanceof AddLeadZomatoTentCardHotLead && text(R.id.txt_heading).equals("Edit lead"));
+        assertEquals("12", text(R.id.edt_issued_tent_card));
+        ((EditText) activity.findViewById(R.id.edt_issued_tent_card)).setText("15");
+        activity.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> current() instanceof hotLeadsProfileStats);
+        assertEquals("15", lead.get("no_of_cards").getAsString());
+        assertEquals(selfie, lead.get("restaurant_selfie").getAsString());
+    }
+
+    /** Job 2: an order is placed on a hot lead: refused without the order photo, then kept with it and its order id. */
+    @Test
+    public void anOrderIsPlacedOnAHotLead() throws Exception {
+        accept("82");
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "82");
+        open(new Intent());
+        Bundle lead = new Bundle();
+        lead.putString("merchant_number", "9876500004");
+        lead.putString("pitch_script", "Offer Gupta Traders the plan that fits the shop.");
+        nav().navigate(R.id.hotLeadPlaceOrderFragment, lead);
+        waitFor(() -> current() instanceof HotLeadPlaceOrderFragment && text(R.id.txt_pitch_script).startsWith("Offer Gupta"));
+        ((EditText) activity.findViewById(R.id.edt_order_id)).setText("ORD-5521");
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertEquals("please upload order image", ShadowToast.getTextOfLatestToast());
+        photo(R.id.iv_order_image);
+        activity.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> !(current() instanceof HotLeadPlaceOrderFragment));
+        JsonObject order = server.find("hot_lead_orders", "order_id", "ORD-5521");
+        assertEquals("yes", order.get("is_interested").getAsString());
+        assertNotNull(server.find("storage_objects", "key", order.get("order_image").getAsString()));
+        assertEquals("placed", server.find("leads", "merchant_number", "9876500004").get("order_status").getAsString());
     }
 }

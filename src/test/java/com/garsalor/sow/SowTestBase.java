@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.garsalor.R;
 import com.garsalor.shell.ShellTestBase;
 import com.google.gson.JsonObject;
 
@@ -24,7 +25,10 @@ import stubserver.StorageRoutes;
 public abstract class SowTestBase extends ShellTestBase {
 
     @Before
-    public void sowRoutes() {
+    public void sowRoutes() throws Exception {
+        java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        dexter.setAccessible(true);
+        dexter.set(null, null);
         StorageRoutes.register(server);
         SowRoutes.register(server);
         LeadRoutes.register(server);
@@ -49,6 +53,26 @@ public abstract class SowTestBase extends ShellTestBase {
         a.addProperty("sow_id", sowId);
         a.addProperty("accepted_on", "2024-01-01T10:00:00.000Z");
         server.table("shell_acceptances").add(a);
+    }
+
+    /** The user has checked in for this SOW today. */
+    protected void checkIn(String sowId) {
+        JsonObject in = new JsonObject();
+        in.addProperty("user_id", userId);
+        in.addProperty("sow_id", sowId);
+        in.addProperty("day", java.time.LocalDate.now().toString());
+        server.table("sow_checkins").add(in);
+    }
+
+    /** Takes a photo for this image view through the camera screen; waits for the form to get the upload back. */
+    protected void photo(int id) throws Exception {
+        androidx.fragment.app.Fragment form = current();
+        int stored = server.table("storage_objects").size();
+        activity.findViewById(id).performClick();
+        waitFor(() -> current() instanceof com.garsalor.fragments.cameraXFragmnets && current().getView() != null);
+        activity.findViewById(R.id.camera_capture_button).performClick();
+        waitFor(() -> current() == form && server.table("storage_objects").size() > stored
+                && !com.garsalor.utils.CShowProgress.getInstance().isProgressShowing());
     }
 
     protected JsonObject progress(String sowId) {

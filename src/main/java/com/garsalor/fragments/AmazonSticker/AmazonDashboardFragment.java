@@ -48,6 +48,7 @@ import com.garsalor.model.UserModel;
 import com.garsalor.utils.CShowProgress;
 import com.garsalor.utils.CheckInternet;
 import com.garsalor.utils.Constants;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.garsalor.utils.SingleClickListener;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -167,13 +168,13 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
         binding.btnSync.setOnClickListener(this::onRefreshClicked);
 
         updateViewState();
-        // Each card maps to a qc_status value: green "0", black "1", total "2", pending "3", red
-        // "4".
-        binding.cardGreenLeads.setOnClickListener(this::onStatus0Clicked);
-        binding.cardRedLeads.setOnClickListener(this::onStatus1Clicked);
-        binding.cardTotalLeads.setOnClickListener(this::onStatus2Clicked);
-        binding.cardPendingLeads.setOnClickListener(this::onStatus3Clicked);
-        binding.cardRedLeads.setOnClickListener(this::onStatus4Clicked);
+        // Each card opens the leads of its qc_status value, as the leads screen reads it: pending
+        // "0", green "1", yellow "2", red "3", total "4".
+        binding.cardGreenLeads.setOnClickListener(this::onStatus1Clicked);
+        binding.cardYellowLeads.setOnClickListener(this::onStatus2Clicked);
+        binding.cardTotalLeads.setOnClickListener(this::onStatus4Clicked);
+        binding.cardPendingLeads.setOnClickListener(this::onStatus0Clicked);
+        binding.cardRedLeads.setOnClickListener(this::onStatus3Clicked);
 
     }
 
@@ -927,6 +928,7 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
     public void setAmazonS3Client(CognitoCachingCredentialsProvider credentialsProvider) {
         // Create an S3 client
         s3Client = new AmazonS3Client(credentialsProvider, Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
 
     }
 

@@ -153,7 +153,7 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
         updateLayoutState();
         RetrofitClient.getInstance(requireContext())
                 .getMyApi()
-                .getAmazonLeads(userId, accessToken, startDate, endDate, qcStatus)
+                .getAmazonLeads(userId, sessionManager.getStringData(Constants.sowIdKey), startDate, endDate, qcStatus)
                 .enqueue(new Callback<LeadResponse>() {
                     @SuppressLint("UseCompatLoadingForDrawables")
                     @Override

@@ -54,6 +54,7 @@ import com.garsalor.utils.CShowProgress;
 import com.garsalor.utils.CheckInternet;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.RealPathUtil;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.garsalor.utils.ValidationUtil;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -998,6 +999,7 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
     public void setAmazonS3Client(CognitoCachingCredentialsProvider credentialsProvider) {
         // Create an S3 client
         s3Client = new AmazonS3Client(credentialsProvider, Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
 
     }
 

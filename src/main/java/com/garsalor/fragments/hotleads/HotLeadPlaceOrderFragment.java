@@ -612,6 +612,7 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
         binding.ivOrderImage.setOnClickListener(this::openOrderImageCamera);
         binding.ivVisitedShopImage.setOnClickListener(this::openShopImageCamera);
         binding.btnSubmit.setOnClickListener(this::onSubmitClicked);
+        Dexter.withContext(requireContext()).withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).withListener(this).check();
     }
 
     @Override

@@ -49,6 +49,7 @@ import com.garsalor.model.ResponseModel;
 import com.garsalor.utils.CShowProgress;
 import com.garsalor.utils.CheckInternet;
 import com.garsalor.utils.Constants;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.garsalor.utils.SingleClickListener;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -311,6 +312,7 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
 
     public void setAmazonS3Client(CognitoCachingCredentialsProvider credentialsProvider) {
         s3Client = new AmazonS3Client(credentialsProvider, Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
     }
 
     public void setTransferUtility() {

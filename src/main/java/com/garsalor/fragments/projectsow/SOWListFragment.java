@@ -286,9 +286,9 @@ public class SOWListFragment extends Fragment implements EasyPermissions.Permiss
                     e.printStackTrace();
                 }
             } else if (!trainingDone) {
-                // Moves on to training only when trainingLink holds text. Otherwise it shows a
-                // toast and stays on this screen.
-                if (!TextUtils.isEmpty(trainingLink)) {
+                // Moves on to training only when the SOW's training link holds text. Otherwise it
+                // shows a toast and stays on this screen.
+                if (!TextUtils.isEmpty(assigned.getTrainingLink())) {
                     try {
                         Bundle bundle = new Bundle();
                         bundle.putString("videoLink", assigned.getVideoLink());

@@ -1,0 +1,100 @@
+package com.garsalor.sow;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garsalor.R;
+import com.garsalor.fragments.AmazonSticker.AmazonDashboardFragment;
+import com.garsalor.fragments.AmazonSticker.AmazonTotalLeadsFragment;
+import com.garsalor.fragments.projectsow.SOWDetailsFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+
+@RunWith(RobolectricTestRunner.class)
+public class AmazonDashboardTest extends SowTestBase {
+
+    private void stickerLead(String shop, String qcStatus, String day) {
+        JsonObject l = new JsonObject();
+        l.addProperty("lead_id", server.next("lead"));
+        l.addProperty("client", "amazon_sticker");
+        l.addProperty("user_id", userId);
+        l.addProperty("sow_id", "84");
+        l.addProperty("shop_name", shop);
+        l.addProperty("merchant_name", "Owner of " + shop);
+        l.addProperty("address", "");
+        l.addProperty("pincode", "560001");
+        l.addProperty("qc_status", qcStatus);
+        l.addProperty("created_on", day + " 10:00:00");
+        server.table("leads").add(l);
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Job 5: a signed Amazon sticker SOW opens its dashboard with today's counts from the server, its total leads, and the sticker add-lead screen. */
+    @Test
+    public void theStickerDashboardCountsTheServersLeads() throws Exception {
+        accept("84");
+        JsonObject signed = new JsonObject();
+        signed.addProperty("user_id", userId);
+        signed.addProperty("sow_id", "84");
+        for (String step : new String[]{"training_status", "test_completion_status", "sow_sign_status"}) signed.addProperty(step, "completed");
+        server.table("sow_progress").add(signed);
+        checkIn("84");
+        String today = LocalDate.now().toString();
+        stickerLead("Corner Mobiles", "0", today);
+        stickerLead("Lakshmi Stores", "1", today);
+        stickerLead("Ravi Electricals", "1", today);
+        stickerLead("Metro Bakery", "3", today);
+        stickerLead("Old Sweets", "1", LocalDate.now().minusDays(3).toString());
+        open(new Intent());
+        // The sticker add-lead screen is another part's; until it is in the build a plain screen stands in for it.
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        host.getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @NonNull
+            @Override
+            public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
+                try {
+                    return super.instantiate(classLoader, className);
+                } catch (Fragment.InstantiationException missing) {
+                    return new Fragment();
+                }
+            }
+        });
+
+        nav().navigate(R.id.sOWDetailsFragment);
+        waitFor(() -> current() instanceof SOWDetailsFragment && text(R.id.btnNext).equals("Continue"));
+        activity.findViewById(R.id.btnNext).performClick();
+        waitFor(() -> current() instanceof AmazonDashboardFragment && text(R.id.txt_total_lead_count).equals("4"));
+        assertEquals("1", text(R.id.txt_pending_lead_count));
+        assertEquals("2", text(R.id.txt_green_lead_count));
+        assertEquals("0", text(R.id.txt_yellow_lead_count));
+        assertEquals("1", text(R.id.txt_red_lead_count));
+        assertEquals("100", text(R.id.txt_total_earnings));
+
+        activity.findViewById(R.id.card_total_leads).performClick();
+        waitFor(() -> current() instanceof AmazonTotalLeadsFragment && text(R.id.txt_total_count).equals("4"));
+        assertEquals("Total Leads", text(R.id.txt_title));
+        RecyclerView leads = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> leads.getAdapter() != null && leads.getAdapter().getItemCount() == 4 && leads.getChildCount() > 0);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+
+        waitFor(() -> current() instanceof AmazonDashboardFragment && text(R.id.txt_total_lead_count).equals("4"));
+        activity.findViewById(R.id.fab).performClick();
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.addLeadAmazonStickerFragment);
+    }
+}
