@@ -420,7 +420,8 @@ public final class WalletProfileRoutes {
             o.addProperty("category_id", Integer.parseInt(c[0]));
             o.addProperty("category", c[1]);
             o.addProperty("icon", "");
-            o.addProperty("sub_category", "");
+            // A top-level category (its sub-categories name their parent here).
+            o.addProperty("sub_category", "category");
             s.table("wp_customer_categories").add(o);
         }
         String agent = "9101";
