@@ -11,8 +11,8 @@
  * - customer categories and customers (distance from the agent computed from the coordinates),
  *   and adding a customer as a lead: its first stage issues an OTP for the number (written to the
  *   log), checked by LeadRoutes' /lead/verify_code.
- * Seed data (first start only): an onboarded agent (phone 9000000001) with credited transactions,
- * invites, a support channel and customers.
+ * Seed data (first start only): an onboarded agent (phone 9000000001) with an accepted project,
+ * credited transactions, invites, a support channel and customers.
  */
 package stubserver;
 
@@ -445,6 +445,12 @@ public final class WalletProfileRoutes {
         user.addProperty("aadhar_status", "verified");
         user.addProperty("pincode", "560001");
         s.table("users").add(user);
+        JsonObject accepted = new JsonObject();
+        accepted.addProperty("user_id", agent);
+        accepted.addProperty("sow_id", "11");
+        accepted.addProperty("sign", "seed");
+        accepted.addProperty("accepted_on", "2026-10-20T09:00:00.000Z");
+        s.table("shell_acceptances").add(accepted);
         int[] credits = {1200, 800, 450};
         for (int i = 0; i < credits.length; i++) {
             JsonObject t = new JsonObject();
