@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -14,8 +15,10 @@ import com.garsalor.shell.ShellTestBase;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.SessionManager;
 import com.google.gson.JsonObject;
+import com.karumi.dexter.DexterActivity;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ChatRoutes;
@@ -26,7 +29,11 @@ import stubserver.WalletProfileRoutes;
 public abstract class WalletTestBase extends ShellTestBase {
 
     @Before
-    public void addWalletRoutes() {
+    public void addWalletRoutes() throws ReflectiveOperationException {
+        // A new app process: no permission request is left over from an earlier test's screens.
+        java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        dexter.setAccessible(true);
+        dexter.set(null, null);
         ChatRoutes.register(server);
         WalletProfileRoutes.register(server);
         LeadRoutes.register(server);
@@ -89,7 +96,10 @@ public abstract class WalletTestBase extends ShellTestBase {
     @Override
     protected void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         try {
-            super.waitFor(condition);
+            super.waitFor(() -> {
+                openPermissionScreen();
+                return condition.getAsBoolean();
+            });
         } catch (AssertionError e) {
             throw new AssertionError("condition not met on " + current() + ", toast: "
                     + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -110,6 +120,15 @@ public abstract class WalletTestBase extends ShellTestBase {
         w.addProperty("account_name", "Asha Rao");
         w.addProperty("ifsc_code", "HDFC0001234");
         server.table("shell_wallets").add(w);
+    }
+
+    /** As a device does, opens the permission library's screen an app asked for (it checks the grants and closes). */
+    private void openPermissionScreen() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(DexterActivity.class.getName())) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Robolectric.buildActivity(DexterActivity.class, next).setup();
+        }
     }
 
     protected View view(int id) {
