@@ -345,11 +345,11 @@ public final class SowRoutes {
         s.table("sows").add(sow(83, 90, "Niyo Global account opening", "new"));
         s.table("sows").add(sow(84, 57, "Amazon stickers", "new"));
         String[][] hot = {
-                {"80", "Spice Garden", "Ravi Kumar", "9876500001", "merchant_name"},
-                {"80", "Curry House", "Anita Rao", "9876500002", "merchant_name"},
-                {"81", "Sunrise Clinic", "Dr. Mehta", "9876500003", "doctor_name"},
-                {"82", "Gupta Traders", "Suresh Gupta", "9876500004", "merchant_name"},
-                {"83", "Travel Desk", "Kiran Shah", "9876500005", "customer_first_name"},
+                {"80", "Spice Garden", "Ravi Kumar", "9876580001", "merchant_name"},
+                {"80", "Curry House", "Anita Rao", "9876580002", "merchant_name"},
+                {"81", "Sunrise Clinic", "Dr. Mehta", "9876580003", "doctor_name"},
+                {"82", "Gupta Traders", "Suresh Gupta", "9876580004", "merchant_name"},
+                {"83", "Travel Desk", "Kiran Shah", "9876580005", "customer_first_name"},
         };
         for (String[] h : hot) {
             JsonObject l = new JsonObject();

@@ -126,7 +126,7 @@ public class HotLeadsTest extends SowTestBase {
         new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "82");
         open(new Intent());
         Bundle lead = new Bundle();
-        lead.putString("merchant_number", "9876500004");
+        lead.putString("merchant_number", "9876580004");
         lead.putString("pitch_script", "Offer Gupta Traders the plan that fits the shop.");
         nav().navigate(R.id.hotLeadPlaceOrderFragment, lead);
         waitFor(() -> current() instanceof HotLeadPlaceOrderFragment && text(R.id.txt_pitch_script).startsWith("Offer Gupta"));
@@ -139,6 +139,6 @@ public class HotLeadsTest extends SowTestBase {
         JsonObject order = server.find("hot_lead_orders", "order_id", "ORD-5521");
         assertEquals("yes", order.get("is_interested").getAsString());
         assertNotNull(server.find("storage_objects", "key", order.get("order_image").getAsString()));
-        assertEquals("placed", server.find("leads", "merchant_number", "9876500004").get("order_status").getAsString());
+        assertEquals("placed", server.find("leads", "merchant_number", "9876580004").get("order_status").getAsString());
     }
 }
