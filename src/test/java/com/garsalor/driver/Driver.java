@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ContentProvider;
@@ -20,6 +21,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.hardware.biometrics.BiometricManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -53,8 +55,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -76,7 +82,7 @@ import stubserver.StubServer;
 /**
  * The program's start: runs the stub backend on a free localhost port, launches the app's launcher
  * activity under Robolectric and does the device's part for commands read from standard input:
- * tap ID|TEXT, type ID TEXT, pick ACCOUNT, scroll ID, date YYYY-MM-DD, draw ID, open CLASS, back, show,
+ * tap ID|TEXT, type ID TEXT, pick ACCOUNT, finger, scroll ID, date YYYY-MM-DD, draw ID, open CLASS, back, show,
  * shot FILE.png, wait MS, quit. Run outside surefire (see README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +138,12 @@ public class Driver {
                 android.Manifest.permission.WRITE_SETTINGS, android.Manifest.permission.REQUEST_INSTALL_PACKAGES));
         shadowOf(app).grantPermissions(held.toArray(new String[0]));
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        // A secured device with an enrolled fingerprint (the wallet's biometric prompt; `finger` touches the
+        // sensor), up for a while since its last boot.
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
         // The device stands at one fixed place: the fused location client's stand-in (ShadowLocationServices) reads it.
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(12.9716);
@@ -155,7 +167,7 @@ public class Driver {
         start(launch);
         settle(500);
         System.out.println("ready: " + current().getClass().getSimpleName()
-                + " (commands: tap ID|TEXT, type ID TEXT, pick ACCOUNT, scroll ID, date YYYY-MM-DD, draw ID, open CLASS,"
+                + " (commands: tap ID|TEXT, type ID TEXT, pick ACCOUNT, finger, scroll ID, date YYYY-MM-DD, draw ID, open CLASS,"
                 + " back, show, shot FILE.png, wait MS, quit)");
 
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -174,6 +186,7 @@ public class Driver {
                     case "back": back(); settle(500); break;
                     case "wait": settle(Long.parseLong(cmd[1])); break;
                     case "pick": pick(cmd[1]); settle(1000); break;
+                    case "finger": ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully(); settle(1000); break;
                     case "show": show(); break;
                     case "shot": shot(cmd[1]); break;
                     case "quit": server.stop(); return;
