@@ -42,6 +42,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.garsalor.shadows.ShadowFirebaseMessaging;
 
@@ -82,7 +86,7 @@ import stubserver.StubServer;
 /**
  * The program's start: runs the stub backend on a free localhost port, launches the app's launcher
  * activity under Robolectric and does the device's part for commands read from standard input:
- * tap ID|TEXT, type ID TEXT, pick ACCOUNT, finger, scroll ID, date YYYY-MM-DD, draw ID, open CLASS, back, show,
+ * tap ID|TEXT, type ID TEXT, select ID ROW, pick ACCOUNT, finger, scroll ID, date YYYY-MM-DD, draw ID, open CLASS (activity or nav screen), back, show,
  * shot FILE.png, wait MS, quit. Run outside surefire (see README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -167,7 +171,7 @@ public class Driver {
         start(launch);
         settle(500);
         System.out.println("ready: " + current().getClass().getSimpleName()
-                + " (commands: tap ID|TEXT, type ID TEXT, pick ACCOUNT, finger, scroll ID, date YYYY-MM-DD, draw ID, open CLASS,"
+                + " (commands: tap ID|TEXT, type ID TEXT, select ID ROW, pick ACCOUNT, finger, scroll ID, date YYYY-MM-DD, draw ID, open CLASS (activity or nav screen),"
                 + " back, show, shot FILE.png, wait MS, quit)");
 
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -182,6 +186,7 @@ public class Driver {
                     case "date": date(cmd[1]); settle(1000); break;
                     case "draw": stroke(find(cmd[1])); settle(500); break;
                     case "open": open(cmd[1]); settle(1000); break;
+                    case "select": ((AdapterView<?>) find(cmd[1])).setSelection(Integer.parseInt(cmd[2])); settle(1000); break;
                     case "type": ((TextView) find(cmd[1])).setText(cmd.length > 2 ? cmd[2] : ""); settle(1000); break;
                     case "back": back(); settle(500); break;
                     case "wait": settle(Long.parseLong(cmd[1])); break;
@@ -388,11 +393,24 @@ public class Driver {
     /** Starts an activity of the manifest by its class name, as the host's launcher does. */
     private void open(String className) {
         Intent intent = new Intent().setClassName(current().getPackageName(), className).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (current().getPackageManager().resolveActivity(intent, 0) == null) {
-            System.out.println("no activity " + className + " in the manifest");
+        if (current().getPackageManager().resolveActivity(intent, 0) != null) {
+            start(intent);
             return;
         }
-        start(intent);
+        // a screen of the current activity's nav graph, opened over the screen that shows
+        if (current() instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) current()).getSupportFragmentManager().getFragments()) {
+                if (!(f instanceof NavHostFragment)) continue;
+                NavController nav = ((NavHostFragment) f).getNavController();
+                for (NavDestination d : nav.getGraph()) {
+                    if (d instanceof FragmentNavigator.Destination && ((FragmentNavigator.Destination) d).getClassName().equals(className)) {
+                        nav.navigate(d.getId());
+                        return;
+                    }
+                }
+            }
+        }
+        System.out.println("no activity or nav destination " + className);
     }
 
     /** The dialogs showing over the current screen, bottom first. */
