@@ -165,6 +165,11 @@ public abstract class LeadFormTestBase {
         // the form files the upload under the photo it was taken for when the transfer reports back (its progress hides)
         waitFor(() -> current() == form && server.table("storage_objects").size() > stored
                 && !com.garsalor.utils.CShowProgress.getInstance().isProgressShowing());
+        // the progress is one dialog for the whole app (a lead-details reply may hide it first): let the transfer's report arrive
+        for (int i = 0; i < 10; i++) {
+            idle();
+            Thread.sleep(40);
+        }
     }
 
     /** The OTP the server issued for this number (what the merchant reads out from the SMS). */
