@@ -1962,7 +1962,7 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
                                         .load(imageUrl)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                                         .into(binding.shopOutsideImageView);
-                                binding.shopOutsideImageView.setVisibility(View.VISIBLE);
+                                binding.shopOutsideDoneIcon.setVisibility(View.VISIBLE);
                                 break;
 
                             case "shop_inside_image":

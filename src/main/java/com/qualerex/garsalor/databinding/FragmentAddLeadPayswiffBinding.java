@@ -136,7 +136,7 @@ public final class FragmentAddLeadPayswiffBinding implements ViewBinding {
     public final ImageView ivStoreFrontTick;
 
     /**
-     * Unlike the other lay* containers passed to the constructor, this one and laypobdropdown are
+     * Unlike the other lay* containers passed to the constructor, this one and layPobDropdown are
      * retained as fields.
      */
     @NonNull

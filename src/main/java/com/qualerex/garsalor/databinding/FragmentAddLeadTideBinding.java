@@ -235,7 +235,7 @@ public final class FragmentAddLeadTideBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id is edt_busniness_name while the field is edtBusniessName. Only the id has to match
+      // The id is edt_busniness_name while the field is businessNameField. Only the id has to match
       // the layout, and the two spellings are independent.
       id = R.id.edt_busniness_name;
       EditText edtBusniessName = rootView.findViewById(id);

@@ -124,7 +124,7 @@ public final class FragmentAddLeadVyaparBinding implements ViewBinding {
   public final ImageView shopOutsideImageView;
 
   @NonNull
-  public final ImageView ivShopOutsideTick;
+  public final ImageView shopOutsideDoneIcon;
 
   @NonNull
   public final CheckBox khatabookCheckBox;
@@ -280,7 +280,7 @@ public final class FragmentAddLeadVyaparBinding implements ViewBinding {
     this.shopInsideImageView = ivShopInside;
     this.shopInsideDoneIcon = ivShopInsideTick;
     this.shopOutsideImageView = ivShopOutside;
-    this.ivShopOutsideTick = ivShopOutsideTick;
+    this.shopOutsideDoneIcon = ivShopOutsideTick;
     this.khatabookCheckBox = khatabook;
     this.stepOneLine = line1;
     this.stepTwoLine = line2;
