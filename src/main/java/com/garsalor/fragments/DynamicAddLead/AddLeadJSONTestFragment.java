@@ -3425,6 +3425,9 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                         // between, this URL is stored under that field's key and drawn into that
                         // field's view.
                         formData.put(currentKey, photo_url);
+                        // Coming back from the camera rebuilds the form from the draft, which may
+                        // happen after this upload ends, so the draft takes the URL too.
+                        saveFormDraft();
 
                         /*-------------------------------- progressbar -----------------------------*/
                         if (uploadProgress != null) {
