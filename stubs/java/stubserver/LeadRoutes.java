@@ -4,9 +4,9 @@
  * - /{client}/add_lead/stage1 issues an OTP for the merchant's number (written to the server's log,
  *   no SMS is sent) and opens an incomplete lead;
  * - /{client}/verify_code checks that OTP and marks the lead verified;
- * - /{client}/add_lead_final (add_lead, add_lead_new) stores the lead with every field and file it was
- *   sent, completing the incomplete lead named by lead_id, or making a new one;
- * - /{client}/edit_lead (edit_lead_new) updates a stored lead;
+ * - /{client}/add_lead_final (add_lead, add_lead_new, add_hot_lead, add_tele_lead) stores the lead
+ *   with every field and file it was sent, completing the incomplete lead named by lead_id, or making a new one;
+ * - /{client}/edit_lead (edit_lead_new, edit_hot_lead, edit_tele_lead) updates a stored lead;
  * - /fieldon/get_pending_lead_details returns one.
  * Leads go to the "leads" rows, so they show in the user's lead lists (qc_status "0": awaiting QC).
  * Registered last: a part's own route for one of these paths is matched before this one.
@@ -30,10 +30,12 @@ public final class LeadRoutes {
 
     public static void register(StubServer s) {
         s.route("POST", "/{client}/add_lead/stage1", call -> {
-            String number = call.param("merchant_number");
+            String number = number(call);
             if (!number.matches("[0-9]{10}")) return reply(true, "Invalid merchant number");
             JsonObject lead = newLead(s, call);
             fill(lead, call);
+            lead.addProperty("merchant_number", number);
+            lead.addProperty("lead_number", number);
             lead.addProperty("is_verified", "0");
             lead.addProperty("stage1_status", "1");
             lead.addProperty("is_completed", "0");
@@ -47,7 +49,7 @@ public final class LeadRoutes {
 
         s.route("POST", "/{client}/verify_code", call -> {
             JsonObject lead = null;
-            for (JsonObject l : s.where("leads", "merchant_number", call.param("merchant_number"))) {
+            for (JsonObject l : s.where("leads", "merchant_number", number(call))) {
                 if (l.get("client").getAsString().equals(call.param("client")) && l.has("verification_code")) lead = l;
             }
             String code = call.param("verification_code").isEmpty() ? call.param("otp") : call.param("verification_code");
@@ -74,6 +76,8 @@ public final class LeadRoutes {
         s.route("POST", "/{client}/add_lead_final", add);
         s.route("POST", "/{client}/add_lead", add);
         s.route("POST", "/{client}/add_lead_new", add);
+        s.route("POST", "/{client}/add_hot_lead", add);
+        s.route("POST", "/{client}/add_tele_lead", add);
 
         StubServer.Route edit = call -> {
             JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
@@ -84,6 +88,8 @@ public final class LeadRoutes {
         };
         s.route("POST", "/{client}/edit_lead", edit);
         s.route("POST", "/{client}/edit_lead_new", edit);
+        s.route("POST", "/{client}/edit_hot_lead", edit);
+        s.route("POST", "/{client}/edit_tele_lead", edit);
 
         s.route("POST", "/fieldon/get_pending_lead_details", call -> {
             JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
@@ -94,7 +100,15 @@ public final class LeadRoutes {
         });
     }
 
-    private static JsonObject newLead(StubServer s, StubServer.Call call) {
+    /** The merchant's number, under whichever name the form sends it. */
+    private static String number(StubServer.Call call) {
+        for (String key : new String[]{"merchant_number", "lead_number", "customer_number", "driver_number"}) {
+            if (!call.param(key).isEmpty()) return call.param(key);
+        }
+        return "";
+    }
+
+    static JsonObject newLead(StubServer s, StubServer.Call call) {
         JsonObject lead = new JsonObject();
         lead.addProperty("lead_id", s.next("lead"));
         lead.addProperty("client", call.param("client"));
@@ -103,13 +117,15 @@ public final class LeadRoutes {
         JsonObject sow = s.find("shell_projects", "sow_id", call.param("sow_id"));
         if (sow != null && sow.has("project_id")) lead.add("project_id", sow.get("project_id"));
         lead.addProperty("qc_status", "0");
+        lead.addProperty("address", "");
+        lead.addProperty("is_interested", "none");
         lead.addProperty("created_on", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         s.table("leads").add(lead);
         return lead;
     }
 
     /** Copies every field and file name the request carried onto the lead; the list's name and number. */
-    private static void fill(JsonObject lead, StubServer.Call call) {
+    static void fill(JsonObject lead, StubServer.Call call) {
         for (Map.Entry<String, JsonElement> e : call.json.entrySet()) {
             if (!e.getKey().equals("lead_id")) lead.add(e.getKey(), e.getValue());
         }

@@ -299,6 +299,12 @@ public final class StubServer {
         StorageRoutes.register(s);
         ProjectRoutes.register(s);
         DynamicFormRoutes.register(s);
+        LeadFormsRoutes.register(s);
+        LeadForms2Routes.register(s);
+        LeadForms3Routes.register(s);
+        SowRoutes.register(s);
+        ProjectScreensRoutes.register(s);
+        WalletProfileRoutes.register(s);
         // parts' own routes above this line: the generic add-lead handler matches /{client}/... paths
         LeadRoutes.register(s);
     }

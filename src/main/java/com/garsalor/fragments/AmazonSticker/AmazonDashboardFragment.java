@@ -48,6 +48,7 @@ import com.garsalor.model.UserModel;
 import com.garsalor.utils.CShowProgress;
 import com.garsalor.utils.CheckInternet;
 import com.garsalor.utils.Constants;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.garsalor.utils.SingleClickListener;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -167,13 +168,13 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
         binding.btnSync.setOnClickListener(this::onRefreshClicked);
 
         updateViewState();
-        // Each card maps to a qc_status value: green "0", black "1", total "2", pending "3", red
-        // "4".
-        binding.cardGreenLeads.setOnClickListener(this::onStatus0Clicked);
-        binding.cardBlackLeads.setOnClickListener(this::onStatus1Clicked);
-        binding.cardTotalLeads.setOnClickListener(this::onStatus2Clicked);
-        binding.cardPendingLeads.setOnClickListener(this::onStatus3Clicked);
-        binding.cardRedLeads.setOnClickListener(this::onStatus4Clicked);
+        // Each card opens the leads of its qc_status value, as the leads screen reads it: pending
+        // "0", green "1", yellow "2", red "3", total "4".
+        binding.cardGreenLeads.setOnClickListener(this::onStatus1Clicked);
+        binding.cardYellowLeads.setOnClickListener(this::onStatus2Clicked);
+        binding.cardTotalLeads.setOnClickListener(this::onStatus4Clicked);
+        binding.cardPendingLeads.setOnClickListener(this::onStatus0Clicked);
+        binding.cardRedLeads.setOnClickListener(this::onStatus3Clicked);
 
     }
 
@@ -300,20 +301,20 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
         try {
             if (binding != null) {
                 if (viewState == 0) {
-                    binding.layReload.setVisibility(View.VISIBLE);
-                    binding.layMainContent.setVisibility(View.GONE);
+                    binding.layoutReload.setVisibility(View.VISIBLE);
+                    binding.layoutMainContent.setVisibility(View.GONE);
                     binding.btnReload.setVisibility(View.GONE);
                     binding.dashboardLottie.setAnimation("loading.json");
                     binding.dashboardLottie.setSpeed(2);
                     binding.dashboardLottie.loop(true);
                     binding.dashboardLottie.playAnimation();
                 } else if (viewState == 1) {
-                    binding.layReload.setVisibility(View.GONE);
-                    binding.layMainContent.setVisibility(View.VISIBLE);
+                    binding.layoutReload.setVisibility(View.GONE);
+                    binding.layoutMainContent.setVisibility(View.VISIBLE);
                     binding.dashboardLottie.cancelAnimation();
                 } else if (viewState == 2) {
-                    binding.layReload.setVisibility(View.VISIBLE);
-                    binding.layMainContent.setVisibility(View.GONE);
+                    binding.layoutReload.setVisibility(View.VISIBLE);
+                    binding.layoutMainContent.setVisibility(View.GONE);
                     binding.btnReload.setVisibility(View.VISIBLE);
                     binding.dashboardLottie.setAnimation("opps.json");
                     binding.dashboardLottie.setSpeed(0.5f);
@@ -333,7 +334,7 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
     private void updateProgress(ValueAnimator animator) {
         if (binding != null) {
             float value = (Float) animator.getAnimatedValue();
-            binding.performanceProgress.setCurrentProgress((int) value);
+            binding.performanceProgressBar.setCurrentProgress((int) value);
         }
     }
 
@@ -359,7 +360,7 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
             binding.txtRedLeadCount.setText("" + dashboard.getRedCount());
 
             // Today's count is capped at 100 against a total of 200.
-            binding.performanceProgress.setTotalProgress(200);
+            binding.performanceProgressBar.setTotalProgress(200);
             int progress = 0;
             if (dashboard.getTodayCount() > 100) {
                 progress = 100;
@@ -927,6 +928,7 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
     public void setAmazonS3Client(CognitoCachingCredentialsProvider credentialsProvider) {
         // Create an S3 client
         s3Client = new AmazonS3Client(credentialsProvider, Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3Client);
 
     }
 

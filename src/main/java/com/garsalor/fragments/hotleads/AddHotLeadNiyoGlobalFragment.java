@@ -52,6 +52,7 @@ import com.garsalor.utils.CShowProgress;
 import com.garsalor.utils.CheckInternet;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.RealPathUtil;
+import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -179,7 +180,7 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
             leadId = getArguments().getString("leadid");
             isEdit = getArguments().getBoolean("isedit",false);
             binding.edtMerchantNumber.setText(getArguments().getString("mobileno"));
-            binding.txtLeadId.setText("Lead id :" + getArguments().getString("leadid"));
+            binding.txtLeadid.setText("Lead id :" + getArguments().getString("leadid"));
             if(isEdit){
                 leadModel = getArguments().getParcelable("selectedlead");
             }
@@ -525,6 +526,7 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
 
     public void setAmazonS3Client(CognitoCachingCredentialsProvider credentialsProvider){
         amazonS3 = new AmazonS3Client(credentialsProvider, Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(amazonS3);
     }
 
     public void setTransferUtility(){
@@ -735,8 +737,8 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
             Log.d("ContentValues", "setupEditLayout: Model : " + hotlead.toString());
             if(hotlead != null){
                 binding.redoEditLayout.setVisibility(View.VISIBLE);
-                binding.txtLeadId.setVisibility(View.VISIBLE);
-                binding.txtLeadId.setText("Lead ID : " + leadModel.getLeadId());
+                binding.txtLeadid.setVisibility(View.VISIBLE);
+                binding.txtLeadid.setText("Lead ID : " + leadModel.getLeadId());
                 // The customer number from the server replaces the argument value only when it is
                 // non-empty. A null number throws and is swallowed by the outer catch, leaving the
                 // form as it was.

@@ -1,0 +1,126 @@
+package com.garsalor.leadforms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.garsalor.R;
+import com.garsalor.fragments.DashboardFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Each client's form adds a lead: merchant and OTP from the dashboard's add-lead button, then the lead
+ * from the dashboard's ongoing list completed with its photos and the rest of its fields.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClientFormsTest extends LeadFormTestBase {
+
+    /** Completes the listed lead: every photo, then every other field; the server keeps the lead as complete. */
+    private void complete(String number, String answer) throws Exception {
+        String leadId = lead(number).get("lead_id").getAsString();
+        openListedLead();
+        photographAll();
+        fillTheRest();
+        submit(R.id.btn_submit, answer);
+        waitFor(() -> current() instanceof DashboardFragment);
+        JsonObject lead = server.find("leads", "lead_id", leadId);
+        assertEquals("1", lead.get("is_completed").getAsString());
+        assertTrue(lead.toString().contains(".jpeg"));
+    }
+
+    @Test
+    public void chqbook() throws Exception {
+        merchantAndOtp("41", R.id.edt_customer_name, R.id.edt_customer_contact, R.id.edt_otp, "9123400041");
+        complete("9123400041", "sucess");
+    }
+
+    @Test
+    public void ecomExpress() throws Exception {
+        merchantAndOtp("42", R.id.edt_gst_no, R.id.edt_merchant_name, R.id.edt_merchant_number, "9123400042");
+        complete("9123400042", "sucess");
+    }
+
+    @Test
+    public void freecharge() throws Exception {
+        merchantAndOtp("43", R.id.edt_merchant_name, R.id.edt_merchant_mobile_no, R.id.edt_otp, "9123400043");
+        complete("9123400043", "sucess");
+    }
+
+    @Test
+    public void glaxyCard() throws Exception {
+        merchantAndOtp("44", R.id.edt_merchant_name, R.id.edt_merchant_number, R.id.edt_otp, "9123400044");
+        complete("9123400044", "sucess");
+    }
+
+    @Test
+    public void lazaro() throws Exception {
+        merchantAndOtp("46", R.id.edt_resturant_name, R.id.edt_merchant_mobile_no, R.id.edt_otp, "9123400046");
+        complete("9123400046", "sucess");
+    }
+
+    /**
+     * Myn: merchant and OTP, and the listed lead opens for its documents. (Its cropped documents are read
+     * back through ImageDecoder, which under Robolectric needs java.io opened to it: not run here.)
+     */
+    @Test
+    public void myn() throws Exception {
+        merchantAndOtp("47", R.id.edt_driver_name, R.id.edt_customer_mobile_no, R.id.edt_otp, "9123400047");
+        String leadId = lead("9123400047").get("lead_id").getAsString();
+        openListedLead();
+        waitFor(() -> ((android.widget.TextView) view(R.id.txt_leadid)).getText().toString().equals("Lead ID : " + leadId));
+    }
+
+    /** IndiaMart audits in one step: the whole form with its photos, no OTP before it. */
+    @Test
+    public void indiaMart() throws Exception {
+        openNewLeadForm("45");
+        photographAll();
+        type(R.id.edt_shop_name, "Asha Stores");
+        type(R.id.edt_glidno, "GL-4501");
+        fillTheRest();
+        submit(R.id.btn_submit, "sucess");
+        waitFor(() -> current() instanceof DashboardFragment);
+        JsonObject lead = server.find("leads", "gl_id_number", "GL-4501");
+        assertEquals("Asha Stores", lead.get("shop_name").getAsString());
+        assertTrue(lead.get("gl_id_image").getAsString().endsWith(".jpeg"));
+    }
+
+    @Test
+    public void neoGrowth() throws Exception {
+        merchantAndOtp("48", R.id.edt_merchant_name, R.id.edt_merchant_mobile_no, R.id.edt_otp, "9123400048");
+        complete("9123400048", "sucess");
+    }
+
+    @Test
+    public void niyoGlobal() throws Exception {
+        merchantAndOtp("49", R.id.edt_customer_first_name, R.id.edt_customer_mobile_no, R.id.edt_otp, "9123400049");
+        complete("9123400049", "sucess");
+    }
+
+    @Test
+    public void nowFloats() throws Exception {
+        merchantAndOtp("50", R.id.edt_merchant_name, R.id.edt_merchant_number, R.id.edt_otp_rupifi, "9123400050");
+        complete("9123400050", "success");
+    }
+
+    @Test
+    public void queueBuster() throws Exception {
+        merchantAndOtp("51", R.id.edt_merchant_name, R.id.edt_merchant_phone_no, R.id.edt_otp, "9123400051");
+        complete("9123400051", "sucess");
+    }
+
+    @Test
+    public void tvito() throws Exception {
+        merchantAndOtp("52", R.id.edt_merchant_name, R.id.edt_merchant_number, R.id.edt_otp, "9123400052");
+        complete("9123400052", "sucess");
+    }
+
+    @Test
+    public void unnatiItc() throws Exception {
+        merchantAndOtp("53", R.id.edt_merchent_name, R.id.edt_merchent_mobile_no, R.id.edt_otp, "9123400053");
+        complete("9123400053", "sucess");
+    }
+}
