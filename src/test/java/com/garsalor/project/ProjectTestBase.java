@@ -49,9 +49,27 @@ public abstract class ProjectTestBase {
         instance.set(null, null);
     }
 
+    /**
+     * The S3 transfer client keeps its status updater, transfer database and the listeners of every
+     * upload in statics that outlive a test: each test starts afresh and leaves none of its listeners.
+     */
+    private static void resetTransfers() throws ReflectiveOperationException {
+        String pkg = "com.amazonaws.mobileconnectors.s3.transferutility.";
+        for (String[] f : new String[][]{{"TransferStatusUpdater", "transferStatusUpdater"}, {"TransferStatusUpdater", "dbUtil"},
+                {"TransferDBUtil", "transferDBBase"}}) {
+            java.lang.reflect.Field field = Class.forName(pkg + f[0]).getDeclaredField(f[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        java.lang.reflect.Field listeners = Class.forName(pkg + "TransferStatusUpdater").getDeclaredField("LISTENERS");
+        listeners.setAccessible(true);
+        ((java.util.Map<?, ?>) listeners.get(null)).clear();
+    }
+
     @Before
     public void startServer() throws Exception {
         resetPermissions();
+        resetTransfers();
         server = new StubServer(null);
         StubServer.registerAll(server);
         server.start(0);
@@ -83,6 +101,7 @@ public abstract class ProjectTestBase {
     @After
     public void stopServer() throws Exception {
         resetPermissions();
+        resetTransfers();
         server.stop();
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
