@@ -30,10 +30,12 @@ public final class LeadRoutes {
 
     public static void register(StubServer s) {
         s.route("POST", "/{client}/add_lead/stage1", call -> {
-            String number = call.param("merchant_number");
+            String number = number(call);
             if (!number.matches("[0-9]{10}")) return reply(true, "Invalid merchant number");
             JsonObject lead = newLead(s, call);
             fill(lead, call);
+            lead.addProperty("merchant_number", number);
+            lead.addProperty("lead_number", number);
             lead.addProperty("is_verified", "0");
             lead.addProperty("stage1_status", "1");
             lead.addProperty("is_completed", "0");
@@ -47,7 +49,7 @@ public final class LeadRoutes {
 
         s.route("POST", "/{client}/verify_code", call -> {
             JsonObject lead = null;
-            for (JsonObject l : s.where("leads", "merchant_number", call.param("merchant_number"))) {
+            for (JsonObject l : s.where("leads", "merchant_number", number(call))) {
                 if (l.get("client").getAsString().equals(call.param("client")) && l.has("verification_code")) lead = l;
             }
             String code = call.param("verification_code").isEmpty() ? call.param("otp") : call.param("verification_code");
@@ -98,7 +100,15 @@ public final class LeadRoutes {
         });
     }
 
-    private static JsonObject newLead(StubServer s, StubServer.Call call) {
+    /** The merchant's number, under whichever name the form sends it. */
+    private static String number(StubServer.Call call) {
+        for (String key : new String[]{"merchant_number", "lead_number", "customer_number", "driver_number"}) {
+            if (!call.param(key).isEmpty()) return call.param(key);
+        }
+        return "";
+    }
+
+    static JsonObject newLead(StubServer s, StubServer.Call call) {
         JsonObject lead = new JsonObject();
         lead.addProperty("lead_id", s.next("lead"));
         lead.addProperty("client", call.param("client"));
@@ -115,7 +125,7 @@ public final class LeadRoutes {
     }
 
     /** Copies every field and file name the request carried onto the lead; the list's name and number. */
-    private static void fill(JsonObject lead, StubServer.Call call) {
+    static void fill(JsonObject lead, StubServer.Call call) {
         for (Map.Entry<String, JsonElement> e : call.json.entrySet()) {
             if (!e.getKey().equals("lead_id")) lead.add(e.getKey(), e.getValue());
         }

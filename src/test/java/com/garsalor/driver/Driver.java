@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ContentProvider;
@@ -20,6 +21,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.hardware.biometrics.BiometricManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -53,9 +55,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -75,7 +82,7 @@ import stubserver.StubServer;
 /**
  * The program's start: runs the stub backend on a free localhost port, launches the app's launcher
  * activity under Robolectric and does the device's part for commands read from standard input:
- * tap ID|TEXT, type ID TEXT, pick ACCOUNT, scroll ID, date YYYY-MM-DD, draw ID, open CLASS, back, show,
+ * tap ID|TEXT, type ID TEXT, pick ACCOUNT, finger, scroll ID, date YYYY-MM-DD, draw ID, open CLASS, back, show,
  * shot FILE.png, wait MS, quit. Run outside surefire (see README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +94,7 @@ public class Driver {
     private String lastToast;
     private List<String> held;
     private Object answered;
+    private Bitmap frame;
 
     /** The device's geocoder: it knows the address of the fixed place the device stands at. */
     @Implements(Geocoder.class)
@@ -122,11 +130,20 @@ public class Driver {
         for (ProviderInfo p : pkg.providers) {
             Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
         }
-        // The person allows what the app asks for (what the manifest lets it hold on this SDK), and the
-        // device keeps automatic date and time on.
-        held = Arrays.asList(pkg.requestedPermissions);
-        shadowOf(app).grantPermissions(pkg.requestedPermissions);
+        // The person allows what the app asks for: what the manifest lets it hold on this SDK (the package
+        // parser leaves out what a maxSdkVersion ends; special access is given in the settings app, never
+        // to a request). The device keeps automatic date and time on.
+        held = new ArrayList<>(Arrays.asList(pkg.requestedPermissions));
+        held.removeAll(Arrays.asList(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE, android.Manifest.permission.SYSTEM_ALERT_WINDOW,
+                android.Manifest.permission.WRITE_SETTINGS, android.Manifest.permission.REQUEST_INSTALL_PACKAGES));
+        shadowOf(app).grantPermissions(held.toArray(new String[0]));
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        // A secured device with an enrolled fingerprint (the wallet's biometric prompt; `finger` touches the
+        // sensor), up for a while since its last boot.
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
         // The device stands at one fixed place: the fused location client's stand-in (ShadowLocationServices) reads it.
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(12.9716);
@@ -150,7 +167,7 @@ public class Driver {
         start(launch);
         settle(500);
         System.out.println("ready: " + current().getClass().getSimpleName()
-                + " (commands: tap ID|TEXT, type ID TEXT, pick ACCOUNT, scroll ID, date YYYY-MM-DD, draw ID, open CLASS,"
+                + " (commands: tap ID|TEXT, type ID TEXT, pick ACCOUNT, finger, scroll ID, date YYYY-MM-DD, draw ID, open CLASS,"
                 + " back, show, shot FILE.png, wait MS, quit)");
 
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -169,6 +186,7 @@ public class Driver {
                     case "back": back(); settle(500); break;
                     case "wait": settle(Long.parseLong(cmd[1])); break;
                     case "pick": pick(cmd[1]); settle(1000); break;
+                    case "finger": ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully(); settle(1000); break;
                     case "show": show(); break;
                     case "shot": shot(cmd[1]); break;
                     case "quit": server.stop(); return;
@@ -208,7 +226,18 @@ public class Driver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
             follow();
+            frame();
         }
+    }
+
+    /** The screen draws a frame, as a device does: scrolls and page swipes move on as they are drawn. */
+    private void frame() {
+        View screen = current().getWindow().getDecorView();
+        if (screen.getWidth() == 0 || screen.getHeight() == 0) return;
+        if (frame == null || frame.getWidth() != screen.getWidth() || frame.getHeight() != screen.getHeight()) {
+            frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        screen.draw(new Canvas(frame));
     }
 
     /** Starts what the current activity started; drops it once it has finished. */
@@ -299,7 +328,7 @@ public class Driver {
 
     /** The topmost view (dialogs first) whose text or description is this text and that is on the screen. */
     private static View withText(View view, String text) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return null;
+        if (!view.isShown() || !onScreen(view)) return null;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
@@ -433,6 +462,20 @@ public class Driver {
         lastToast = toast;
     }
 
+    private static String pageText(String html) {
+        return html == null ? "" : html.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+    }
+
+    /** Whether any of the view lies within the screen (else it takes a scroll to reach). */
+    private static boolean onScreen(View view) {
+        if (view.getGlobalVisibleRect(new Rect())) return true;
+        if (view.getWidth() > 0 && view.getHeight() > 0) return false;
+        // an empty view (a page not drawn here): where it stands
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0] >= 0 && at[1] >= 0 && at[0] <= view.getRootView().getWidth() && at[1] <= view.getRootView().getHeight();
+    }
+
     private void fragments(FragmentManager manager, String indent) {
         for (Fragment f : manager.getFragments()) {
             if (f.isVisible()) {
@@ -445,8 +488,13 @@ public class Driver {
     private void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof WebView) {
+            // the URL or file it loaded, or the text of the page it was handed
             String name = view.getId() == View.NO_ID ? "" : "[" + view.getResources().getResourceEntryName(view.getId()) + "] ";
-            System.out.println(indent + name + "web page " + ((WebView) view).getUrl());
+            ShadowWebView web = shadowOf((WebView) view);
+            String page = ((WebView) view).getUrl();
+            if (page == null && web.getLastLoadDataWithBaseURL() != null) page = "\"" + pageText(web.getLastLoadDataWithBaseURL().data) + "\"";
+            else if (page == null && web.getLastLoadData() != null) page = "\"" + pageText(web.getLastLoadData().data) + "\"";
+            System.out.println(indent + name + "web page " + page + (onScreen(view) ? "" : " (off screen)"));
         }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
@@ -456,6 +504,7 @@ public class Driver {
             if (view instanceof EditText && text.getHint() != null) out.append(" hint \"").append(text.getHint()).append('"');
             if (text.getError() != null) out.append(" error \"").append(text.getError()).append('"');
             if (!view.isEnabled()) out.append(" (disabled)");
+            if (!onScreen(view)) out.append(" (off screen)");
             if (text.length() > 0 || view instanceof EditText || view instanceof Button) System.out.println(out);
         }
         if (view instanceof ViewGroup) {

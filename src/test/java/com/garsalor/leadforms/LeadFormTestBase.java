@@ -44,6 +44,8 @@ public abstract class LeadFormTestBase {
     protected StubServer server;
     protected MainActivity activity;
     protected final String userId = "501";
+    /** Pictures offered both ways come from the gallery rather than the camera. */
+    protected boolean fromGallery;
 
     @Before
     public void startServer() throws Exception {
@@ -67,6 +69,13 @@ public abstract class LeadFormTestBase {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                 Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_PHONE_STATE);
+        // as a device does at process start: the app's file provider (the camera's video file goes through it)
+        for (android.content.pm.ProviderInfo p : context.getPackageManager().getPackageInfo(context.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            if (p.name.equals(androidx.core.content.FileProvider.class.getName())) {
+                Robolectric.buildContentProvider(androidx.core.content.FileProvider.class).create(p);
+            }
+        }
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(12.9716);
         here.setLongitude(77.5946);
@@ -144,19 +153,121 @@ public abstract class LeadFormTestBase {
         waitFor(() -> toasts.size() > shown && org.robolectric.shadows.ShadowToast.showedToast(answer));
     }
 
-    /** Takes a photo for this image view: its pick dialog's camera option when it has one, then the camera's shutter. */
+    /**
+     * Gives this image view its picture: its pick dialog's camera option when it has one, then the camera's
+     * shutter; or, where it opens the system picker (documents), a file handed back from there.
+     */
     protected void photo(int id) throws Exception {
         Fragment form = current();
         int stored = server.table("storage_objects").size();
         click(id);
         if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.layout_camera) != null) {
-            ShadowDialog.getLatestDialog().findViewById(R.id.layout_camera).performClick();
+            ShadowDialog.getLatestDialog().findViewById(fromGallery ? R.id.layout_gallery : R.id.layout_camera).performClick();
             idle();
         }
-        waitFor(() -> current() instanceof com.garsalor.fragments.cameraXFragmnets && current().getView() != null);
-        click(R.id.camera_capture_button);
-        waitFor(() -> current() == form && server.table("storage_objects").size() > stored);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        if (picker != null) {
+            boolean document = String.valueOf(picker.intent.getType()).contains("pdf");
+            java.io.File file = new java.io.File(activity.getFilesDir(), document ? "document.pdf" : "picture.jpeg");
+            // a camera app writes where it is told (a file of the app's cache, given through its file provider)
+            android.net.Uri output = picker.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            if (output != null) file = new java.io.File(activity.getCacheDir(), output.getLastPathSegment());
+            try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                if (document) out.write("%PDF-1.4 statement".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                else android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        } else {
+            waitFor(() -> current() instanceof com.garsalor.fragments.cameraXFragmnets && current().getView() != null);
+            click(R.id.camera_capture_button);
+        }
+        idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        if (crop != null) {
+            // the image cropper's screen: its Crop button, and its answer handed back to the form
+            android.app.Activity cropper = Robolectric.buildActivity(com.theartofdev.edmodo.cropper.CropImageActivity.class, crop.intent).setup().get();
+            for (android.widget.Button button : views(cropper.getWindow().getDecorView(), android.widget.Button.class)) button.performClick();
+            shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        }
+        // the form files the upload's address when the transfer reports it complete (its progress closes)
+        waitFor(() -> current() == form && server.table("storage_objects").size() > stored
+                && !com.garsalor.utils.CShowProgress.getInstance().isProgressShowing());
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Step 1 and 2 of a form: the merchant's name and number (and the other fields it shows, filled), the OTP
+     * sent, the server's OTP typed; the form closes back on the dashboard with a verified lead.
+     */
+    protected void merchantAndOtp(String sowId, int nameId, int numberId, int otpId, String number) throws Exception {
+        openNewLeadForm(sowId);
+        type(nameId, "Asha Stores");
+        type(numberId, number);
+        fillTheRest();
+        submit(R.id.btn_submit, "otp sent!");
+        type(otpId, otp(number));
+        submit(R.id.btn_submit, "verification success!");
+        waitFor(() -> current() instanceof com.garsalor.fragments.DashboardFragment);
+    }
+
+    /** The views of the form's screen of this type that are shown and enabled. */
+    protected <T extends View> java.util.List<T> views(Class<T> type) {
+        return views(current().requireView(), type);
+    }
+
+    protected static <T extends View> java.util.List<T> views(View root, Class<T> type) {
+        java.util.List<T> out = new java.util.ArrayList<>();
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>();
+        todo.add(root);
+        while (!todo.isEmpty()) {
+            View v = todo.poll();
+            if (v.getVisibility() != View.VISIBLE) continue;
+            if (type.isInstance(v) && v.isEnabled()) out.add(type.cast(v));
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) todo.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        return out;
+    }
+
+    protected static String name(View v) {
+        return v.getResources().getResourceEntryName(v.getId());
+    }
+
+    /** Takes a photo for every image the form lets the user tap (its pictures and documents). */
+    protected void photographAll() throws Exception {
+        for (android.widget.ImageView image : views(android.widget.ImageView.class)) {
+            if (image.getId() == View.NO_ID) continue;
+            try {
+                if (image.hasOnClickListeners() && !name(image).equals("btn_back")) photo(image.getId());
+            } catch (AssertionError e) {
+                throw new AssertionError(name(image) + ": " + e.getMessage());
+            }
+        }
+    }
+
+    /** Types a value fitting what its id names into every empty text field, picks the first item of every spinner on its hint, and ticks a first box where none is ticked. */
+    protected void fillTheRest() throws Exception {
+        for (EditText field : views(EditText.class)) {
+            if (field.getText().length() > 0 || field.getId() == View.NO_ID) continue;
+            String n = name(field);
+            field.setText(n.contains("mail") ? "asha@example.com" : n.contains("pin") ? "560001"
+                    : n.contains("aadha") || n.contains("poi_number") ? "234567890123" : n.contains("ifsc") ? "SBIN0001234"
+                    : n.contains("gst") ? "29ABCDE1234F1Z5" : n.contains("link") ? "https://example.com/asha"
+                    : n.contains("number") || n.contains("mobile") || n.contains("contact") || n.contains("_no") ? "9123412345"
+                    : "Value of " + n);
+        }
+        java.util.List<android.widget.CheckBox> boxes = views(android.widget.CheckBox.class);
+        if (!boxes.isEmpty() && boxes.stream().noneMatch(android.widget.CheckBox::isChecked)) boxes.get(0).setChecked(true);
+        for (android.widget.Spinner spinner : views(android.widget.Spinner.class)) {
+            if (spinner.getId() != View.NO_ID && spinner.getSelectedItemPosition() <= 0 && spinner.getCount() > 1) select(spinner.getId(), 1);
+        }
     }
 
     /** The OTP the server issued for this number (what the merchant reads out from the SMS). */
@@ -169,6 +280,20 @@ public abstract class LeadFormTestBase {
 
     protected JsonObject lead(String number) {
         return server.find("leads", "merchant_number", number);
+    }
+
+    private static String toasts() {
+        StringBuilder out = new StringBuilder();
+        try {
+            java.lang.reflect.Field text = org.robolectric.shadows.ShadowToast.class.getDeclaredField("text");
+            text.setAccessible(true);
+            for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                out.append(text.get(org.robolectric.shadow.api.Shadow.extract(t))).append(" | ");
+            }
+        } catch (ReflectiveOperationException e) {
+            out.append(e);
+        }
+        return out.toString();
     }
 
     protected void idle() {
@@ -191,6 +316,6 @@ public abstract class LeadFormTestBase {
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);
         }
-        throw new AssertionError("condition not met; latest toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "; screen: " + current());
+        throw new AssertionError("condition not met; toasts: " + toasts() + "; screen: " + current());
     }
 }

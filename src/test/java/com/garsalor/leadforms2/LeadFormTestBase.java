@@ -80,6 +80,20 @@ public abstract class LeadFormTestBase {
         System.clearProperty("http.proxyPort");
     }
 
+    /** MainActivity at its home tab. */
+    protected void openHome() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        waitFor(() -> current() != null);
+    }
+
+    /** A form that nothing in the app opens, opened by its nav destination; the sow is the last dashboard's. */
+    protected void openForm(int destination, String sowId) throws Exception {
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, sowId);
+        openHome();
+        nav().navigate(destination);
+        waitFor(() -> current().getView() != null && nav().getCurrentDestination().getId() == destination);
+    }
+
     /** The user has accepted the project; home opens its dashboard as a tap on the project does. */
     protected void openDashboard(String sowId, String projectId) throws Exception {
         JsonObject accepted = new JsonObject();
@@ -87,11 +101,10 @@ public abstract class LeadFormTestBase {
         accepted.addProperty("sow_id", sowId);
         accepted.addProperty("accepted_on", "2024-01-01T10:00:00.000Z");
         server.table("shell_acceptances").add(accepted);
-        activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        openHome();
         Bundle args = new Bundle();
         args.putString("sowid", sowId);
         args.putString("projectid", projectId);
-        waitFor(() -> current() != null);
         nav().navigate(R.id.action_homedashboard_to_dashboardfragment, args);
         waitFor(() -> current() instanceof DashboardFragment && ((DashboardFragment) current()).getView() != null
                 && !text(R.id.project_name).isEmpty());
@@ -103,20 +116,46 @@ public abstract class LeadFormTestBase {
         waitFor(() -> !(current() instanceof DashboardFragment) && current().getView() != null);
     }
 
+    /** Back on the dashboard, a tap on the first lead of its ongoing list opens the client's form for it. */
+    protected void openFromOngoingList() throws Exception {
+        waitFor(() -> current() instanceof DashboardFragment && current().getView() != null);
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rvongoingtask);
+        waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        waitFor(() -> !(current() instanceof DashboardFragment) && current().getView() != null);
+    }
+
+    /** The image pick dialog's camera choice (the dialog the form opened last). */
+    protected void pickCamera() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.layout_camera).performClick();
+    }
+
     /** Opens a form destination for a stored lead, with the arguments the dashboard gives an incomplete lead. */
     protected void openLead(int destination, JsonObject lead) throws Exception {
+        openLead(destination, lead, "isIncomplete");
+    }
+
+    /** The same, with the flag (isIncomplete or isEdit) the form reads. */
+    protected void openLead(int destination, JsonObject lead, String flag) throws Exception {
         Bundle args = new Bundle();
         args.putParcelable("selectedlead", new com.google.gson.Gson().fromJson(lead, com.garsalor.model.Homedaashboard.LeadModel.class));
-        args.putBoolean("isIncomplete", true);
+        args.putBoolean(flag, true);
         nav().navigate(destination, args);
         waitFor(() -> current().getView() != null && current().getArguments() != null && current().getArguments().containsKey("selectedlead"));
     }
 
     /** A tap on the form's image view opens the camera; its capture hands the photo back, which the form uploads. */
     protected void photo(int imageView) throws Exception {
+        photo(imageView, false);
+    }
+
+    /** The same, through the image pick dialog's camera choice when the form asks how to take it. */
+    protected void photo(int imageView, boolean pickDialog) throws Exception {
         int stored = server.table("storage_objects").size();
         Fragment form = current();
         activity.findViewById(imageView).performClick();
+        if (pickDialog) pickCamera();
         waitFor(() -> activity.findViewById(R.id.camera_capture_button) != null);
         activity.findViewById(R.id.camera_capture_button).performClick();
         waitFor(() -> current() == form && server.table("storage_objects").size() == stored + 1);
