@@ -97,7 +97,7 @@ public class PayAndStatsTest extends ProjectTestBase {
     @Test
     public void payslipsOfThisMonth() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
-        server.table("leads").asList().removeIf(l -> l.getAsJsonObject().get("user_id").getAsString().equals(userId));
+        server.table("leads").asList().removeIf(l -> l.getAsJsonObject().has("user_id") && l.getAsJsonObject().get("user_id").getAsString().equals(userId));
         server.table("checkins").asList().clear();
         server.table("bonus_points").asList().clear();
         for (String qc : new String[]{"1", "1", "2", "3"}) {
