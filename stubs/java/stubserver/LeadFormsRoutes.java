@@ -1,8 +1,8 @@
 /*
  * Stand-in for the backend's data behind the client add-lead forms, part 1 (part of the app's server,
  * which can't be had): the projects of the fourteen clients (so a dashboard of each can be opened and
- * routes to its form by project id) and Lazaro's store locations, kept in the data store and seeded on
- * first start. Adding, verifying and editing the leads is LeadRoutes' generic handler.
+ * routes to its form by project id), an onboarded agent (9800000040) who has taken them all, and
+ * Lazaro's store locations, kept in the data store and seeded on first start. Adding, verifying and editing the leads is LeadRoutes' generic handler.
  */
 package stubserver;
 
@@ -28,8 +28,19 @@ public final class LeadFormsRoutes {
         });
     }
 
+    public static final String AGENT_ID = "4040";
+
     private static void seed(StubServer s) {
         if (s.table("leadforms_lazaro_locations").size() > 0) return;
+        JsonObject agent = new JsonObject();
+        agent.addProperty("user_id", AGENT_ID);
+        agent.addProperty("mobile_number", "9800000040");
+        agent.addProperty("onboard_status", "onboarded");
+        agent.addProperty("full_name", "Lead Forms Agent");
+        agent.addProperty("address", "Bengaluru");
+        agent.addProperty("profile_image", "");
+        agent.addProperty("user_type", "agent");
+        s.table("users").add(agent);
         for (String name : new String[]{"Bengaluru - Indiranagar", "Mumbai - Andheri", "Delhi - Saket"}) {
             JsonObject o = new JsonObject();
             o.addProperty("name", name);
@@ -65,6 +76,12 @@ public final class LeadFormsRoutes {
             o.addProperty("how_to_sell", "<p>Visit shops, explain the product, submit the lead.</p>");
             o.addProperty("terms", "<p>Payout per approved lead.</p>");
             s.table("shell_projects").add(o);
+            JsonObject accepted = new JsonObject();
+            accepted.addProperty("user_id", AGENT_ID);
+            accepted.addProperty("sow_id", String.valueOf(40 + i));
+            accepted.addProperty("sign", "seed");
+            accepted.addProperty("accepted_on", "2026-01-05T10:00:00.000Z");
+            s.table("shell_acceptances").add(accepted);
         }
     }
 }
