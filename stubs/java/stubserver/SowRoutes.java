@@ -118,17 +118,10 @@ public final class SowRoutes {
             lead.addProperty("order_status", interested ? "placed" : "not_interested");
             return reply(false, "success");
         });
-        // A Zomato tent card form names its hot lead by the restaurant's id and takes only "success" as done.
-        s.route("POST", "/zomato_tent_card/add_lead", c -> {
-            JsonObject lead = null;
-            for (JsonObject l : s.where("leads", "res_id", c.param("res_id"))) {
-                if (l.has("hot_lead") && l.get("sow_id").getAsString().equals(c.param("sow_id"))) lead = l;
-            }
-            if (lead == null) return reply(true, "No such hot lead");
-            LeadRoutes.fill(lead, c);
-            lead.addProperty("is_completed", "1");
-            return reply(false, "success");
-        });
+        // These forms name their hot lead by the restaurant's id or the merchant's number, not its lead id;
+        // a Zomato tent card form takes only "success" as done.
+        s.route("POST", "/zomato_tent_card/add_lead", c -> completeHotLead(s, c, "res_id", "success"));
+        s.route("POST", "/rupifi/add_lead", c -> completeHotLead(s, c, "merchant_number", "Lead added successfully"));
         s.route("POST", "/zomato_tent_card/edit_lead", c -> {
             JsonObject lead = s.find("leads", "lead_id", c.param("lead_id"));
             if (lead == null) return reply(true, "No such lead");
@@ -152,6 +145,18 @@ public final class SowRoutes {
             o.add("leads", list);
             return o;
         });
+    }
+
+    /** The SOW's hot lead whose field {@code key} is what the form sent, completed with every field sent. */
+    private static JsonObject completeHotLead(StubServer s, StubServer.Call c, String key, String message) {
+        JsonObject lead = null;
+        for (JsonObject l : s.where("leads", key, c.param(key))) {
+            if (l.has("hot_lead") && l.get("sow_id").getAsString().equals(c.param("sow_id"))) lead = l;
+        }
+        if (lead == null) return reply(true, "No such hot lead");
+        LeadRoutes.fill(lead, c);
+        lead.addProperty("is_completed", "1");
+        return reply(false, message);
     }
 
     /** The SOWs of the projects the user has accepted: not yet signed first, then by SOW id. */

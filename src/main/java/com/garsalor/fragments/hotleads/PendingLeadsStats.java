@@ -131,6 +131,7 @@ public class PendingLeadsStats extends Fragment implements HotLeadPendingAdapter
                 bundle.putString("legal_name", lead.getLeadName());
                 bundle.putString("merchant_name", lead.getMerchantName());
                 bundle.putString("merchant_contact", lead.getMerchantNumber());
+                Navigation.findNavController(requireView()).navigate(R.id.action_hotLeadsProfileStats_to_addRupifiHotLead, bundle);
             } else if (lead.getProjectId().toString().equalsIgnoreCase("41")) {
                 Bundle bundle = new Bundle();
                 bundle.putString("res_name", lead.getRestaurantName());
