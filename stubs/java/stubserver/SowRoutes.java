@@ -347,8 +347,8 @@ public final class SowRoutes {
         s.table("sows").add(sow(80, 41, "Zomato tent cards", "reconvert"));
         s.table("sows").add(sow(81, 85, "Circle Health clinics", "reconvert"));
         s.table("sows").add(sow(82, 34, "Rupifi merchant credit", "reconvert"));
-        s.table("sows").add(sow(83, 90, "Niyo Global account opening", "new"));
         s.table("sows").add(sow(84, 57, "Amazon stickers", "new"));
+        s.table("sows").add(sow(83, 90, "Niyo Global account opening", "new"));
         String[][] hot = {
                 {"80", "Spice Garden", "Ravi Kumar", "9876500001", "merchant_name"},
                 {"80", "Curry House", "Anita Rao", "9876500002", "merchant_name"},
@@ -385,6 +385,25 @@ public final class SowRoutes {
         }
         for (JsonObject sow : s.where("sows", "sow_type", "reconvert")) shellProject(s, sow);
         for (JsonObject sow : s.where("sows", "sow_type", "new")) shellProject(s, sow);
+        // An onboarded agent (phone 9800000080) who has accepted these SOWs, so the start reaches them.
+        JsonObject agent = new JsonObject();
+        agent.addProperty("user_id", "980");
+        agent.addProperty("mobile_number", "9800000080");
+        agent.addProperty("onboard_status", "onboarded");
+        agent.addProperty("full_name", "Hot Lead Agent");
+        agent.addProperty("address", "Bengaluru");
+        agent.addProperty("profile_image", "");
+        agent.addProperty("user_type", "agent");
+        agent.add("bank_details", new JsonObject());
+        s.table("users").add(agent);
+        for (String sowId : new String[]{"80", "81", "82", "84", "83"}) {
+            JsonObject accepted = new JsonObject();
+            accepted.addProperty("user_id", "980");
+            accepted.addProperty("sow_id", sowId);
+            accepted.addProperty("sign", "seed");
+            accepted.addProperty("accepted_on", "2026-01-05T10:00:00.000Z");
+            s.table("shell_acceptances").add(accepted);
+        }
     }
 
     /** Each SOW is also a project agents can find and accept (its slots open to ten agents). */
