@@ -118,17 +118,10 @@ public final class SowRoutes {
             lead.addProperty("order_status", interested ? "placed" : "not_interested");
             return reply(false, "success");
         });
-        // A Zomato tent card form names its hot lead by the restaurant's id and takes only "success" as done.
-        s.route("POST", "/zomato_tent_card/add_lead", c -> {
-            JsonObject lead = null;
-            for (JsonObject l : s.where("leads", "res_id", c.param("res_id"))) {
-                if (l.has("hot_lead") && l.get("sow_id").getAsString().equals(c.param("sow_id"))) lead = l;
-            }
-            if (lead == null) return reply(true, "No such hot lead");
-            LeadRoutes.fill(lead, c);
-            lead.addProperty("is_completed", "1");
-            return reply(false, "success");
-        });
+        // These forms name their hot lead by the restaurant's id or the merchant's number, not its lead id;
+        // a Zomato tent card form takes only "success" as done.
+        s.route("POST", "/zomato_tent_card/add_lead", c -> completeHotLead(s, c, "res_id", "success"));
+        s.route("POST", "/rupifi/add_lead", c -> completeHotLead(s, c, "merchant_number", "Lead added successfully"));
         s.route("POST", "/zomato_tent_card/edit_lead", c -> {
             JsonObject lead = s.find("leads", "lead_id", c.param("lead_id"));
             if (lead == null) return reply(true, "No such lead");
@@ -152,6 +145,18 @@ public final class SowRoutes {
             o.add("leads", list);
             return o;
         });
+    }
+
+    /** The SOW's hot lead whose field {@code key} is what the form sent, completed with every field sent. */
+    private static JsonObject completeHotLead(StubServer s, StubServer.Call c, String key, String message) {
+        JsonObject lead = null;
+        for (JsonObject l : s.where("leads", key, c.param(key))) {
+            if (l.has("hot_lead") && l.get("sow_id").getAsString().equals(c.param("sow_id"))) lead = l;
+        }
+        if (lead == null) return reply(true, "No such hot lead");
+        LeadRoutes.fill(lead, c);
+        lead.addProperty("is_completed", "1");
+        return reply(false, message);
     }
 
     /** The SOWs of the projects the user has accepted: not yet signed first, then by SOW id. */
@@ -342,8 +347,8 @@ public final class SowRoutes {
         s.table("sows").add(sow(80, 41, "Zomato tent cards", "reconvert"));
         s.table("sows").add(sow(81, 85, "Circle Health clinics", "reconvert"));
         s.table("sows").add(sow(82, 34, "Rupifi merchant credit", "reconvert"));
-        s.table("sows").add(sow(83, 90, "Niyo Global account opening", "new"));
         s.table("sows").add(sow(84, 57, "Amazon stickers", "new"));
+        s.table("sows").add(sow(83, 90, "Niyo Global account opening", "new"));
         String[][] hot = {
                 {"80", "Spice Garden", "Ravi Kumar", "9876580001", "merchant_name"},
                 {"80", "Curry House", "Anita Rao", "9876580002", "merchant_name"},
@@ -380,6 +385,25 @@ public final class SowRoutes {
         }
         for (JsonObject sow : s.where("sows", "sow_type", "reconvert")) shellProject(s, sow);
         for (JsonObject sow : s.where("sows", "sow_type", "new")) shellProject(s, sow);
+        // An onboarded agent (phone 9800000080) who has accepted these SOWs, so the start reaches them.
+        JsonObject agent = new JsonObject();
+        agent.addProperty("user_id", "980");
+        agent.addProperty("mobile_number", "9800000080");
+        agent.addProperty("onboard_status", "onboarded");
+        agent.addProperty("full_name", "Hot Lead Agent");
+        agent.addProperty("address", "Bengaluru");
+        agent.addProperty("profile_image", "");
+        agent.addProperty("user_type", "agent");
+        agent.add("bank_details", new JsonObject());
+        s.table("users").add(agent);
+        for (String sowId : new String[]{"80", "81", "82", "84", "83"}) {
+            JsonObject accepted = new JsonObject();
+            accepted.addProperty("user_id", "980");
+            accepted.addProperty("sow_id", sowId);
+            accepted.addProperty("sign", "seed");
+            accepted.addProperty("accepted_on", "2026-01-05T10:00:00.000Z");
+            s.table("shell_acceptances").add(accepted);
+        }
     }
 
     /** Each SOW is also a project agents can find and accept (its slots open to ten agents). */
