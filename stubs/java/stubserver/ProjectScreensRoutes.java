@@ -63,11 +63,14 @@ public final class ProjectScreensRoutes {
 
     // ---- project dashboard: check-in, training rating ----
 
-    /** A check-in needs the selfie the app uploaded to the server's storage and the device's place; one a day. */
+    /**
+     * A check-in (the "sow_checkins" rows the stats screens read too) needs the device's place, and a
+     * selfie the app sends must be one it uploaded to the server's storage; one a day.
+     */
     private static JsonObject checkIn(StubServer s, StubServer.Call c) {
         String selfie = c.param("selfie_image");
         String key = selfie.substring(selfie.lastIndexOf('/') + 1);
-        if (key.isEmpty() || s.find("storage_objects", "key", key) == null) return reply(true, "Please upload your selfie first");
+        if (!selfie.isEmpty() && s.find("storage_objects", "key", key) == null) return reply(true, "Please upload your selfie first");
         if (c.param("check_in_latitude").isEmpty() || c.param("check_in_longitude").isEmpty()) return reply(true, "Location is required to check in");
         if (checkedIn(s, c.param("user_id"), c.param("sow_id"), day(System.currentTimeMillis()))) return reply(true, "You have already checked in today");
         JsonObject row = new JsonObject();
@@ -76,8 +79,8 @@ public final class ProjectScreensRoutes {
         row.addProperty("latitude", c.param("check_in_latitude"));
         row.addProperty("longitude", c.param("check_in_longitude"));
         row.addProperty("selfie_image", selfie);
-        row.addProperty("date", day(System.currentTimeMillis()));
-        s.table("checkins").add(row);
+        row.addProperty("day", day(System.currentTimeMillis()));
+        s.table("sow_checkins").add(row);
         return reply(false, "Checked in successfully");
     }
 
@@ -127,8 +130,8 @@ public final class ProjectScreensRoutes {
     }
 
     private static boolean checkedIn(StubServer s, String userId, String sowId, String day) {
-        for (JsonObject row : s.where("checkins", "user_id", userId)) {
-            if (row.get("sow_id").getAsString().equals(sowId) && row.get("date").getAsString().equals(day)) return true;
+        for (JsonObject row : s.where("sow_checkins", "user_id", userId)) {
+            if (row.get("sow_id").getAsString().equals(sowId) && row.get("day").getAsString().equals(day)) return true;
         }
         return false;
     }
@@ -553,8 +556,8 @@ public final class ProjectScreensRoutes {
             c.addProperty("latitude", "12.9716");
             c.addProperty("longitude", "77.5946");
             c.addProperty("selfie_image", "");
-            c.addProperty("date", day(now - ago * DAY));
-            s.table("checkins").add(c);
+            c.addProperty("day", day(now - ago * DAY));
+            s.table("sow_checkins").add(c);
         }
         Object[][] payouts = {{5001, 9, 2}, {5002, 2, 1}};
         for (Object[] row : payouts) {

@@ -53,8 +53,8 @@ public class DashboardCheckInTest extends ProjectTestBase {
         // the selfie is uploaded to the server's storage: the sheet's progress bar goes away
         waitFor(() -> server.table("storage_objects").size() == 1 && sheet.findViewById(R.id.progress_bar).getVisibility() == android.view.View.GONE);
         sheet.findViewById(R.id.btn_checkin).performClick();
-        waitFor(() -> server.table("checkins").size() == 4);
-        JsonObject checkin = server.table("checkins").get(3).getAsJsonObject();
+        waitFor(() -> server.where("sow_checkins", "user_id", userId).size() == 4);
+        JsonObject checkin = server.where("sow_checkins", "user_id", userId).get(3);
         assertEquals("12.9716", checkin.get("latitude").getAsString());
         assertEquals("77.5946", checkin.get("longitude").getAsString());
         assertTrue(checkin.get("selfie_image").getAsString().endsWith(server.table("storage_objects").get(0).getAsJsonObject().get("key").getAsString()));

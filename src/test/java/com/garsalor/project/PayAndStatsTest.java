@@ -97,8 +97,8 @@ public class PayAndStatsTest extends ProjectTestBase {
     @Test
     public void payslipsOfThisMonth() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
-        server.table("leads").asList().removeIf(l -> l.getAsJsonObject().get("user_id").getAsString().equals(userId));
-        server.table("checkins").asList().clear();
+        server.table("leads").asList().removeAll(server.where("leads", "user_id", userId));
+        server.table("sow_checkins").asList().clear();
         server.table("bonus_points").asList().clear();
         for (String qc : new String[]{"1", "1", "2", "3"}) {
             JsonObject lead = new JsonObject();
@@ -112,8 +112,8 @@ public class PayAndStatsTest extends ProjectTestBase {
         JsonObject checkin = new JsonObject();
         checkin.addProperty("user_id", userId);
         checkin.addProperty("sow_id", "20");
-        checkin.addProperty("date", today.substring(0, 10));
-        server.table("checkins").add(checkin);
+        checkin.addProperty("day", today.substring(0, 10));
+        server.table("sow_checkins").add(checkin);
         JsonObject bonus = new JsonObject();
         bonus.addProperty("user_id", userId);
         bonus.addProperty("sow_id", "20");

@@ -32,8 +32,8 @@ public class ShareMediaTest extends ProjectTestBase {
         JsonObject checkin = new JsonObject();
         checkin.addProperty("user_id", userId);
         checkin.addProperty("sow_id", "20");
-        checkin.addProperty("date", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(new java.util.Date()));
-        server.table("checkins").add(checkin);
+        checkin.addProperty("day", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(new java.util.Date()));
+        server.table("sow_checkins").add(checkin);
         openDashboard();
         waitFor(() -> current().requireView().findViewById(R.id.rvongoingtask).isEnabled() && text(R.id.tv_earnings).equals("40 / task"));
         current().requireView().findViewById(R.id.btn_add_lead).performClick();
