@@ -9,7 +9,8 @@
  * - /amazon_sticker/v3/fieldon_new/add_lead_new_new: the Amazon sticker form's lead, kept as LeadRoutes
  *   keeps one (the other three classless forms post to paths LeadRoutes serves).
  * Seed (first start only): an onboarded agent (9800000030) who has accepted the projects that route to
- * the dynamic forms (sow 30: the default form, 31: GrowthFalcon, 32: YatriSathi, 33: AmazonFood,
+ * the add-lead screens, and one agent per project (98000040 followed by the sow id) who has accepted
+ * only that one (sow 30: the default form, 31: GrowthFalcon, 32: YatriSathi, 33: AmazonFood,
  * 34: ParkPlus, 35: Flipkart, 36: AmazonSticker, 37: ONDC), one incomplete lead of each form project
  * and a schema with every field type.
  */
@@ -115,16 +116,7 @@ public final class DynamicFormRoutes {
 
     private static void seed(StubServer s) {
         if (s.table("dynamic_schemas").size() > 0) return;
-        JsonObject agent = new JsonObject();
-        agent.addProperty("user_id", AGENT_ID);
-        agent.addProperty("mobile_number", "9800000030");
-        agent.addProperty("onboard_status", "onboarded");
-        agent.addProperty("full_name", "Dynamic Form Agent");
-        agent.addProperty("address", "Bengaluru");
-        agent.addProperty("profile_image", "");
-        agent.addProperty("user_type", "agent");
-        s.table("users").add(agent);
-
+        agent(s, AGENT_ID, "9800000030", "Dynamic Form Agent");
         String[][] projects = {{"30", "3001", "Shop survey form"}, {"31", "296", "GrowthFalcon survey"}, {"32", "315", "YatriSathi rides"},
                 {"33", "19", "Amazon Food onboarding"}, {"34", "92", "ParkPlus onboarding"}, {"35", "72", "Flipkart sellers"},
                 {"36", "57", "Amazon stickers"}, {"37", "3701", "ONDC stores"}};
@@ -136,20 +128,20 @@ public final class DynamicFormRoutes {
             row.addProperty("title", p[2]);
             row.addProperty("brand_name", p[2]);
             s.table("shell_projects").add(row);
-            JsonObject accepted = new JsonObject();
-            accepted.addProperty("user_id", AGENT_ID);
-            accepted.addProperty("sow_id", p[0]);
-            accepted.addProperty("sign", "seed");
-            accepted.addProperty("accepted_on", "2026-01-05T10:00:00.000Z");
-            s.table("shell_acceptances").add(accepted);
+            accept(s, AGENT_ID, p[0]);
+            // one agent per project too (98000040 and the sow id), whose home shows just that project
+            agent(s, "40" + p[0], "98000040" + p[0], p[2] + " agent");
+            accept(s, "40" + p[0], p[0]);
         }
         schema(s, "3001", "shop_survey");
         // the GrowthFalcon form asks for its schema by lead type: "Grocery296.json", "Restaurant296.json"
         schema(s, "Grocery296", "growthfalcon");
         schema(s, "Restaurant296", "growthfalcon");
-        lead(s, "30", "3001", "Lakshmi Stores", "9811100030");
-        lead(s, "31", "296", "Ganesh Traders", "9811100031");
-        lead(s, "37", "3701", "Anand Grocery", "9811100037");
+        lead(s, AGENT_ID, "30", "3001", "Lakshmi Stores", "9811100030");
+        lead(s, AGENT_ID, "31", "296", "Ganesh Traders", "9811100031");
+        lead(s, AGENT_ID, "37", "3701", "Anand Grocery", "9811100037");
+        lead(s, "4030", "30", "3001", "Shree Stores", "9811140030");
+        lead(s, "4031", "31", "296", "Vinayaka Traders", "9811140031");
         for (String[] product : new String[][]{{"P100", "Rice 5 kg"}, {"P101", "Wheat flour 1 kg"}, {"P102", "Sunflower oil 1 l"}}) {
             JsonObject row = new JsonObject();
             row.addProperty("product_code", product[0]);
@@ -159,11 +151,32 @@ public final class DynamicFormRoutes {
     }
 
     /** An incomplete lead of the agent's, as the dashboard lists it awaiting its form. */
-    public static JsonObject lead(StubServer s, String sowId, String projectId, String name, String number) {
+    private static void agent(StubServer s, String userId, String phone, String name) {
+        JsonObject agent = new JsonObject();
+        agent.addProperty("user_id", userId);
+        agent.addProperty("mobile_number", phone);
+        agent.addProperty("onboard_status", "onboarded");
+        agent.addProperty("full_name", name);
+        agent.addProperty("address", "Bengaluru");
+        agent.addProperty("profile_image", "");
+        agent.addProperty("user_type", "agent");
+        s.table("users").add(agent);
+    }
+
+    private static void accept(StubServer s, String userId, String sowId) {
+        JsonObject accepted = new JsonObject();
+        accepted.addProperty("user_id", userId);
+        accepted.addProperty("sow_id", sowId);
+        accepted.addProperty("sign", "seed");
+        accepted.addProperty("accepted_on", "2026-01-05T10:00:00.000Z");
+        s.table("shell_acceptances").add(accepted);
+    }
+
+    public static JsonObject lead(StubServer s, String userId, String sowId, String projectId, String name, String number) {
         JsonObject lead = new JsonObject();
         lead.addProperty("lead_id", s.next("lead"));
         lead.addProperty("client", "");
-        lead.addProperty("user_id", AGENT_ID);
+        lead.addProperty("user_id", userId);
         lead.addProperty("sow_id", sowId);
         lead.addProperty("project_id", projectId);
         lead.addProperty("merchant_name", name);
@@ -177,7 +190,9 @@ public final class DynamicFormRoutes {
         lead.addProperty("lead_latlong", "12.9716,77.5946");
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         lead.addProperty("created_on", now);
-        lead.addProperty("s1_created_on", now);
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        iso.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        lead.addProperty("s1_created_on", iso.format(new Date()));
         lead.addProperty("lead_created_on", now);
         lead.addProperty("qc_status", "0");
         lead.addProperty("is_completed", "0");
@@ -194,7 +209,7 @@ public final class DynamicFormRoutes {
         JsonArray items = new JsonArray();
         items.add(item("edittext", "shop_name", "Shop name", "As on the board"));
         items.add(spinner("spinner", "shop_type", "Shop type", "Kirana", "Pharmacy", "Restaurant"));
-        JsonObject gst = spinner("spinner_edittext_component", "gst", "GST", "yes", "no", "none");
+        JsonObject gst = spinner("spinner_edittext_component", "gst", "GST", "Yes", "No", "None");
         gst.add("keys", strings("gst_number", "has_gst"));
         items.add(gst);
         items.add(spinner("multispinner", "payment_modes", "Payment modes", "Cash", "UPI", "Card"));

@@ -60,7 +60,7 @@ public class DynamicFormTest extends DynamicFormTestBase {
         card("gst").performClick();
         idle();
         Dialog gst = latestDialog();
-        choose(gst.findViewById(R.id.spinnersingle), "yes");
+        choose(gst.findViewById(R.id.spinnersingle), "Yes");
         type(gst, R.id.editText, "29ABCDE1234F1Z5");
         gst.findViewById(R.id.dismiss_button).performClick();
         idle();
