@@ -13,7 +13,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -108,9 +107,7 @@ public final class ProjectScreensRoutes {
      * checked in today, and a rating of the completed training while the user has not given one.
      */
     private static JsonObject dashboard(StubServer s, String userId, String sowId) throws Exception {
-        Method shell = ShellRoutes.class.getDeclaredMethod("dashboard", StubServer.class, String.class, String.class);
-        shell.setAccessible(true);
-        JsonObject o = (JsonObject) shell.invoke(null, s, userId, sowId);
+        JsonObject o = ShellRoutes.dashboard(s, userId, sowId);
         if (o.get("error").getAsBoolean()) return o;
         JsonArray tasks = new JsonArray();
         for (JsonElement e : o.getAsJsonArray("ongoing_tasks")) tasks.add(listed(e.getAsJsonObject()));

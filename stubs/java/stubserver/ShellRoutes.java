@@ -300,7 +300,7 @@ public final class ShellRoutes {
      * An accepted project's card, its training (completed once the user's enrolled session has ended)
      * and the user's leads of it still awaiting QC (qc_status "0") as the ongoing tasks.
      */
-    private static JsonObject dashboard(StubServer s, String userId, String sowId) {
+    static JsonObject dashboard(StubServer s, String userId, String sowId) {
         JsonObject p = s.find("shell_projects", "sow_id", sowId);
         JsonObject a = accepted(s, userId, sowId);
         if (p == null || a == null) return reply(true, "You have not accepted this project");

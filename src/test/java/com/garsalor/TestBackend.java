@@ -48,4 +48,34 @@ public final class TestBackend {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Libraries that keep state in statics outliving a test (the permission library, the S3 transfer client): each test starts afresh. */
+    public static void resetLibraries() throws ReflectiveOperationException {
+        resetPermissions();
+        resetTransfers();
+    }
+
+    /** The permission library keeps its state (a request in progress) in a static that outlives a test: each starts afresh and leaves none. */
+    private static void resetPermissions() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /**
+     * The S3 transfer client keeps its status updater, transfer database and the listeners of every
+     * upload in statics that outlive a test: each test starts afresh and leaves none of its listeners.
+     */
+    private static void resetTransfers() throws ReflectiveOperationException {
+        String pkg = "com.amazonaws.mobileconnectors.s3.transferutility.";
+        for (String[] f : new String[][]{{"TransferStatusUpdater", "transferStatusUpdater"}, {"TransferStatusUpdater", "dbUtil"},
+                {"TransferDBUtil", "transferDBBase"}}) {
+            java.lang.reflect.Field field = Class.forName(pkg + f[0]).getDeclaredField(f[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        java.lang.reflect.Field listeners = Class.forName(pkg + "TransferStatusUpdater").getDeclaredField("LISTENERS");
+        listeners.setAccessible(true);
+        ((java.util.Map<?, ?>) listeners.get(null)).clear();
+    }
 }

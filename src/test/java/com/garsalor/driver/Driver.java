@@ -26,6 +26,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -44,10 +45,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.garsalor.shadows.ShadowFirebaseMessaging;
+import com.garsalor.utils.Constants;
+import com.garsalor.utils.SessionManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -403,8 +407,13 @@ public class Driver {
                 if (!(f instanceof NavHostFragment)) continue;
                 NavController nav = ((NavHostFragment) f).getNavController();
                 for (NavDestination d : nav.getGraph()) {
-                    if (d instanceof FragmentNavigator.Destination && ((FragmentNavigator.Destination) d).getClassName().equals(className)) {
-                        nav.navigate(d.getId());
+                    String name = d instanceof FragmentNavigator.Destination ? ((FragmentNavigator.Destination) d).getClassName()
+                            : d instanceof DialogFragmentNavigator.Destination ? ((DialogFragmentNavigator.Destination) d).getClassName() : "";
+                    if (name.equals(className)) {
+                        // the project the user works in, as the screens that open these pass it
+                        Bundle args = new Bundle();
+                        args.putString("sowid", new SessionManager(current()).getStringData(Constants.sowIdKey));
+                        nav.navigate(d.getId(), args);
                         return;
                     }
                 }

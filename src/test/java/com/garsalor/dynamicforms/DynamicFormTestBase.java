@@ -45,10 +45,8 @@ public abstract class DynamicFormTestBase {
     @Before
     public void start() throws Exception {
         if (System.getProperty("dynamicforms.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
-        // a permission request an earlier test left open would hold every later one
-        java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
-        dexter.setAccessible(true);
-        dexter.set(null, null);
+        // a permission request or an upload listener an earlier test left would hold this one's
+        TestBackend.resetLibraries();
         server = new StubServer(null);
         StubServer.registerAll(server);
         server.start(0);

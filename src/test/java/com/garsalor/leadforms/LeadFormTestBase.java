@@ -22,7 +22,6 @@ import com.garsalor.activities.MainActivity;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.SessionManager;
 import com.google.gson.JsonObject;
-import com.karumi.dexter.Dexter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,9 +54,9 @@ public abstract class LeadFormTestBase {
         TestBackend.use(server);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
-        java.lang.reflect.Field dexter = Dexter.class.getDeclaredField("instance");
-        dexter.setAccessible(true);
-        dexter.set(null, null);
+
+        // permission requests and upload listeners an earlier test left would hold this one's
+        TestBackend.resetLibraries();
         Context context = RuntimeEnvironment.getApplication();
         android.provider.Settings.Global.putInt(context.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, 1);
         SessionManager session = new SessionManager(context);

@@ -31,7 +31,6 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -52,10 +51,8 @@ public abstract class LeadFormTestBase {
         // MainActivity's connectivity check reaches its outside host through the stub server.
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
-        // a permission request an earlier test left open would hold every later one
-        Field dexter = Dexter.class.getDeclaredField("instance");
-        dexter.setAccessible(true);
-        dexter.set(null, null);
+        // permission requests and upload listeners an earlier test left would hold this one's
+        TestBackend.resetLibraries();
         Application app = RuntimeEnvironment.getApplication();
         // The person allows what the app asks for.
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),

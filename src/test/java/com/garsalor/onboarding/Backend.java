@@ -10,9 +10,7 @@ import com.garsalor.TestBackend;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.SessionManager;
 import com.google.gson.JsonObject;
-import com.karumi.dexter.Dexter;
 
-import java.lang.reflect.Field;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -36,10 +34,8 @@ final class Backend {
         StubServer.registerAll(server);
         base = "http://127.0.0.1:" + server.start(0) + "/";
         TestBackend.use(server);
-        // a permission request an earlier test left open would hold every later one
-        Field dexter = Dexter.class.getDeclaredField("instance");
-        dexter.setAccessible(true);
-        dexter.set(null, null);
+        // permission requests and upload listeners an earlier test left would hold this one's
+        TestBackend.resetLibraries();
     }
 
     /** Logs in with the OTP the server issues and stores the session as the OTP screen does. */

@@ -42,34 +42,9 @@ public abstract class ProjectTestBase {
     protected MainActivity activity;
     protected final String userId = "9020";
 
-    /** The permission library keeps its state (a request in progress) in a static that outlives a test: each starts afresh and leaves none. */
-    private static void resetPermissions() throws ReflectiveOperationException {
-        java.lang.reflect.Field instance = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    /**
-     * The S3 transfer client keeps its status updater, transfer database and the listeners of every
-     * upload in statics that outlive a test: each test starts afresh and leaves none of its listeners.
-     */
-    private static void resetTransfers() throws ReflectiveOperationException {
-        String pkg = "com.amazonaws.mobileconnectors.s3.transferutility.";
-        for (String[] f : new String[][]{{"TransferStatusUpdater", "transferStatusUpdater"}, {"TransferStatusUpdater", "dbUtil"},
-                {"TransferDBUtil", "transferDBBase"}}) {
-            java.lang.reflect.Field field = Class.forName(pkg + f[0]).getDeclaredField(f[1]);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        java.lang.reflect.Field listeners = Class.forName(pkg + "TransferStatusUpdater").getDeclaredField("LISTENERS");
-        listeners.setAccessible(true);
-        ((java.util.Map<?, ?>) listeners.get(null)).clear();
-    }
-
     @Before
     public void startServer() throws Exception {
-        resetPermissions();
-        resetTransfers();
+        TestBackend.resetLibraries();
         server = new StubServer(null);
         StubServer.registerAll(server);
         server.start(0);
@@ -100,8 +75,7 @@ public abstract class ProjectTestBase {
 
     @After
     public void stopServer() throws Exception {
-        resetPermissions();
-        resetTransfers();
+        TestBackend.resetLibraries();
         server.stop();
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");

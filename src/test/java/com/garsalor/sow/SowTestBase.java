@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.garsalor.R;
+import com.garsalor.TestBackend;
 import com.garsalor.shell.ShellTestBase;
 import com.google.gson.JsonObject;
 
@@ -26,9 +27,9 @@ public abstract class SowTestBase extends ShellTestBase {
 
     @Before
     public void sowRoutes() throws Exception {
-        java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
-        dexter.setAccessible(true);
-        dexter.set(null, null);
+
+        // permission requests and upload listeners an earlier test left would hold this one's
+        TestBackend.resetLibraries();
         StorageRoutes.register(server);
         SowRoutes.register(server);
         LeadRoutes.register(server);

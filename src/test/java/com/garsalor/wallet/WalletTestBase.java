@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garsalor.TestBackend;
 import com.garsalor.shell.ShellTestBase;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.SessionManager;
@@ -30,10 +31,8 @@ public abstract class WalletTestBase extends ShellTestBase {
 
     @Before
     public void addWalletRoutes() throws ReflectiveOperationException {
-        // A new app process: no permission request is left over from an earlier test's screens.
-        java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
-        dexter.setAccessible(true);
-        dexter.set(null, null);
+        // permission requests and upload listeners an earlier test left would hold this one's
+        TestBackend.resetLibraries();
         ChatRoutes.register(server);
         WalletProfileRoutes.register(server);
         LeadRoutes.register(server);
