@@ -216,8 +216,8 @@ public final class DynamicFormRoutes {
         items.add(item("image", "shop_photo", "Shop photo", "Board visible"));
         items.add(item("audio", "pitch_audio", "Pitch recording", "Record the pitch"));
         JsonObject product = item(projectId.endsWith("296") ? "multiproduct" : "product", "product", "Product", "One product");
-        product.add("keys", strings("product_name", "product_mrp", "product_selling_price", "product_weight",
-                "product_image_1", "product_image_2", "product_image_3"));
+        product.add("keys", strings("product_image_1", "product_image_2", "product_image_3",
+                "product_name", "product_mrp", "product_selling_price", "product_weight"));
         product.add("values", strings("Rice 5 kg", "Wheat flour 1 kg"));
         items.add(product);
         items.add(item("button", "submit", "Submit", ""));

@@ -2785,6 +2785,8 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
         /*click uploadAudioRecordView to start record*/
         audioUploadBinding.btnStartRecording.setOnClickListener(v -> {
+            // the upload listener stores the recording's URL under currentKey
+            currentKey = audioUpload.getKey();
             startRecordingClick(audioUploadBinding, v);
         });
 
