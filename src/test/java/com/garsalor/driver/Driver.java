@@ -46,6 +46,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.garsalor.shadows.ShadowFirebaseMessaging;
 
@@ -345,10 +346,14 @@ public class Driver {
         return shows != null && shows.toString().trim().equalsIgnoreCase(text) ? view : null;
     }
 
-    /** A swipe up on that view: it, or the scrolling view that holds it, moves on by one screen. */
+    /**
+     * A swipe on that view: it, or the scrolling view that holds it, moves on by one screen: up, or, for a
+     * horizontal list or pager, left by one page.
+     */
     private static void scroll(View view) {
         View scrolling = view;
-        while (scrolling != null && !scrolling.canScrollVertically(1)) {
+        while (scrolling != null && !scrolling.canScrollVertically(1)
+                && !(scrolling instanceof ViewGroup && scrolling.canScrollHorizontally(1))) {
             scrolling = scrolling.getParent() instanceof View ? (View) scrolling.getParent() : null;
         }
         if (scrolling == null) {
@@ -357,7 +362,10 @@ public class Driver {
         }
         Rect visible = new Rect();
         scrolling.getGlobalVisibleRect(visible);
-        if (scrolling instanceof AbsListView) ((AbsListView) scrolling).scrollListBy(visible.height());
+        if (!scrolling.canScrollVertically(1)) {
+            if (scrolling instanceof ViewPager) ((ViewPager) scrolling).setCurrentItem(((ViewPager) scrolling).getCurrentItem() + 1);
+            else scrolling.scrollBy(scrolling.getWidth(), 0);
+        } else if (scrolling instanceof AbsListView) ((AbsListView) scrolling).scrollListBy(visible.height());
         else scrolling.scrollBy(0, visible.height());
     }
 
