@@ -90,6 +90,7 @@ public class HotLeadsTest extends SowTestBase {
         waitFor(() -> tab(0).equals("Pending(2)") && tab(1).equals("Attempted(0)"));
         RecyclerView pending = activity.findViewById(R.id.recyclerview);
         waitFor(() -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 2 && pending.getChildCount() > 0);
+        waitFor(this::tabsAnswered);
         pending.getChildAt(0).performClick();
         waitFor(() -> current() instanceof AddLeadZomatoTentCardHotLead);
         assertEquals("Spice Garden", text(R.id.edt_restaurant_name));
@@ -140,5 +141,15 @@ public class HotLeadsTest extends SowTestBase {
         assertEquals("yes", order.get("is_interested").getAsString());
         assertNotNull(server.find("storage_objects", "key", order.get("order_image").getAsString()));
         assertEquals("placed", server.find("leads", "merchant_number", "9876580004").get("order_status").getAsString());
+    }
+
+    /** Every tab that shows has its list's answer: it shows the list or the empty view, not both. */
+    private boolean tabsAnswered() {
+        for (androidx.fragment.app.Fragment tab : current().getChildFragmentManager().getFragments()) {
+            android.view.View view = tab.getView();
+            if (view != null && view.findViewById(R.id.no_item_view) != null
+                    && view.findViewById(R.id.no_item_view).isShown() == view.findViewById(R.id.recyclerview).isShown()) return false;
+        }
+        return true;
     }
 }
