@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Each client's form adds a lead: merchant and OTP from the dashboard's add-lead button, then the lead
@@ -61,16 +62,21 @@ public class ClientFormsTest extends LeadFormTestBase {
         complete("9123400046", "sucess");
     }
 
-    /**
-     * Myn: merchant and OTP, and the listed lead opens for its documents. (Its cropped documents are read
-     * back through ImageDecoder, which under Robolectric needs java.io opened to it: not run here.)
-     */
+    /** Myn: merchant and OTP; the listed lead is completed with its photos, the documents through the image cropper (read back by Android's image decoder, native graphics). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myn() throws Exception {
         merchantAndOtp("47", R.id.edt_driver_name, R.id.edt_customer_mobile_no, R.id.edt_otp, "9123400047");
         String leadId = lead("9123400047").get("lead_id").getAsString();
         openListedLead();
         waitFor(() -> ((android.widget.TextView) view(R.id.txt_leadid)).getText().toString().equals("Lead ID : " + leadId));
+        photographAll();
+        fillTheRest();
+        submit(R.id.btn_submit, "sucess");
+        waitFor(() -> current() instanceof DashboardFragment);
+        JsonObject lead = server.find("leads", "lead_id", leadId);
+        assertEquals("1", lead.get("is_completed").getAsString());
+        assertTrue(lead.toString().contains(".jpeg"));
     }
 
     /** IndiaMart audits in one step: the whole form with its photos, no OTP before it. */
