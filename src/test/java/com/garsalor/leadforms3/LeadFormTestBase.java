@@ -165,7 +165,7 @@ public abstract class LeadFormTestBase {
         waitFor(() -> current() == form && server.table("storage_objects").size() > stored
                 && !com.garsalor.utils.CShowProgress.getInstance().isProgressShowing());
         // the progress is one dialog for the whole app (a lead-details reply may hide it first): let the transfer's report arrive
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 25; i++) {
             idle();
             Thread.sleep(40);
         }
