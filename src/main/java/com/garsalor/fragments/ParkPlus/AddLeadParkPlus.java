@@ -11,16 +11,12 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
 import com.garsalor.client.RetrofitClient;
-import com.garsalor.model.ResponseModel;
+import com.garsalor.fragments.LeadSubmitCallback;
 import com.garsalor.utils.CShowProgress;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.SessionManager;
 import com.google.gson.JsonObject;
 import com.qualerex.garsalor.databinding.FragmentAddLeadParkPlusBinding;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Adds a ParkPlus parking-site lead.
@@ -85,33 +81,6 @@ public class AddLeadParkPlus extends Fragment {
         lead.addProperty("owner_number", text(binding.edtOwnerContact));
         CShowProgress progress = CShowProgress.getInstance();
         progress.showProgress(requireActivity());
-        RetrofitClient.getInstance(requireContext()).getMyApi().addParkPlusLead(lead).enqueue(new Callback<ResponseModel>() {
-            @Override
-            public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
-                if (progress.isProgressShowing()) {
-                    progress.hideProgress();
-                }
-                if (!SessionManager.isSafeFragment(AddLeadParkPlus.this)) {
-                    return;
-                }
-                ResponseModel model = response.body();
-                if (model != null && !model.getError()) {
-                    Toast.makeText(requireContext(), "Lead Submitted!", Toast.LENGTH_SHORT).show();
-                    Navigation.findNavController(requireView()).navigateUp();
-                } else {
-                    Toast.makeText(requireContext(), model == null ? "oops..! Something went wrong." : model.getMessage(), Toast.LENGTH_SHORT).show();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseModel> call, Throwable t) {
-                if (progress.isProgressShowing()) {
-                    progress.hideProgress();
-                }
-                if (SessionManager.isSafeFragment(AddLeadParkPlus.this)) {
-                    Toast.makeText(requireContext(), "failed", Toast.LENGTH_SHORT).show();
-                }
-            }
-        });
+        RetrofitClient.getInstance(requireContext()).getMyApi().addParkPlusLead(lead).enqueue(new LeadSubmitCallback(this, progress));
     }
 }
