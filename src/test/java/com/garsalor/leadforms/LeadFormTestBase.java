@@ -157,6 +157,11 @@ public abstract class LeadFormTestBase {
      * shutter; or, where it opens the system picker (documents), a file handed back from there.
      */
     protected void photo(int id) throws Exception {
+        scan(id, null);
+    }
+
+    /** Photographs a QR code for this image view: the camera screen reads the code (its text typed, as the stand-in asks). */
+    protected void scan(int id, String code) throws Exception {
         Fragment form = current();
         int stored = server.table("storage_objects").size();
         click(id);
@@ -181,6 +186,7 @@ public abstract class LeadFormTestBase {
                     new android.content.Intent().setData(android.net.Uri.fromFile(file)));
         } else {
             waitFor(() -> current() instanceof com.garsalor.fragments.cameraXFragmnets && current().getView() != null);
+            if (code != null) type(R.id.id, code);
             click(R.id.camera_capture_button);
         }
         idle();
@@ -194,9 +200,10 @@ public abstract class LeadFormTestBase {
         // the form files the upload's address when the transfer reports it complete (its progress closes)
         waitFor(() -> current() == form && server.table("storage_objects").size() > stored
                 && !com.garsalor.utils.CShowProgress.getInstance().isProgressShowing());
-        for (int i = 0; i < 20; i++) {
+        // the progress is one dialog for the whole app (a lead-details reply may hide it first): let the transfer's report arrive
+        for (int i = 0; i < 25; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
+            Thread.sleep(40);
         }
     }
 

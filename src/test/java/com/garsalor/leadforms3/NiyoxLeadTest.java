@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import com.garsalor.leadforms.LeadFormTestBase;
 import com.garsalor.R;
 import com.garsalor.fragments.DashboardFragment;
 import com.garsalor.fragments.Niyox.AddLeadNiyoxFragment;

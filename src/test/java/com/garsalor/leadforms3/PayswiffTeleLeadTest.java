@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
+import com.garsalor.leadforms.LeadFormTestBase;
 import com.garsalor.R;
 import com.garsalor.fragments.DashboardFragment;
 import com.garsalor.fragments.Payswifftele.AddLeadPayswifftele;

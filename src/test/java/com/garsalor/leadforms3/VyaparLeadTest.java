@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.garsalor.leadforms.LeadFormTestBase;
 import com.garsalor.R;
 import com.garsalor.fragments.DashboardFragment;
 import com.garsalor.fragments.Vyapar.AddLeadVyaparFragment;
