@@ -180,7 +180,7 @@ public class TransferAmountFragment extends Fragment {
                         binding.checkBox.setChecked(false);
                         binding.tvGstin.setText("please enter amount more than 300!");
                         binding.tvGstin.setTextColor(Color.parseColor("#FF2929"));
-                        binding.tvGstin.setBackgroundColor(Color.parseColor("#FF2929"));
+                        binding.tvGstin.setBackgroundColor(Color.parseColor("#1AFF2929"));
 
                     } else if (availableBalance >= Integer.parseInt(binding.edtAmount.getText().toString())) {
                         binding.cardViewInvoiceLetter.setVisibility(View.VISIBLE);
@@ -200,7 +200,7 @@ public class TransferAmountFragment extends Fragment {
                         binding.checkBox.setChecked(false);
                         binding.tvGstin.setText("Please Enter Valid Amount");
                         binding.tvGstin.setTextColor(Color.parseColor("#FF2929"));
-                        binding.tvGstin.setBackgroundColor(Color.parseColor("#FF2929"));
+                        binding.tvGstin.setBackgroundColor(Color.parseColor("#1AFF2929"));
 
                     }
                 }
