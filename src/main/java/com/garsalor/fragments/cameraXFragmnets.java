@@ -73,7 +73,7 @@ public class cameraXFragmnets extends DialogFragment {
         String address = args().getString("address", "");
         File file = new File(requireContext().getCacheDir(), "camera_" + System.currentTimeMillis() + ".jpeg");
         Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.GRAY);
+        photo.eraseColor(Color.rgb(0x2E, 0x5E, 0x9E));
         Paint paint = new Paint();
         paint.setColor(Color.WHITE);
         paint.setTextSize(22);
