@@ -2,6 +2,9 @@
  * Stand-in for the backend endpoints of the second half of the client add-lead forms (part of the
  * app's server, which can't be had) that the generic handler (LeadRoutes) doesn't serve, and the
  * projects of those clients, so their dashboards open the forms. Leads go to the same "leads" rows.
+ * Also the lookups of the forms written for the classless destinations (Flipkart's serviceable pincodes,
+ * the Amazon sticker categories and sticker types), the Amazon Food upload and its leads, which the
+ * dashboard lists by restaurant and owner's number.
  */
 package stubserver;
 
@@ -50,6 +53,74 @@ public final class LeadForms2Routes {
         // The Amazon stickering and farming form.
         s.route("POST", "/amazon_sticker/fieldon_new/add_lead_new", call -> add(s, call, "amazon_farming"));
         s.route("POST", "/amazon_sticker/fieldon_new/edit_lead", call -> edit(s, call));
+
+        // The forms written for the classless destinations.
+        seedClassless(s);
+        s.route("POST", "/flipkart/checkPincode", call -> s.find("flipkart_pincodes", "pincode", call.param("pincode")) != null
+                ? reply(false, "Area is serviceable") : reply(true, "Area is not serviceable"));
+        s.route("POST", "/amazon_sticker/categories", call -> list(s, "categories", "amazon_sticker_categories"));
+        s.route("POST", "/amazon_sticker/stickerTypes", call -> list(s, "sticker_type", "amazon_sticker_types"));
+        s.route("POST", "/amazonfoods/add_lead", call -> food(add(s, call, "amazonfoods"), s, call));
+        s.route("POST", "/amazonfoods/edit_lead", call -> food(edit(s, call), s, call));
+        // the photo (part "file") and which photo it is ("type"), kept in the storage the files are read back from
+        s.route("POST", "/amazonfoods/upload_file", call -> {
+            byte[] image = call.files.get("file");
+            if (image == null || image.length == 0) return reply(true, "No file");
+            String key = "amazonfoods-" + s.next("amazonfoods_file") + "-" + call.params.get("file");
+            JsonObject file = new JsonObject();
+            file.addProperty("bucket", "amazonfoods");
+            file.addProperty("key", key);
+            file.addProperty("content_type", "image/jpeg");
+            file.addProperty("size", image.length);
+            file.addProperty("data", java.util.Base64.getEncoder().encodeToString(image));
+            s.table("storage_objects").add(file);
+            JsonObject o = reply(false, "success");
+            o.addProperty("path", key);
+            o.addProperty("type", call.param("type"));
+            return o;
+        });
+    }
+
+    /** The rows of a lookup table, under the name the app reads them by. */
+    private static JsonObject list(StubServer s, String name, String table) {
+        JsonObject o = reply(false, "");
+        o.add(name, s.table(table).deepCopy());
+        return o;
+    }
+
+    /** An Amazon Food lead is listed by its restaurant and its owner's number. */
+    private static JsonObject food(JsonObject reply, StubServer s, StubServer.Call call) {
+        JsonObject lead = s.find("leads", "lead_id", reply.has("lead_id") ? reply.get("lead_id").getAsString() : call.param("lead_id"));
+        if (lead != null && lead.has("restaurant_name")) {
+            lead.add("lead_name", lead.get("restaurant_name"));
+            lead.add("lead_number", lead.get("owner_number"));
+        }
+        return reply;
+    }
+
+    private static void seedClassless(StubServer s) {
+        if (s.table("amazon_sticker_types").size() > 0) return;
+        for (String pincode : new String[]{"560001", "560029", "560038", "560066", "110001", "400001"}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("pincode", pincode);
+            s.table("flipkart_pincodes").add(row);
+        }
+        for (String name : new String[]{"Kirana Shops", "Pharmacy", "Electronics", "Clothing/Fashion", "Cafe & Restaurant", "Others"}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("category", name);
+            s.table("amazon_sticker_categories").add(row);
+        }
+        for (String name : new String[]{"Round QR", "Counter standee", "Door branding", "Shelf strip"}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("sticker_type", name);
+            s.table("amazon_sticker_types").add(row);
+        }
+        // books sell on Flipkart without GST registration (the form then asks for the seller's PAN)
+        JsonObject books = new JsonObject();
+        books.addProperty("category", "Books");
+        books.addProperty("is_required", "no");
+        books.addProperty("note", "GST registration is not needed for books");
+        s.table("flipkart_categories").add(books);
     }
 
     /** Updates a stored lead with every field sent. */

@@ -68,4 +68,9 @@ public class ResponseModel {
     public String getPriority() {
         return priority;
     }
+
+    /** The lead a stage-one reply opened (the Flipkart form goes on to its details with it). */
+    public String getLeadId() {
+        return lead_id;
+    }
 }

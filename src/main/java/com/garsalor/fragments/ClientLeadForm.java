@@ -1,0 +1,340 @@
+package com.garsalor.fragments;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+
+import com.amazonaws.auth.CognitoCachingCredentialsProvider;
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
+import com.amazonaws.regions.Region;
+import com.amazonaws.regions.Regions;
+import com.amazonaws.services.s3.AmazonS3;
+import com.amazonaws.services.s3.AmazonS3Client;
+import com.bumptech.glide.Glide;
+import com.garsalor.R;
+import com.garsalor.model.Homedaashboard.LeadModel;
+import com.garsalor.model.ResponseModel;
+import com.garsalor.utils.CShowProgress;
+import com.garsalor.utils.CheckInternet;
+import com.garsalor.utils.Constants;
+import com.garsalor.utils.S3Endpoint;
+import com.garsalor.utils.SessionManager;
+import com.google.android.gms.location.LocationServices;
+import com.jaiselrahman.hintspinner.HintSpinner;
+import com.jaiselrahman.hintspinner.HintSpinnerAdapter;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * What the add-lead screens written for the nav graph's classless destinations (AmazonFood, ParkPlus,
+ * Flipkart, AmazonSticker) share, done as the other client forms do it: the lead handed in by the
+ * dashboard's list (selectedlead, isIncomplete, isEdit, qc_remark), where the device stands, photos taken
+ * on the camera screen (request code 1009, the result under "requestKey") and uploaded to the bucket
+ * through S3Endpoint, hint spinners, and the server's replies (LeadSubmitCallback).
+ * A photo slot keeps its address while the screen goes to the camera and back, and shows it again.
+ */
+public abstract class ClientLeadForm extends Fragment {
+
+    protected SessionManager session;
+    /** The lead's id: the one handed in, or the one the server opened for a new lead ("" until then). */
+    protected String userId = "", sowId = "", qcRemark = "", leadId = "";
+    /** The lead handed in by the dashboard's list; null for a new lead. */
+    protected LeadModel selectedLead;
+    protected boolean isEdit, isIncomplete;
+    /** The handed-in lead's details have been asked for (once: not again when the screen comes back from the camera). */
+    protected boolean loaded;
+    /** Where the device stands: "lat,lng", and the geocoder's place there (null until found). */
+    protected String latLong = "";
+    protected Address place;
+    /** The text the camera screen read from a QR code with the last photo ("" for a plain photo). */
+    protected String scanned = "";
+    private String photoKey = "";
+    private final Map<String, String> photos = new HashMap<>();
+    private final Map<String, ImageView[]> slots = new HashMap<>();
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getParentFragmentManager().setFragmentResultListener("requestKey", this, (key, result) -> onCameraResult(result));
+        session = new SessionManager(requireContext());
+        userId = session.getStringData(Constants.userIdKey);
+        sowId = session.getStringData(Constants.sowIdKey);
+        Bundle args = getArguments();
+        if (args != null) {
+            selectedLead = args.getParcelable("selectedlead");
+            isEdit = args.getBoolean("isEdit", false);
+            isIncomplete = args.getBoolean("isIncomplete", false);
+            qcRemark = args.getString("qc_remark", "");
+        }
+        if (selectedLead != null) leadId = selectedLead.getLeadId().toString();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        slots.clear();
+    }
+
+    /** A lead sent back by QC (its remark) or opened to edit: saved through the client's edit call. */
+    protected boolean redo() {
+        return isEdit || (selectedLead != null && !TextUtils.isEmpty(qcRemark));
+    }
+
+    /** A lead of the list: its id shown, the edit banner, and QC's remark where it has one (in remarkText). */
+    protected void showLead(TextView leadId, View editLayout, View remarkLayout, int remarkText) {
+        leadId.setText("Lead ID : " + this.leadId);
+        editLayout.setVisibility(View.VISIBLE);
+        remarkLayout.setVisibility(TextUtils.isEmpty(qcRemark) ? View.GONE : View.VISIBLE);
+        ((TextView) remarkLayout.findViewById(remarkText)).setText(qcRemark);
+    }
+
+    protected static String text(EditText field) {
+        return field.getText().toString().trim();
+    }
+
+    /** A stored value into its field (a value the lead lacks leaves the field as it is). */
+    protected static void put(EditText field, String value) {
+        if (value != null) field.setText(value);
+    }
+
+    protected void toast(String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Sends a request; its reply hides the progress, and on success shows done and runs next. */
+    protected void send(Call<ResponseModel> call, String done, Consumer<ResponseModel> next) {
+        if (!new CheckInternet().isConnected(requireContext())) {
+            toast("please check your internet connection!");
+            return;
+        }
+        CShowProgress progress = CShowProgress.getInstance();
+        progress.showProgress(requireActivity());
+        call.enqueue(next == null ? new LeadSubmitCallback(this, progress) : new LeadSubmitCallback(this, progress, done, next));
+    }
+
+    /** Sends the lead: once the server has it, "Lead Submitted!" and the screen closes. */
+    protected void submit(Call<ResponseModel> call) {
+        send(call, null, null);
+    }
+
+    /** The lead's stored details: handed to fill when the reply comes while the screen is open. */
+    protected <T> void load(Call<T> call, Consumer<T> fill) {
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                if (SessionManager.isSafeFragment(ClientLeadForm.this) && getView() != null && response.body() != null) {
+                    fill.accept(response.body());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+                if (SessionManager.isSafeFragment(ClientLeadForm.this)) toast("failed");
+            }
+        });
+    }
+
+    /** The lead's fields a request carries: the user, the SOW and the lead's id once it has one. */
+    protected com.google.gson.JsonObject body() {
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("user_id", userId);
+        body.addProperty("sow_id", sowId);
+        if (!leadId.isEmpty()) body.addProperty("lead_id", leadId);
+        return body;
+    }
+
+    /**
+     * The form's steps (merchant, OTP, details): the step's own views show (views[step - 1]) and the others
+     * hide; the stage markers reached so far and the lines between them turn purple, the rest stay grey.
+     */
+    protected static void step(int step, View[] views, ImageView[] stages, View[] lines) {
+        for (int i = 0; i < views.length; i++) views[i].setVisibility(i == step - 1 ? View.VISIBLE : View.GONE);
+        for (int i = 0; i < stages.length; i++) stages[i].setColorFilter(Color.parseColor(i < step ? "#673695" : "#CCCCCC"));
+        for (int i = 0; i < lines.length; i++) {
+            if (lines[i] != null) lines[i].setBackgroundColor(Color.parseColor(i < step - 1 ? "#673695" : "#CCCCCC"));
+        }
+    }
+
+    /** Fills the hint spinner with these values; chosen hears the value picked. */
+    protected void spinner(HintSpinner spinner, List<String> values, String hint, Consumer<String> chosen) {
+        spinner.setAdapter(new HintSpinnerAdapter<String>(requireContext(), values, hint) {
+            @Override
+            public String getLabelFor(String value) {
+                return value;
+            }
+        });
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                chosen.accept(values.get(position));
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+    }
+
+    /** Shows a stored value on its spinner (row 0 is the hint); a value it doesn't list leaves it as it is. */
+    protected static void select(HintSpinner spinner, List<String> values, String value) {
+        for (int i = 0; i < values.size(); i++) {
+            if (values.get(i).equalsIgnoreCase(value)) spinner.setSelection(i + 1);
+        }
+    }
+
+    /** Finds where the device stands, then runs then (also when it can't be found). */
+    @SuppressLint("MissingPermission")
+    protected void locate(Runnable then) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 86);
+            then.run();
+            return;
+        }
+        LocationServices.getFusedLocationProviderClient(requireContext()).getLastLocation().addOnCompleteListener(task -> {
+            Location here = task.isSuccessful() ? task.getResult() : null;
+            if (here != null) {
+                latLong = here.getLatitude() + "," + here.getLongitude();
+                try {
+                    List<Address> found = new Geocoder(requireContext(), Locale.getDefault()).getFromLocation(here.getLatitude(), here.getLongitude(), 1);
+                    if (found != null && !found.isEmpty()) place = found.get(0);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (SessionManager.isSafeFragment(this) && getView() != null) then.run();
+        });
+    }
+
+    /**
+     * A photo slot: a tap opens the camera for it (selector 5 also reads a QR code), a photo taken shows in
+     * it with its tick. Called as the view is made, so a slot filled before shows its photo again.
+     */
+    protected void slot(String key, ImageView photo, ImageView tick, int selector) {
+        slots.put(key, new ImageView[]{photo, tick});
+        photo.setOnClickListener(v -> takePhoto(key, selector));
+        if (photos.containsKey(key)) show(key);
+    }
+
+    protected void slot(String key, ImageView photo, ImageView tick) {
+        slot(key, photo, tick, 0);
+    }
+
+    /** The photo's name in the bucket, as the lead is sent ("" while none is taken). */
+    protected String photo(String key) {
+        String url = photos.get(key);
+        return url == null ? "" : url.replace(Constants.fieldonImagesUrl, "");
+    }
+
+    /** A photo the lead has (its name in the bucket, or its address), shown in its slot. */
+    protected void setPhoto(String key, String name) {
+        if (TextUtils.isEmpty(name)) return;
+        photos.put(key, name.startsWith("http") ? name : Constants.fieldonImagesUrl + name);
+        show(key);
+    }
+
+    private void show(String key) {
+        ImageView[] views = slots.get(key);
+        if (views == null) return;
+        Glide.with(views[0]).load(photos.get(key)).into(views[0]);
+        views[1].setVisibility(View.VISIBLE);
+    }
+
+    private void takePhoto(String key, int selector) {
+        photoKey = key;
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            toast("all permissions are not available!");
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, 85);
+            return;
+        }
+        Bundle b = new Bundle();
+        b.putInt("IMAGE_REQ_CODE", 1009);
+        b.putInt("cameraselector", selector);
+        b.putString("address", place == null || place.getAddressLine(0) == null ? "" : place.getAddressLine(0));
+        Navigation.findNavController(requireView()).navigate(R.id.cameraXFragmnets, b);
+    }
+
+    private void onCameraResult(Bundle result) {
+        String path = result.getString("filepath");
+        if (result.getInt("IMAGE_REQ_CODE") != 1009 || path == null) {
+            toast("no image captured!");
+            return;
+        }
+        scanned = result.getString("upiidresult", "");
+        upload(new File(path), photoKey);
+    }
+
+    /** Uploads the file to the bucket under its own name; when done, the slot of this key shows it. */
+    protected void upload(File file, String key) {
+        if (!new CheckInternet().isConnected(requireContext())) {
+            toast("please check your internet connection!");
+            return;
+        }
+        CShowProgress progress = CShowProgress.getInstance();
+        progress.showProgress(requireActivity());
+        AmazonS3 s3 = new AmazonS3Client(new CognitoCachingCredentialsProvider(requireContext(),
+                "ap-south-1:00000000-0000-0000-0000-000000000000", Regions.AP_SOUTH_1));
+        s3.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
+        S3Endpoint.apply(s3);
+        TransferObserver observer = TransferUtility.builder().s3Client(s3).context(requireContext()).build()
+                .upload("example-upload-bucket", file.getName(), file);
+        observer.setTransferListener(new TransferListener() {
+            @Override
+            public void onStateChanged(int id, TransferState state) {
+                if (state == TransferState.COMPLETED || state == TransferState.FAILED || state == TransferState.CANCELED) {
+                    if (progress.isProgressShowing()) progress.hideProgress();
+                }
+                if (!SessionManager.isSafeFragment(ClientLeadForm.this)) return;
+                if (state == TransferState.COMPLETED) {
+                    photoUploaded(key, Constants.s3BaseUrl + observer.getKey());
+                } else if (state == TransferState.FAILED || state == TransferState.CANCELED) {
+                    toast("upload failed waiting for connected network");
+                }
+            }
+
+            @Override
+            public void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
+            }
+
+            @Override
+            public void onError(int id, Exception ex) {
+                if (progress.isProgressShowing()) progress.hideProgress();
+                if (SessionManager.isSafeFragment(ClientLeadForm.this)) toast("Unable to save the file please try again");
+            }
+        });
+    }
+
+    /** A photo is in the bucket at this address: its slot shows it. */
+    protected void photoUploaded(String key, String url) {
+        setPhoto(key, url);
+    }
+}
