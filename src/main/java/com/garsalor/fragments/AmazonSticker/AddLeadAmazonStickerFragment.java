@@ -125,6 +125,11 @@ public class AddLeadAmazonStickerFragment extends ClientLeadForm {
             category = v;
             binding.layOtherStoreCategory.setVisibility(v.equalsIgnoreCase("Others") ? View.VISIBLE : View.GONE);
         });
+        if (!storedCategory.isEmpty() && !categories.isEmpty() && !categories.contains(storedCategory)) {
+            // a category written in words under Others
+            binding.edtOtherStoreCategory.setText(storedCategory);
+            storedCategory = "Others";
+        }
         select(binding.spinnerStoreCategory, categories, storedCategory);
         List<KeyPairBoolData> items = new ArrayList<>();
         for (String type : stickerTypes) {
@@ -159,11 +164,6 @@ public class AddLeadAmazonStickerFragment extends ClientLeadForm {
             put(binding.edtPincode, lead.getPincode());
             put(binding.edtUpiIdNumber, lead.getUpiId());
             storedCategory = lead.getCategory() == null ? "" : lead.getCategory();
-            if (!storedCategory.isEmpty() && !categories.isEmpty() && !categories.contains(storedCategory)) {
-                // a category written in words under Others
-                binding.edtOtherStoreCategory.setText(storedCategory);
-                storedCategory = "Others";
-            }
             for (RadioButton answer : new RadioButton[]{binding.getRoot().findViewById(com.garsalor.R.id.yes), binding.getRoot().findViewById(com.garsalor.R.id.no)}) {
                 answer.setChecked(answer.getText().toString().equalsIgnoreCase(lead.getIsAmazon()));
             }
@@ -200,7 +200,8 @@ public class AddLeadAmazonStickerFragment extends ClientLeadForm {
         lead.addProperty("pincode", text(binding.edtPincode));
         lead.addProperty("category", storeCategory);
         lead.addProperty("is_amazon", isAmazon.getText().toString());
-        lead.addProperty("stickering_reason", reason);
+        // the lead's details don't carry the reason back: a lead edited without one picked keeps its own
+        if (!reason.isEmpty()) lead.addProperty("stickering_reason", reason);
         lead.addProperty("sticker_type", String.join(", ", stickers));
         lead.addProperty("upi_id", text(binding.edtUpiIdNumber));
         for (String key : new String[]{"store_front_image", "qr_image", "first_branding_image", "second_branding_image", "competative_qr"}) {
