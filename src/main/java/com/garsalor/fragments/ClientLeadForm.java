@@ -40,6 +40,7 @@ import com.garsalor.utils.Constants;
 import com.garsalor.utils.S3Endpoint;
 import com.garsalor.utils.SessionManager;
 import com.google.android.gms.location.LocationServices;
+import com.google.gson.JsonObject;
 import com.jaiselrahman.hintspinner.HintSpinner;
 import com.jaiselrahman.hintspinner.HintSpinnerAdapter;
 
@@ -50,6 +51,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -71,6 +73,8 @@ public abstract class ClientLeadForm extends Fragment {
     /** The lead handed in by the dashboard's list; null for a new lead. */
     protected LeadModel selectedLead;
     protected boolean isEdit, isIncomplete;
+    /** The step a form with OTP steps is at (a lead handed in opens at 3, its details). */
+    protected int step = 1;
     /** The handed-in lead's details have been asked for (once: not again when the screen comes back from the camera). */
     protected boolean loaded;
     /** Where the device stands: "lat,lng", and the geocoder's place there (null until found). */
@@ -96,7 +100,10 @@ public abstract class ClientLeadForm extends Fragment {
             isIncomplete = args.getBoolean("isIncomplete", false);
             qcRemark = args.getString("qc_remark", "");
         }
-        if (selectedLead != null) leadId = selectedLead.getLeadId().toString();
+        if (selectedLead != null) {
+            leadId = selectedLead.getLeadId().toString();
+            step = 3;
+        }
     }
 
     @Override
@@ -165,8 +172,8 @@ public abstract class ClientLeadForm extends Fragment {
     }
 
     /** The lead's fields a request carries: the user, the SOW and the lead's id once it has one. */
-    protected com.google.gson.JsonObject body() {
-        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+    protected JsonObject body() {
+        JsonObject body = new JsonObject();
         body.addProperty("user_id", userId);
         body.addProperty("sow_id", sowId);
         if (!leadId.isEmpty()) body.addProperty("lead_id", leadId);
@@ -174,15 +181,59 @@ public abstract class ClientLeadForm extends Fragment {
     }
 
     /**
-     * The form's steps (merchant, OTP, details): the step's own views show (views[step - 1]) and the others
-     * hide; the stage markers reached so far and the lines between them turn purple, the rest stay grey.
+     * The steps of a form that opens its lead with an OTP (1: the merchant's name and number, 2: the OTP,
+     * 3: the details): the step's own layout, caption and animation show and the others hide (step 3 keeps the
+     * name and number on screen); the stage markers reached and the lines between them turn purple, the rest stay
+     * grey; the button says what it does at this step.
      */
-    protected static void step(int step, View[] views, ImageView[] stages, View[] lines) {
-        for (int i = 0; i < views.length; i++) views[i].setVisibility(i == step - 1 ? View.VISIBLE : View.GONE);
-        for (int i = 0; i < stages.length; i++) stages[i].setColorFilter(Color.parseColor(i < step ? "#673695" : "#CCCCCC"));
-        for (int i = 0; i < lines.length; i++) {
-            if (lines[i] != null) lines[i].setBackgroundColor(Color.parseColor(i < step - 1 ? "#673695" : "#CCCCCC"));
+    protected void showSteps(View[] layouts, View[] captions, View[] animations, ImageView[] stages, View[] lines, TextView button) {
+        for (View[] perStep : new View[][]{layouts, captions, animations}) {
+            for (int i = 0; i < perStep.length; i++) perStep[i].setVisibility(i == step - 1 ? View.VISIBLE : View.GONE);
         }
+        if (step == 3) layouts[0].setVisibility(View.VISIBLE);
+        for (int i = 0; i < stages.length; i++) stages[i].setColorFilter(Color.parseColor(i < step ? "#673695" : "#CCCCCC"));
+        for (int i = 0; i < lines.length; i++) lines[i].setBackgroundColor(Color.parseColor(i < step - 1 ? "#673695" : "#CCCCCC"));
+        button.setText(step == 1 ? "Send OTP" : step == 2 ? "Verify OTP" : "Submit");
+    }
+
+    /** Shows the step the form is at (a form with OTP steps draws them with showSteps). */
+    protected void showStep() {
+    }
+
+    /**
+     * Steps 1 and 2 of a form that opens its lead with an OTP: the merchant's name and 10-digit number open the lead
+     * and send the OTP (stage1); the OTP typed is then checked (verify), and verified hears the reply.
+     */
+    protected void otpStep(EditText name, EditText number, EditText otp, Function<JsonObject, Call<ResponseModel>> stage1,
+                           Function<JsonObject, Call<ResponseModel>> verify, Consumer<ResponseModel> verified) {
+        if (step == 1) {
+            if (text(name).isEmpty() || text(number).isEmpty()) {
+                toast("please enter all details properly!");
+            } else if (!text(number).matches("[0-9]{10}")) {
+                toast("Invalid Phone Number");
+            } else {
+                sendOtp(name, number, stage1);
+            }
+        } else if (text(otp).isEmpty()) {
+            toast("please enter otp first!");
+        } else {
+            JsonObject body = body();
+            body.addProperty("merchant_number", text(number));
+            body.addProperty("verification_code", text(otp));
+            send(verify.apply(body), "verification success!", verified);
+        }
+    }
+
+    /** Opens the lead (the reply names it) and sends the OTP to the merchant's number: on to step 2. */
+    protected void sendOtp(EditText name, EditText number, Function<JsonObject, Call<ResponseModel>> stage1) {
+        JsonObject body = body();
+        body.addProperty("merchant_name", text(name));
+        body.addProperty("merchant_number", text(number));
+        send(stage1.apply(body), "otp sent!", reply -> {
+            if (reply.getLeadId() != null) leadId = reply.getLeadId();
+            step = 2;
+            showStep();
+        });
     }
 
     /** Fills the hint spinner with these values; chosen hears the value picked. */

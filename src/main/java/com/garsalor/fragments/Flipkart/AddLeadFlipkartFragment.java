@@ -34,7 +34,6 @@ import java.util.List;
 public class AddLeadFlipkartFragment extends ClientLeadForm {
 
     private FragmentAddLeadFlipkartBinding binding;
-    private int step = 1;
     private final List<FlipkartCategory> categories = new ArrayList<>();
     private final List<String> categoryNames = new ArrayList<>();
     private String category = "", storedCategory = "";
@@ -48,7 +47,6 @@ public class AddLeadFlipkartFragment extends ClientLeadForm {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         pincodeRestriction = getArguments() != null && getArguments().getBoolean("pincode_restriction", false);
-        if (selectedLead != null) step = 3;
     }
 
     @Override
@@ -56,7 +54,7 @@ public class AddLeadFlipkartFragment extends ClientLeadForm {
         binding = FragmentAddLeadFlipkartBinding.inflate(inflater, container, false);
         binding.btnBack.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
         binding.btnSubmit.setOnClickListener(v -> next());
-        binding.textView173we4.setOnClickListener(v -> sendOtp());
+        binding.textView173we4.setOnClickListener(v -> sendOtp(binding.customerName, binding.customerPhone, api()::addFlipkartStage1Lead));
         slot("product_image_1", binding.productImage1, binding.productImage1Tick);
         slot("product_image_2", binding.productImage2, binding.productImage2Tick);
         slot("product_image_3", binding.productImage3, binding.productImage3Tick);
@@ -122,56 +120,27 @@ public class AddLeadFlipkartFragment extends ClientLeadForm {
         });
     }
 
-    private void showStep() {
-        step(step, new View[]{binding.step1Layout, binding.step2Layout, binding.step3Layout},
-                new ImageView[]{binding.imageView1, binding.imageView2, binding.imageView3}, new View[]{binding.line1, binding.line2});
-        // the seller's name and number stay on screen with the details
-        if (step == 3) binding.step1Layout.setVisibility(View.VISIBLE);
-        for (View[] perStep : new View[][]{{binding.stage1Text, binding.stage2Text, binding.stage3Text},
-                {binding.animationView, binding.animationView2, binding.animationView3}}) {
-            for (int i = 0; i < 3; i++) perStep[i].setVisibility(i == step - 1 ? View.VISIBLE : View.GONE);
-        }
-        binding.btnSubmit.setText(step == 1 ? "Send OTP" : step == 2 ? "Verify OTP" : "Submit");
+    @Override
+    protected void showStep() {
+        showSteps(new View[]{binding.step1Layout, binding.step2Layout, binding.step3Layout},
+                new View[]{binding.stage1Text, binding.stage2Text, binding.stage3Text},
+                new View[]{binding.animationView, binding.animationView2, binding.animationView3},
+                new ImageView[]{binding.imageView1, binding.imageView2, binding.imageView3}, new View[]{binding.line1, binding.line2}, binding.btnSubmit);
         binding.textView173f4.setText("OTP sent to " + text(binding.customerPhone));
     }
 
+    /** The seller and the OTP, then on this screen the details of the lead the OTP step opened. */
     private void next() {
-        if (step == 1) {
-            if (text(binding.customerName).isEmpty() || text(binding.customerPhone).isEmpty()) {
-                toast("please enter all details properly!");
-            } else if (!text(binding.customerPhone).matches("[0-9]{10}")) {
-                toast("Invalid Phone Number");
-            } else {
-                sendOtp();
-            }
-        } else if (step == 2) {
-            if (text(binding.otp).isEmpty()) {
-                toast("please enter otp first!");
-                return;
-            }
-            JsonObject body = body();
-            body.addProperty("merchant_number", text(binding.customerPhone));
-            body.addProperty("verification_code", text(binding.otp));
-            send(api().verifyCodeFlipkartLead(body), "verification success!", reply -> {
+        if (step == 3) {
+            submitLead();
+        } else {
+            otpStep(binding.customerName, binding.customerPhone, binding.otp, api()::addFlipkartStage1Lead, api()::verifyCodeFlipkartLead, reply -> {
                 step = 3;
                 binding.customerName.setEnabled(false);
                 binding.customerPhone.setEnabled(false);
                 showStep();
             });
-        } else {
-            submitLead();
         }
-    }
-
-    private void sendOtp() {
-        JsonObject body = body();
-        body.addProperty("merchant_name", text(binding.customerName));
-        body.addProperty("merchant_number", text(binding.customerPhone));
-        send(api().addFlipkartStage1Lead(body), "otp sent!", reply -> {
-            leadId = reply.getLeadId() == null ? "" : reply.getLeadId();
-            step = 2;
-            showStep();
-        });
     }
 
     private void loadCategories() {

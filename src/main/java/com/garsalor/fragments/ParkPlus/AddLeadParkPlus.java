@@ -46,7 +46,6 @@ public class AddLeadParkPlus extends ClientLeadForm {
     private static final List<String> YES_NO = Arrays.asList("Yes", "No");
 
     private FragmentAddLeadParkPlusBinding binding;
-    private int step = 1;
     private String propertyType = "", ownershipType = "", pocType = "", designation = "", isPaying = "";
     private ActivityResultLauncher<Intent> videoLauncher;
     private File video;
@@ -66,7 +65,6 @@ public class AddLeadParkPlus extends ClientLeadForm {
                 toast("video capture canceled");
             }
         });
-        if (selectedLead != null) step = 3;
     }
 
     @Override
@@ -74,7 +72,7 @@ public class AddLeadParkPlus extends ClientLeadForm {
         binding = FragmentAddLeadParkPlusBinding.inflate(inflater, container, false);
         binding.btnBack.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
         binding.btnSubmit.setOnClickListener(v -> next());
-        binding.textView173we4.setOnClickListener(v -> sendOtp());
+        binding.textView173we4.setOnClickListener(v -> sendOtp(binding.edtName, binding.edtPhoneNo, api()::addParkPlusStage1Lead));
         spinner(binding.spinnerCategory, PROPERTY_TYPES, "Type of property*", v -> propertyType = v);
         spinner(binding.spinnerOwnershipType, OWNERSHIP_TYPES, "Ownership type*", v -> ownershipType = v);
         spinner(binding.spinnerPocType, POC_TYPES, "Point of contact*", v -> pocType = v);
@@ -108,16 +106,12 @@ public class AddLeadParkPlus extends ClientLeadForm {
         binding = null;
     }
 
-    private void showStep() {
-        step(step, new View[]{binding.step1layout, binding.step2layout, binding.step3layout},
-                new ImageView[]{binding.imageView1, binding.imageView2, binding.imageView3}, new View[]{binding.line1, binding.line2});
-        // the merchant's name and number stay on screen with the details
-        if (step == 3) binding.step1layout.setVisibility(View.VISIBLE);
-        for (View[] perStep : new View[][]{{binding.txtStage1, binding.txtStage2, binding.txtStage3},
-                {binding.animationView, binding.animationView2, binding.animationView3}}) {
-            for (int i = 0; i < 3; i++) perStep[i].setVisibility(i == step - 1 ? View.VISIBLE : View.GONE);
-        }
-        binding.btnSubmit.setText(step == 1 ? "Send OTP" : step == 2 ? "Verify OTP" : "Submit");
+    @Override
+    protected void showStep() {
+        showSteps(new View[]{binding.step1layout, binding.step2layout, binding.step3layout},
+                new View[]{binding.txtStage1, binding.txtStage2, binding.txtStage3},
+                new View[]{binding.animationView, binding.animationView2, binding.animationView3},
+                new ImageView[]{binding.imageView1, binding.imageView2, binding.imageView3}, new View[]{binding.line1, binding.line2}, binding.btnSubmit);
         binding.textView173f4.setText("OTP sent to " + text(binding.edtPhoneNo));
     }
 
@@ -139,37 +133,14 @@ public class AddLeadParkPlus extends ClientLeadForm {
         });
     }
 
+    /** The merchant and the OTP (the lead, verified, waits in the dashboard's list), then the details. */
     private void next() {
-        if (step == 1) {
-            if (text(binding.edtName).isEmpty() || text(binding.edtPhoneNo).isEmpty()) {
-                toast("please enter all details properly!");
-            } else if (!text(binding.edtPhoneNo).matches("[0-9]{10}")) {
-                toast("Invalid Phone Number");
-            } else {
-                sendOtp();
-            }
-        } else if (step == 2) {
-            if (text(binding.edtOtp).isEmpty()) {
-                toast("please enter otp first!");
-                return;
-            }
-            JsonObject body = body();
-            body.addProperty("merchant_number", text(binding.edtPhoneNo));
-            body.addProperty("verification_code", text(binding.edtOtp));
-            send(api().verifyCodeParkPlusLead(body), "verification success!", reply -> Navigation.findNavController(requireView()).navigateUp());
-        } else {
+        if (step == 3) {
             submitLead();
+        } else {
+            otpStep(binding.edtName, binding.edtPhoneNo, binding.edtOtp, api()::addParkPlusStage1Lead, api()::verifyCodeParkPlusLead,
+                    reply -> Navigation.findNavController(requireView()).navigateUp());
         }
-    }
-
-    private void sendOtp() {
-        JsonObject body = body();
-        body.addProperty("merchant_name", text(binding.edtName));
-        body.addProperty("merchant_number", text(binding.edtPhoneNo));
-        send(api().addParkPlusStage1Lead(body), "otp sent!", reply -> {
-            step = 2;
-            showStep();
-        });
     }
 
     private APIInterface api() {
