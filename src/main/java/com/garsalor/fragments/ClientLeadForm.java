@@ -171,6 +171,19 @@ public abstract class ClientLeadForm extends Fragment {
         });
     }
 
+    /** The handed-in lead's stored details (asked for once): fill gets them, or the reply's message shows. */
+    protected <T, L> void loadLead(Call<T> call, Function<T, L> details, Function<T, String> message, Consumer<L> fill) {
+        loaded = true;
+        load(call, reply -> {
+            L lead = details.apply(reply);
+            if (lead == null) {
+                toast(message.apply(reply));
+            } else {
+                fill.accept(lead);
+            }
+        });
+    }
+
     /** The lead's fields a request carries: the user, the SOW and the lead's id once it has one. */
     protected JsonObject body() {
         JsonObject body = new JsonObject();

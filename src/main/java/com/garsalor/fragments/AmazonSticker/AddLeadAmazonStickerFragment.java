@@ -12,7 +12,7 @@ import com.androidbuts.multispinnerfilter.KeyPairBoolData;
 import com.garsalor.client.APIInterface;
 import com.garsalor.client.RetrofitClient;
 import com.garsalor.fragments.ClientLeadForm;
-import com.garsalor.model.AmazonSticker.AmazonStickerLead;
+import com.garsalor.model.AmazonSticker.AmazonStickerLeadDetailModel;
 import com.garsalor.model.AmazonSticker.Category;
 import com.garsalor.model.AmazonSticker.StickerType;
 import com.google.gson.JsonObject;
@@ -149,13 +149,7 @@ public class AddLeadAmazonStickerFragment extends ClientLeadForm {
     }
 
     private void loadLead() {
-        loaded = true;
-        load(api().getAmazonStickerLeadDetails(body()), reply -> {
-            AmazonStickerLead lead = reply.getLeadDetails();
-            if (reply.getError() || lead == null) {
-                toast(reply.getMessage());
-                return;
-            }
+        loadLead(api().getAmazonStickerLeadDetails(body()), AmazonStickerLeadDetailModel::getLeadDetails, AmazonStickerLeadDetailModel::getMessage, lead -> {
             put(binding.edtMerchantName, lead.getMerchantName());
             put(binding.edtMerchantContactNo, lead.getMerchantNumber());
             put(binding.edtShopName, lead.getShopName());

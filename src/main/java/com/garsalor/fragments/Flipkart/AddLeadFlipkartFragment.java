@@ -13,7 +13,7 @@ import com.garsalor.client.APIInterface;
 import com.garsalor.client.RetrofitClient;
 import com.garsalor.fragments.ClientLeadForm;
 import com.garsalor.model.Flipkart.FlipkartCategory;
-import com.garsalor.model.Flipkart.FlipkartLead;
+import com.garsalor.model.Flipkart.FlipkartLeadDetails;
 import com.google.gson.JsonObject;
 import com.qualerex.garsalor.databinding.FragmentAddLeadFlipkartBinding;
 
@@ -171,13 +171,7 @@ public class AddLeadFlipkartFragment extends ClientLeadForm {
     }
 
     private void loadLead() {
-        loaded = true;
-        load(api().getFlipkartLeadDetails(body()), reply -> {
-            FlipkartLead lead = reply.getMeeshoLead();
-            if (reply.getError() || lead == null) {
-                toast(reply.getMessage());
-                return;
-            }
+        loadLead(api().getFlipkartLeadDetails(body()), FlipkartLeadDetails::getMeeshoLead, FlipkartLeadDetails::getMessage, lead -> {
             put(binding.customerName, lead.getCustomerName());
             put(binding.customerPhone, lead.getCustomerNumber());
             put(binding.sellerEmail, lead.getCustomerEmailId());

@@ -19,7 +19,7 @@ import androidx.navigation.Navigation;
 import com.garsalor.client.RetrofitClient;
 import com.garsalor.client.APIInterface;
 import com.garsalor.fragments.ClientLeadForm;
-import com.garsalor.model.ParkPlus.ParkPlusLead;
+import com.garsalor.model.ParkPlus.ParkPlusLeadDetailModel;
 import com.google.gson.JsonObject;
 import com.qualerex.garsalor.databinding.FragmentAddLeadParkPlusBinding;
 
@@ -148,13 +148,7 @@ public class AddLeadParkPlus extends ClientLeadForm {
     }
 
     private void loadLead() {
-        loaded = true;
-        load(api().getParkPlusLeadDetails(body()), reply -> {
-            ParkPlusLead lead = reply.getLeadDetails();
-            if (reply.getError() || lead == null) {
-                toast(reply.getMessage());
-                return;
-            }
+        loadLead(api().getParkPlusLeadDetails(body()), ParkPlusLeadDetailModel::getLeadDetails, ParkPlusLeadDetailModel::getMessage, lead -> {
             put(binding.edtName, lead.getName());
             put(binding.edtPhoneNo, lead.getPhoneno());
             put(binding.edtMailId, lead.getMailid());

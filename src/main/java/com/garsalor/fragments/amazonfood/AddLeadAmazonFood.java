@@ -10,7 +10,7 @@ import androidx.navigation.Navigation;
 import com.garsalor.client.RetrofitClient;
 import com.garsalor.fragments.ClientLeadForm;
 import com.garsalor.model.ImageUploadModel;
-import com.garsalor.model.amazonfood.AmazonLeadDetails;
+import com.garsalor.model.amazonfood.AmazonAddLeadDetails;
 import com.garsalor.utils.CShowProgress;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.ProgressRequestBody;
@@ -88,13 +88,7 @@ public class AddLeadAmazonFood extends ClientLeadForm {
     }
 
     private void loadLead() {
-        loaded = true;
-        load(RetrofitClient.getInstance(requireContext()).getMyApi().getAmazonLeadDetails(body()), reply -> {
-            AmazonLeadDetails lead = reply.getLeadDetails();
-            if (reply.getError() || lead == null) {
-                toast(reply.getMessage());
-                return;
-            }
+        loadLead(RetrofitClient.getInstance(requireContext()).getMyApi().getAmazonLeadDetails(body()), AmazonAddLeadDetails::getLeadDetails, AmazonAddLeadDetails::getMessage, lead -> {
             put(binding.txtShopNameLead1, lead.getRestaurantName());
             put(binding.txtShopNameLead2, lead.getOwnerName());
             put(binding.txtShopNameLead23, lead.getOwnerNumber());
