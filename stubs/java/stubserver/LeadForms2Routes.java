@@ -115,12 +115,6 @@ public final class LeadForms2Routes {
             row.addProperty("sticker_type", name);
             s.table("amazon_sticker_types").add(row);
         }
-        // books sell on Flipkart without GST registration (the form then asks for the seller's PAN)
-        JsonObject books = new JsonObject();
-        books.addProperty("category", "Books");
-        books.addProperty("is_required", "no");
-        books.addProperty("note", "GST registration is not needed for books");
-        s.table("flipkart_categories").add(books);
     }
 
     /** Updates a stored lead with every field sent. */

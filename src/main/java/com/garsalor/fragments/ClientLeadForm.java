@@ -68,11 +68,15 @@ import retrofit2.Response;
 public abstract class ClientLeadForm extends Fragment {
 
     protected SessionManager session;
+    protected String userId = "", sowId = "", qcRemark = "";
     /** The lead's id: the one handed in, or the one the server opened for a new lead ("" until then). */
-    protected String userId = "", sowId = "", qcRemark = "", leadId = "";
-    /** The lead handed in by the dashboard's list; null for a new lead. */
+    protected String leadId = "";
+    /**
+     * The lead handed in by the dashboard's list (null for a new lead): the list hands it as incomplete, to be
+     * completed, or as one QC sent back with a remark, to be edited.
+     */
     protected LeadModel selectedLead;
-    protected boolean isEdit, isIncomplete;
+    protected boolean isEdit;
     /** The step a form with OTP steps is at (a lead handed in opens at 3, its details). */
     protected int step = 1;
     /** The handed-in lead's details have been asked for (once: not again when the screen comes back from the camera). */
@@ -97,7 +101,6 @@ public abstract class ClientLeadForm extends Fragment {
         if (args != null) {
             selectedLead = args.getParcelable("selectedlead");
             isEdit = args.getBoolean("isEdit", false);
-            isIncomplete = args.getBoolean("isIncomplete", false);
             qcRemark = args.getString("qc_remark", "");
         }
         if (selectedLead != null) {
