@@ -7,7 +7,7 @@
  *   products added to it), /nstore/add_products, /nstore/edit_products. /nstore/add_lead_final and
  *   /yatrisathi/add_lead_final are LeadRoutes' generic add-lead handler;
  * - /amazon_sticker/v3/fieldon_new/add_lead_new_new: the Amazon sticker form's lead, kept as LeadRoutes
- *   keeps one (the other three classless forms post to paths LeadRoutes serves).
+ *   keeps one (ParkPlus and Flipkart post to paths LeadRoutes serves; Amazon Food's are in LeadForms2Routes).
  * Seed (first start only): an onboarded agent (9800000030) who has accepted the projects that route to
  * the add-lead screens, and one agent per project (98000040 followed by the sow id) who has accepted
  * only that one (sow 30: the default form, 31: GrowthFalcon, 32: YatriSathi, 33: AmazonFood,

@@ -157,7 +157,7 @@ public abstract class ClientLeadForm extends Fragment {
         send(call, null, null);
     }
 
-    /** The lead's stored details: handed to fill when the reply comes while the screen is open. */
+    /** A lookup or a lead's details: the reply handed to fill when it comes while the screen is open. */
     protected <T> void load(Call<T> call, Consumer<T> fill) {
         call.enqueue(new Callback<T>() {
             @Override
