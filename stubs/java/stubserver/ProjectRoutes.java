@@ -21,7 +21,10 @@ public final class ProjectRoutes {
             JsonArray leads = new JsonArray();
             for (JsonObject lead : s.where("leads", "user_id", userId)) {
                 if (lead.get("sow_id").getAsString().equals(sowId) && lead.get("qc_status").getAsString().equals(type)) {
-                    leads.add(lead.deepCopy());
+                    JsonObject row = lead.deepCopy();
+                    // The list rows show when the lead was made (date, then time), from the row's created_on.
+                    if (!row.has("lead_created_on") && row.has("created_on")) row.add("lead_created_on", row.get("created_on"));
+                    leads.add(row);
                 }
             }
             JsonObject sow = s.find("shell_projects", "sow_id", sowId);
