@@ -41,7 +41,7 @@ public class PerformanceAdapter extends RecyclerView.Adapter<PerformanceAdapter.
 
         PerformanceModelarray item = items.get(position);
         binding.approvedData.setText(item.getApprovedleads().toString());
-        binding.pendingData.setText(item.getApprovedleads().toString());
+        binding.pendingData.setText(item.getPendingleads().toString());
         binding.rejectData.setText(item.getRejectedleads().toString());
 
         // getNewdate() must hold at least two space-separated tokens, read as month then day. For

@@ -50,6 +50,10 @@ public class PerformanceModelarray implements Parcelable {
         return rejectedleads;
     }
 
+    public Integer getPendingleads() {
+        return pendingleads;
+    }
+
 
     /**
      * Mirror of writeToParcel: date, newdate, then total, approved, rejected, pending and earning,

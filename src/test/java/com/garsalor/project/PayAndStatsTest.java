@@ -77,6 +77,7 @@ public class PayAndStatsTest extends ProjectTestBase {
         RecyclerView days = list(R.id.rvperfromance);
         assertEquals(5, days.getAdapter().getItemCount());
         assertEquals("2", text(row(days, 2), R.id.tvapproveddata));
+        assertEquals("0", text(row(days, 2), R.id.tvpendingdata));
         go(R.id.bonusFragment, "20");
         assertEquals(2, list(R.id.recyclerViewBonus).getAdapter().getItemCount());
         assertEquals("80 pts", text(R.id.txt_bonus_points));
