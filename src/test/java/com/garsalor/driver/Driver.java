@@ -26,9 +26,12 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
@@ -51,8 +54,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garsalor.shadows.ShadowFirebaseMessaging;
-import com.garsalor.utils.Constants;
-import com.garsalor.utils.SessionManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,8 +75,14 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -91,8 +98,9 @@ import stubserver.StubServer;
 /**
  * The program's start: runs the stub backend on a free localhost port, launches the app's launcher
  * activity under Robolectric and does the device's part for commands read from standard input:
- * tap ID|TEXT, type ID TEXT, select ID ROW, pick ACCOUNT, finger, scroll ID, date YYYY-MM-DD, draw ID, open CLASS (activity or nav screen), back, show,
- * shot FILE.png, wait MS, quit. Run outside surefire (see README).
+ * tap ID|TEXT, type ID TEXT, select ID ROW, pick ACCOUNT, finger, scroll ID, date YYYY-MM-DD, draw ID, open CLASS [KEY=VALUE ...]
+ * (activity or nav screen), back, show, shot FILE.png, wait MS, quit; it answers the system camera, video recorder,
+ * gallery and document picker with a file it makes. Run outside surefire (see README).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowFirebaseMessaging.class, Driver.FixedPlaceGeocoder.class}, qualifiers = "w360dp-h640dp-xhdpi")
@@ -176,7 +184,7 @@ public class Driver {
         start(launch);
         settle(500);
         System.out.println("ready: " + current().getClass().getSimpleName()
-                + " (commands: tap ID|TEXT, type ID TEXT, select ID ROW, pick ACCOUNT, finger, scroll ID, date YYYY-MM-DD, draw ID, open CLASS (activity or nav screen),"
+                + " (commands: tap ID|TEXT, type ID TEXT, select ID ROW, pick ACCOUNT, finger, scroll ID, date YYYY-MM-DD, draw ID, open CLASS [KEY=VALUE ...] (activity or nav screen),"
                 + " back, show, shot FILE.png, wait MS, quit)");
 
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -190,7 +198,7 @@ public class Driver {
                     case "scroll": scroll(find(cmd[1])); settle(500); break;
                     case "date": date(cmd[1]); settle(1000); break;
                     case "draw": stroke(find(cmd[1])); settle(500); break;
-                    case "open": open(cmd[1]); settle(1000); break;
+                    case "open": open(cmd[1], cmd.length > 2 ? cmd[2] : ""); settle(1000); break;
                     case "select": ((AdapterView<?>) find(cmd[1])).setSelection(Integer.parseInt(cmd[2])); settle(1000); break;
                     case "type": ((TextView) find(cmd[1])).setText(cmd.length > 2 ? cmd[2] : ""); settle(1000); break;
                     case "back": back(); settle(500); break;
@@ -231,7 +239,7 @@ public class Driver {
     }
 
     /** Lets time pass: the main looper runs what falls due and server replies arrive. */
-    private void settle(long ms) throws InterruptedException {
+    private void settle(long ms) throws InterruptedException, IOException {
         for (long t = 0; t <= ms; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
@@ -251,9 +259,10 @@ public class Driver {
     }
 
     /** Starts what the current activity started; drops it once it has finished. */
-    private void follow() {
+    private void follow() throws IOException {
         answerPermissions();
         Intent next = shadowOf(current()).getNextStartedActivity();
+        if (next != null && next.getComponent() == null) answerDevice(next);
         boolean finished = current().isFinishing();
         if (finished && next == null && stack.size() > 1) {
             Activity done = current();
@@ -275,6 +284,123 @@ public class Driver {
                 from.destroy();
             }
         }
+    }
+
+    /**
+     * The system camera, video recorder, gallery and document picker, as a user who takes or picks a file: a plain
+     * image, a short video or a small PDF, made here, written where the app asks (its EXTRA_OUTPUT) or handed back
+     * as the picked file's address (a camera without an output address hands back its picture in "data").
+     */
+    private void answerDevice(Intent asked) throws IOException {
+        String action = String.valueOf(asked.getAction());
+        String type = String.valueOf(asked.getType());
+        boolean camera = action.equals(MediaStore.ACTION_IMAGE_CAPTURE);
+        boolean video = action.equals(MediaStore.ACTION_VIDEO_CAPTURE) || (!camera && type.startsWith("video/"));
+        if (!camera && !video && !action.equals(Intent.ACTION_GET_CONTENT) && !action.equals(Intent.ACTION_PICK)
+                && !action.equals(Intent.ACTION_OPEN_DOCUMENT)) return;
+        boolean document = !camera && !video && !type.startsWith("image/");
+        ShadowActivity.IntentForResult pending = shadowOf(current()).peekNextStartedActivityForResult();
+        if (pending != null && pending.intent.filterEquals(asked)) shadowOf(current()).getNextStartedActivityForResult();
+        Bitmap picture = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.GRAY);
+        ByteArrayOutputStream made = new ByteArrayOutputStream();
+        if (video) made.write(video(picture));
+        else if (document) made.write(pdf("Document picked on the device"));
+        else picture.compress(Bitmap.CompressFormat.JPEG, 90, made);
+        File dir = Environment.getExternalStoragePublicDirectory(video ? Environment.DIRECTORY_MOVIES
+                : document ? Environment.DIRECTORY_DOCUMENTS : Environment.DIRECTORY_DCIM);
+        dir.mkdirs();
+        File file = new File(dir, SystemClock.uptimeMillis() + (video ? ".mp4" : document ? ".pdf" : ".jpeg"));
+        Files.write(file.toPath(), made.toByteArray());
+        Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            try (OutputStream out = current().getContentResolver().openOutputStream(output)) {
+                out.write(made.toByteArray());
+            }
+        }
+        Intent answer = new Intent().setData(output != null ? output : Uri.fromFile(file));
+        if (camera && output == null) answer.putExtra("data", picture);
+        System.out.println("device: " + (camera ? "camera" : video ? "video recorder" : document ? "document picker" : "gallery")
+                + " answers with " + file.getName() + (output != null ? ", written to " + output : ""));
+        shadowOf(current()).receiveResult(asked, Activity.RESULT_OK, answer);
+    }
+
+    /**
+     * A one-second video of ten frames of this picture: an MP4 file (ISO base media) whose one track holds the
+     * frames as JPEG pictures, ten a second.
+     */
+    private static byte[] video(Bitmap picture) throws IOException {
+        List<byte[]> frames = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            Bitmap frame = picture.copy(Bitmap.Config.ARGB_8888, true);
+            new Canvas(frame).drawRect(i * 32, 100, i * 32 + 32, 140, new android.graphics.Paint());
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            frame.compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
+            frames.add(jpeg.toByteArray());
+        }
+        int w = picture.getWidth(), h = picture.getHeight();
+        byte[] ftyp = box("ftyp", "isom".getBytes(), ints(512), "isommp41".getBytes());
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        ByteArrayOutputStream sizes = new ByteArrayOutputStream();
+        sizes.write(ints(0, 0, frames.size()));
+        for (byte[] f : frames) {
+            data.write(f);
+            sizes.write(ints(f.length));
+        }
+        byte[] mdat = box("mdat", data.toByteArray());
+        byte[] matrix = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000);
+        int duration = frames.size() * 100;
+        byte[] mvhd = box("mvhd", ints(0, 0, 0, 1000, duration, 0x10000), new byte[]{1, 0}, new byte[10], matrix, new byte[24], ints(2));
+        byte[] tkhd = box("tkhd", ints(3, 0, 0, 1, 0, duration, 0, 0, 0, 0), matrix, ints(w << 16, h << 16));
+        byte[] mdhd = box("mdhd", ints(0, 0, 0, 1000, duration), new byte[]{0x55, (byte) 0xc4, 0, 0});
+        byte[] hdlr = box("hdlr", ints(0, 0), "vide".getBytes(), new byte[12], "VideoHandler\0".getBytes());
+        byte[] entry = box("jpeg", new byte[6], new byte[]{0, 1}, new byte[16], new byte[]{(byte) (w >> 8), (byte) w, (byte) (h >> 8), (byte) h},
+                ints(0x480000, 0x480000, 0), new byte[]{0, 1}, new byte[32], new byte[]{0, 0x18, -1, -1});
+        byte[] stbl = box("stbl", box("stsd", ints(0, 1), entry), box("stts", ints(0, 1, frames.size(), 100)),
+                box("stsc", ints(0, 1, 1, frames.size(), 1)), box("stsz", sizes.toByteArray()),
+                box("stco", ints(0, 1, ftyp.length + 8)));
+        byte[] minf = box("minf", box("vmhd", ints(1), new byte[8]), box("dinf", box("dref", ints(0, 1), box("url ", ints(1)))), stbl);
+        byte[] moov = box("moov", mvhd, box("trak", tkhd, box("mdia", mdhd, hdlr, minf)));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(ftyp);
+        out.write(mdat);
+        out.write(moov);
+        return out.toByteArray();
+    }
+
+    /** An ISO base media box: its size, its type and its parts. */
+    private static byte[] box(String type, byte[]... parts) throws IOException {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (byte[] p : parts) body.write(p);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(ints(body.size() + 8));
+        out.write(type.getBytes(StandardCharsets.ISO_8859_1));
+        body.writeTo(out);
+        return out.toByteArray();
+    }
+
+    private static byte[] ints(int... values) {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(values.length * 4);
+        for (int v : values) b.putInt(v);
+        return b.array();
+    }
+
+    /** A one-page PDF that shows this line. */
+    private static byte[] pdf(String line) {
+        String text = "BT /F1 14 Tf 72 720 Td (" + line + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int at = out.length();
+        out.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(at).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** The Google account picker (a sign-in service): answers the screen's pending request with this account. */
@@ -402,9 +528,21 @@ public class Driver {
         }
     }
 
-    /** Starts an activity of the manifest by its class name, as the host's launcher does. */
-    private void open(String className) {
+    /**
+     * Starts an activity of the manifest by its class name, as the host's launcher does, or opens a nav screen;
+     * the KEY=VALUE pairs on the line (a value runs up to the next KEY=) are its arguments (intent extras), as
+     * strings, and nothing else.
+     */
+    private void open(String className, String arguments) {
+        Bundle args = null;
+        for (String pair : arguments.trim().split("\\s+(?=[\\w.]+=)")) {
+            if (pair.isEmpty()) continue;
+            if (!pair.contains("=")) throw new IllegalArgumentException("not KEY=VALUE: " + pair);
+            if (args == null) args = new Bundle();
+            args.putString(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
         Intent intent = new Intent().setClassName(current().getPackageName(), className).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (args != null) intent.putExtras(args);
         if (current().getPackageManager().resolveActivity(intent, 0) != null) {
             start(intent);
             return;
@@ -418,9 +556,6 @@ public class Driver {
                     String name = d instanceof FragmentNavigator.Destination ? ((FragmentNavigator.Destination) d).getClassName()
                             : d instanceof DialogFragmentNavigator.Destination ? ((DialogFragmentNavigator.Destination) d).getClassName() : "";
                     if (name.equals(className)) {
-                        // the project the user works in, as the screens that open these pass it
-                        Bundle args = new Bundle();
-                        args.putString("sowid", new SessionManager(current()).getStringData(Constants.sowIdKey));
                         nav.navigate(d.getId(), args);
                         return;
                     }
