@@ -7,8 +7,10 @@
  * - /{client}/add_lead_final (add_lead, add_lead_new, add_hot_lead, add_tele_lead) stores the lead
  *   with every field and file it was sent, completing the incomplete lead named by lead_id, or making a new one;
  * - /{client}/edit_lead (edit_lead_new, edit_hot_lead, edit_tele_lead) updates a stored lead;
- * - /fieldon/get_pending_lead_details returns one.
- * Leads go to the "leads" rows, so they show in the user's lead lists (qc_status "0": awaiting QC).
+ * - /fieldon/get_pending_lead_details returns one as its client's lead row: every column that client's form
+ *   reads back (ROWS), "" where nothing was given yet.
+ * Leads go to the "leads" rows, so they show in the user's lead lists (qc_status "0": awaiting QC) under
+ * the name and number the form sent, under whichever key it sent them.
  * Registered last: a part's own route for one of these paths is matched before this one.
  */
 package stubserver;
@@ -24,6 +26,42 @@ import java.util.Map;
 public final class LeadRoutes {
 
     private static final SecureRandom RANDOM = new SecureRandom();
+
+    /**
+     * Each client's lead row: the columns its form reads when it reopens a lead; "column=key" where the form
+     * reads under column what it sent under key.
+     */
+    private static final Map<String, String> ROWS = Map.ofEntries(
+            Map.entry("amazon_farming", "shop_name merchant_name merchant_number city area pincode category store_front_image profile_completion_image qr_image amazon_business_app_image image_lead_status"),
+            Map.entry("amazon_sticker", "digorb_lead_id"),
+            Map.entry("amazonauto", "lead_name lead_number auto_number pincode dl_address rc_back_image digital_qr_image upi_image driver_image dl_front_image dl_back_image rc_front_image physical_qr_image"),
+            Map.entry("amazonpay", "merchant_name merchant_number email_id shop_name qr_image profile_screenshot"),
+            Map.entry("byjus", "total_leads leadsquare_image checkout_image"),
+            Map.entry("cashe", "merchant_name merchant_number poi_type pob_type pob_number shop_name qr_number poi_image qr_code_image pob_image profile_image shop_outside_image shop_inside_image qr_image transaction_image"),
+            Map.entry("chqbook", "merchant_name merchant_number business_type business_name pob_type pob_number account_number shop_outside_image pob_image account_image wallet_topup_image"),
+            Map.entry("ecom", "merchant_name merchant_number shop_name email_id business_type aadhar_number airway_bill_number gst_number aadhar_front_image aadhar_back_image gst_image shop_outside_image shop_inside_image login_image shipment_image"),
+            Map.entry("flipkart", "merchant_name merchant_number gst_number email_id shop_name"),
+            Map.entry("freecharge", "merchant_name merchant_number business_name category pob_type pan_number pob_image merchant_image shop_outside_image shop_inside_image qr_linked_image freecharge_account_image freecharge_qr_image transaction_image"),
+            Map.entry("galaxycard", "merchant_name=lead_name merchant_number=lead_number rest_proof"),
+            Map.entry("indiamartaudit", "merchant_name merchant_number shop_name gl_id_number remarks is_aware is_interested feedback gl_id_image shop_front_image merchant_image"),
+            Map.entry("indiamartsub", "gl_id_number subscription_image"),
+            Map.entry("lazaro", "rest_name type merchant_name merchant_number email_id min_order_amount min_time categories location map_link landmark address pincode secondary_person_name secondary_person_number avg_daily_order opening_time closing_time gst_number fssai_number bank_name branch_name account_name account_number ifsc_code commission_charge fssai_image rest_outside_image rest_menu"),
+            Map.entry("myn", "driver_name driver_number shop_name category email_id address pob_type business_category pob_number vehicle_number aadhar_number myn_id account_name account_number ifsc_code shop_outside_image shop_inside_image pob_image vehicle_image driver_image rc_image dl_image aadhar_front_image aadhar_back_image profile_image id_profile_image"),
+            Map.entry("neogrowth", "merchant_name merchant_number category email_id poi_type poi_number gst_number account_number account_name ifsc_code application_id_number poi_image pob_image shop_inside_image shop_outside_image application_id_image bank_statement"),
+            Map.entry("niyoglobal", "is_traveller has_passport occupation customer_first_name customer_last_name customer_number city passport_file_number customer_id dob account_completion_image"),
+            Map.entry("niyox", "customer_first_name customer_last_name customer_number services email_id city customer_image pan_number pan_image aadhar_number aadhar_front_image aadhar_back_image customer_id completion_image completion_image_1"),
+            Map.entry("nowfloats", "merchant_name merchant_number email_id domain_name business_name aadhar_number appointment_date appointment_time aadhar_front_image aadhar_back_image gst_image shop_outside_image profile_creation_image category gst_number is_interested flyer_given address pincode map_link website_link"),
+            Map.entry("payswiff", "merchant_name merchant_number city mid pob_type business_type poi_type pob_image mid_image device_image store_front_image qr_image profile_image pan_image poi_front_image poi_back_image cheque_image signed_image device_id mid_crm_image aadhar_front_image aadhar_back_image shop_image pennydrop_image address address_2 landmark account_name alternate_number pincode bank_name ifsc_code availability_date availability_time bank_type is_aware_of_maintenance is_aware_of_rental_charge is_using_soundbox"),
+            Map.entry("queuebuster", "merchant_name merchant_number email_id shop_name gst_number category type device_id invoice_link store_link is_interested shop_inside_image shop_outside_image poi_front_image poi_back_image pob_image homepage_image"),
+            Map.entry("tide", "shop_name category pob_image aadhar_front_image aadhar_back_image pan_image profile_image shop_outside_image"),
+            Map.entry("tvito", "merchant_name merchant_number fssai_number rest_proof email_id category type_of_category shop_name fssai_image profile_completion_image menu rest_outside_image rest_inside_image rest_proof_image"),
+            Map.entry("unnati", "merchant_name merchant_number shop_name order_number profile_image order_image"),
+            Map.entry("vyapar", "s1_latlong merchant_name merchant_number shop_name gst_number address_1 address remark business_type category has_pc shop_branding is_interested demo billing_mode device_id shop_outside_image shop_inside_image fse_selfie device_id_image business_profile_image"),
+            Map.entry("zadinga", "merchant_name merchant_number email_id shop_name gst_number category sub_category store_link invoice_link is_interested shop_inside_image shop_outside_image pan_image address_proof_image pob_image cheque_image verification_image"),
+            Map.entry("zupee", "merchant_name merchant_number shop_name category poi_type poi_number pob_type upi_id hindi_qr_code english_qr_code poi_front_image poi_back_image pob_image shop_outside_image shop_inside_image upi_image merchant_image merchant_referral_image zupee_referral_image hindi_qr_image english_qr_image installed_image"));
+
+    /** The keys a form sends the lead's name under, the first one sent naming it in the lists. */
+    private static final String[] NAME_KEYS = {"merchant_name", "lead_name", "driver_name", "customer_name", "customer_first_name", "shop_name"};
 
     private LeadRoutes() {
     }
@@ -94,8 +132,14 @@ public final class LeadRoutes {
         s.route("POST", "/fieldon/get_pending_lead_details", call -> {
             JsonObject lead = s.find("leads", "lead_id", call.param("lead_id"));
             if (lead == null) return reply(true, "No such lead");
+            JsonObject row = lead.deepCopy();
+            for (String column : ROWS.getOrDefault(lead.has("client") ? lead.get("client").getAsString() : "", "").split(" ")) {
+                String name = column.replaceAll("=.*", "");
+                String sent = column.replaceAll(".*=", "");
+                if (!name.isEmpty() && !row.has(name)) row.addProperty(name, lead.has(sent) ? lead.get(sent).getAsString() : "");
+            }
             JsonObject o = reply(false, "");
-            o.add("lead_details", lead.deepCopy());
+            o.add("lead_details", row);
             return o;
         });
     }
@@ -117,6 +161,8 @@ public final class LeadRoutes {
         JsonObject sow = s.find("shell_projects", "sow_id", call.param("sow_id"));
         if (sow != null && sow.has("project_id")) lead.add("project_id", sow.get("project_id"));
         lead.addProperty("qc_status", "0");
+        lead.addProperty("lead_name", "");
+        lead.addProperty("lead_number", "");
         lead.addProperty("address", "");
         lead.addProperty("is_interested", "none");
         lead.addProperty("created_on", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
@@ -124,7 +170,10 @@ public final class LeadRoutes {
         return lead;
     }
 
-    /** Copies every field and file name the request carried onto the lead; the list's name and number. */
+    /**
+     * Copies every field and file name the request carried onto the lead; the list's name and number from the
+     * name and number sent (a hot lead keeps the shop's name and the number the server listed it under).
+     */
     static void fill(JsonObject lead, StubServer.Call call) {
         for (Map.Entry<String, JsonElement> e : call.json.entrySet()) {
             if (!e.getKey().equals("lead_id")) lead.add(e.getKey(), e.getValue());
@@ -132,8 +181,14 @@ public final class LeadRoutes {
         for (Map.Entry<String, String> e : call.params.entrySet()) {
             if (!e.getKey().equals("lead_id") && !e.getKey().equals("client")) lead.addProperty(e.getKey(), e.getValue());
         }
-        if (lead.has("merchant_name")) lead.add("lead_name", lead.get("merchant_name"));
-        if (lead.has("merchant_number")) lead.add("lead_number", lead.get("merchant_number"));
+        if (lead.has("hot_lead")) return;
+        for (String key : NAME_KEYS) {
+            if (call.param(key).isEmpty()) continue;
+            String last = key.equals("customer_first_name") ? call.param("customer_last_name") : "";
+            lead.addProperty("lead_name", last.isEmpty() ? call.param(key) : call.param(key) + " " + last);
+            break;
+        }
+        if (!number(call).isEmpty()) lead.addProperty("lead_number", number(call));
     }
 
     private static JsonObject reply(boolean error, String message) {

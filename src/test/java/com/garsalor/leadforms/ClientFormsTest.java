@@ -3,6 +3,11 @@ package com.garsalor.leadforms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+
 import com.garsalor.R;
 import com.garsalor.fragments.DashboardFragment;
 import com.google.gson.JsonObject;
@@ -12,6 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Each client's form adds a lead: merchant and OTP from the dashboard's add-lead button, then the lead
  * from the dashboard's ongoing list completed with its photos and the rest of its fields.
@@ -19,17 +29,44 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 public class ClientFormsTest extends LeadFormTestBase {
 
-    /** Completes the listed lead: every photo, then every other field; the server keeps the lead as complete. */
-    private void complete(String number, String answer) throws Exception {
+    /**
+     * Completes the listed lead, which comes back with the merchant typed when it was added: every photo, then
+     * every other field; the server keeps the lead as complete with its photos, the merchant and the text typed
+     * in each field (but those the form never reads).
+     */
+    private void complete(String number, String answer, String... unread) throws Exception {
         String leadId = lead(number).get("lead_id").getAsString();
         openListedLead();
+        assertTrue(shown().containsValue("Asha Stores"));
         photographAll();
         fillTheRest();
+        Map<String, String> typed = shown();
+        typed.values().removeIf(value -> !value.equals("Asha Stores") && !value.startsWith("Value of "));
+        typed.keySet().removeAll(List.of(unread));
         submit(R.id.btn_submit, answer);
         waitFor(() -> current() instanceof DashboardFragment);
         JsonObject lead = server.find("leads", "lead_id", leadId);
         assertEquals("1", lead.get("is_completed").getAsString());
         assertTrue(lead.toString().contains(".jpeg"));
+        List<String> stored = new ArrayList<>();
+        lead.entrySet().forEach(e -> stored.add(e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+        typed.forEach((field, value) -> assertTrue(field + " kept", stored.stream().anyMatch(v -> v.contains(value))));
+    }
+
+    /** The texts of the form's fields that show (the OTP's and the pick lists' aside), as typed or filled in. */
+    private Map<String, String> shown() {
+        Map<String, String> out = new LinkedHashMap<>();
+        shown(current().requireView(), out);
+        return out;
+    }
+
+    private static void shown(View view, Map<String, String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof EditText && !(view instanceof AutoCompleteTextView) && view.getId() != View.NO_ID
+                && ((EditText) view).length() > 0 && !name(view).contains("otp")) {
+            out.put(name(view), ((EditText) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) shown(((ViewGroup) view).getChildAt(i), out);
     }
 
     @Test
@@ -41,7 +78,8 @@ public class ClientFormsTest extends LeadFormTestBase {
     @Test
     public void ecomExpress() throws Exception {
         merchantAndOtp("42", R.id.edt_gst_no, R.id.edt_merchant_name, R.id.edt_merchant_number, "9123400042");
-        complete("9123400042", "sucess");
+        // its shop name is read from edt_otp; edt_shop_name, shown beside it, the form never reads
+        complete("9123400042", "sucess", "edt_shop_name");
     }
 
     @Test
@@ -67,16 +105,7 @@ public class ClientFormsTest extends LeadFormTestBase {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myn() throws Exception {
         merchantAndOtp("47", R.id.edt_driver_name, R.id.edt_customer_mobile_no, R.id.edt_otp, "9123400047");
-        String leadId = lead("9123400047").get("lead_id").getAsString();
-        openListedLead();
-        waitFor(() -> ((android.widget.TextView) view(R.id.txt_leadid)).getText().toString().equals("Lead ID : " + leadId));
-        photographAll();
-        fillTheRest();
-        submit(R.id.btn_submit, "sucess");
-        waitFor(() -> current() instanceof DashboardFragment);
-        JsonObject lead = server.find("leads", "lead_id", leadId);
-        assertEquals("1", lead.get("is_completed").getAsString());
-        assertTrue(lead.toString().contains(".jpeg"));
+        complete("9123400047", "sucess");
     }
 
     /** IndiaMart audits in one step: the whole form with its photos, no OTP before it. */

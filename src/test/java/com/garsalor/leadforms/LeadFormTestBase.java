@@ -114,12 +114,16 @@ public abstract class LeadFormTestBase {
         return current();
     }
 
-    /** On the dashboard: the first lead of its ongoing list (the user's leads awaiting QC), opened in its form. */
+    /**
+     * On the dashboard: the first lead of its ongoing list (the user's leads awaiting QC), opened in its form, once
+     * the form has filled in what the server holds of it (the progress it shows while it asks closes).
+     */
     protected Fragment openListedLead() throws Exception {
         RecyclerView list = current().requireView().findViewById(R.id.rvongoingtask);
         waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(0).performClick();
-        waitFor(() -> current().getView() != null && !(current() instanceof com.garsalor.fragments.DashboardFragment));
+        waitFor(() -> current().getView() != null && !(current() instanceof com.garsalor.fragments.DashboardFragment)
+                && !com.garsalor.utils.CShowProgress.getInstance().isProgressShowing());
         return current();
     }
 

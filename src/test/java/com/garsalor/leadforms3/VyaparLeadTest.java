@@ -25,7 +25,8 @@ public class VyaparLeadTest extends LeadFormTestBase {
 
     private void openForm(Bundle arguments) throws Exception {
         host().getNavController().navigate(R.id.addLeadVyaparFragment, arguments);
-        waitFor(() -> current() instanceof AddLeadVyaparFragment && current().getView() != null);
+        waitFor(() -> current() instanceof AddLeadVyaparFragment && current().getView() != null
+                && !com.garsalor.utils.CShowProgress.getInstance().isProgressShowing());
     }
 
     /** The lead of the server, passed in as the dashboard passes a listed lead. */
@@ -52,6 +53,11 @@ public class VyaparLeadTest extends LeadFormTestBase {
         waitFor(() -> current() instanceof DashboardFragment);
 
         openForm(listed("9876500078"));
+        // the photos first: each return from the camera fills the form again with what the server holds
+        for (int id : new int[]{R.id.iv_shop_outside, R.id.iv_shop_inside, R.id.iv_fseselfieimage_image,
+                R.id.iv_device_id_image, R.id.iv_business_profile_image}) {
+            photo(id);
+        }
         type(R.id.edt_merchant_name, "Asha Devi");
         type(R.id.edt_shop_name, "Asha Stores");
         type(R.id.edt_merchant_contact_no, "9876500078");
@@ -65,10 +71,6 @@ public class VyaparLeadTest extends LeadFormTestBase {
             select(id, 1);
         }
         ((CheckBox) view(R.id.khatabook)).setChecked(true);
-        for (int id : new int[]{R.id.iv_shop_outside, R.id.iv_shop_inside, R.id.iv_fseselfieimage_image,
-                R.id.iv_device_id_image, R.id.iv_business_profile_image}) {
-            photo(id);
-        }
         submit(R.id.btn_submit, "success");
         waitFor(() -> current() instanceof DashboardFragment);
         JsonObject lead = lead("9876500078");

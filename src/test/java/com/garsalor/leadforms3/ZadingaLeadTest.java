@@ -33,6 +33,11 @@ public class ZadingaLeadTest extends LeadFormTestBase {
         assertEquals("1", lead("9876500076").get("is_verified").getAsString());
 
         openListedLead();
+        // the photos first: each return from the camera fills the form again with what the server holds
+        for (int id : new int[]{R.id.iv_shop_inside, R.id.iv_shop_outside, R.id.iv_panimage, R.id.iv_pob,
+                R.id.iv_addressproff, R.id.iv_canceledcheck, R.id.iv_bankdetails}) {
+            photo(id);
+        }
         type(R.id.edt_merchant_name, "Asha Stores");
         type(R.id.edt_merchant_phone_no, "9876500076");
         type(R.id.edt_mail_id, "asha@example.com");
@@ -43,10 +48,6 @@ public class ZadingaLeadTest extends LeadFormTestBase {
         select(R.id.spinner_category, 2);
         select(R.id.spinner_sub_category, 1);
         select(R.id.spinner_isinterested, 1);
-        for (int id : new int[]{R.id.iv_shop_inside, R.id.iv_shop_outside, R.id.iv_panimage, R.id.iv_pob,
-                R.id.iv_addressproff, R.id.iv_canceledcheck, R.id.iv_bankdetails}) {
-            photo(id);
-        }
         submit(R.id.btn_submit, "sucess");
         waitFor(() -> current() instanceof DashboardFragment);
         JsonObject lead = lead("9876500076");

@@ -30,13 +30,7 @@ public class ZupeeLeadTest extends LeadFormTestBase {
         waitFor(() -> current() instanceof DashboardFragment);
 
         openListedLead();
-        type(R.id.edt_shop_owner_name, "Asha Devi");
-        type(R.id.edt_shop_mobile_no, "9876500077");
-        type(R.id.edt_shop_name, "Asha Stores");
-        type(R.id.edt_poi_no, "ABCDE1234F");
-        select(R.id.spinner_shop_category, 1);
-        select(R.id.spinner_poi_category, 1);
-        select(R.id.spinner_business_proof, 1);
+        // the photos first: each return from the camera fills the form again with what the server holds
         for (int id : new int[]{R.id.iv_shop_outside, R.id.iv_shop_inside, R.id.iv_poi_front, R.id.iv_poi_back,
                 R.id.iv_business_proof_image, R.id.iv_profile_completion_screen, R.id.iv_zupee_star}) {
             photo(id);
@@ -44,6 +38,13 @@ public class ZupeeLeadTest extends LeadFormTestBase {
         scan(R.id.iv_zupee_setup_image, "ZUPEE-HI-77");
         scan(R.id.iv_zupee_setup_image_english, "ZUPEE-EN-77");
         scan(R.id.iv_upiid_insurance_setup_image, "null");
+        type(R.id.edt_shop_owner_name, "Asha Devi");
+        type(R.id.edt_shop_mobile_no, "9876500077");
+        type(R.id.edt_shop_name, "Asha Stores");
+        type(R.id.edt_poi_no, "ABCDE1234F");
+        select(R.id.spinner_shop_category, 1);
+        select(R.id.spinner_poi_category, 1);
+        select(R.id.spinner_business_proof, 1);
         submit(R.id.btn_submit, "Please upload valid QR image to get upi id");
         scan(R.id.iv_upiid_insurance_setup_image, "asha@okbank");
         assertEquals("asha@okbank", ((EditText) view(R.id.edt_upi_id_number)).getText().toString());
