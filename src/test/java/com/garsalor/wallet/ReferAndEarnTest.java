@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.garsalor.R;
 import com.garsalor.fragments.NavigationDrawer;
@@ -59,6 +60,8 @@ public class ReferAndEarnTest extends WalletTestBase {
         waitFor(() -> dialogWith(R.id.dismiss_button) != null);
         dialogWith(R.id.dismiss_button).findViewById(R.id.dismiss_button).performClick();
         waitFor(() -> completedOnServerIs("redeemed"));
+        ((ViewPager) current().requireView().findViewById(R.id.postTabsViewPager)).setCurrentItem(2);
+        waitFor(() -> names(InviteHistoryRedeemedFragment.class).contains("Arjun P"));
         JsonObject credit = server.where("shell_transactions", "pay_type", "referral").get(0);
         assertEquals(150, credit.get("amount").getAsInt());
         assertEquals(userId, credit.get("user_id").getAsString());
