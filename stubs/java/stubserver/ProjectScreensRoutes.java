@@ -2,7 +2,7 @@
  * Stand-in for the backend endpoints of a project's own screens (part of the app's server, which
  * can't be had): check-in and the training rating from the project dashboard, the user's leads by
  * status, share media, payouts, payment history, performance, bonus points, rewards, payslips, the
- * team leader, and the older MID lead screens. Every figure is computed from the rows the server
+ * team leader, the stats screens (any accepted project's figures) and the older MID lead screens. Every figure is computed from the rows the server
  * keeps (leads, check-ins, payouts, bonus points, rewards, team leaders) and from what was sent.
  * On first start it adds one project (sow 20) with an onboarded agent who has accepted it (phone
  * 9800000020), and that agent's leads of every status, check-ins, payouts, bonus points and rewards.
@@ -34,7 +34,7 @@ public final class ProjectScreensRoutes {
 
         s.route("POST", "/fieldon/checkin", c -> checkIn(s, c));
         s.route("PUT", "/training/rateTraining", c -> rate(s, c));
-        s.route("GET", "/projects/v3/earnings", c -> dashboard(s, c.param("user_id"), c.param("sow_id")));
+        s.route("GET", "/projects/v3/earnings", c -> dashboard(s, c.header("host"), c.param("user_id"), c.param("sow_id")));
 
         s.route("GET", "/projects/leadOverview", c -> leadOverview(s, c.param("user_id"), c.param("sow_id"), c.param("type")));
         s.route("POST", "/sharemedia", c -> shareMedia(s, c.param("sow_id")));
@@ -47,6 +47,10 @@ public final class ProjectScreensRoutes {
         s.route("POST", "/fieldon/get_payslip_details", c -> payslip(s, c.param("user_id"), c.param("sow_id"), false));
         s.route("POST", "/fieldon/phase2/get_payslip_details", c -> payslip(s, c.param("user_id"), c.param("sow_id"), true));
         s.route("POST", "/fieldon/get_tl_details", c -> teamLeader(s, c.param("user_id")));
+        // the stats screens (the older stats, a SOW's, the hot leads') ask for one project's figures by four paths
+        for (String path : new String[]{"/fieldon/myStats", "/fieldon/phase2/myStats", "/fieldon/phase2/myStatsNew", "/fieldon/phase3/myStats"}) {
+            s.route("POST", path, c -> stats(s, c.param("user_id"), c.param("sow_id")));
+        }
 
         s.route("POST", "/fieldon/add_stage1_lead", c -> addMidLead(s, c));
         s.route("POST", "/fieldon/get_lead_details", c -> {
@@ -106,8 +110,8 @@ public final class ProjectScreensRoutes {
      * gates filled in from the records: a project that asks for a daily check-in, whether the user
      * checked in today, and a rating of the completed training while the user has not given one.
      */
-    private static JsonObject dashboard(StubServer s, String userId, String sowId) throws Exception {
-        JsonObject o = ShellRoutes.dashboard(s, userId, sowId);
+    private static JsonObject dashboard(StubServer s, String host, String userId, String sowId) throws Exception {
+        JsonObject o = ShellRoutes.dashboard(s, host, userId, sowId);
         if (o.get("error").getAsBoolean()) return o;
         JsonArray tasks = new JsonArray();
         for (JsonElement e : o.getAsJsonArray("ongoing_tasks")) tasks.add(listed(e.getAsJsonObject()));
@@ -117,7 +121,6 @@ public final class ProjectScreensRoutes {
         o.addProperty("checkin_required", p.get("checkin_required").getAsString());
         o.addProperty("is_checkedin", checkedIn(s, userId, sowId, day(System.currentTimeMillis())) ? "yes" : "no");
         o.addProperty("share_media", p.has("share_media_client"));
-        o.addProperty("customer_journey", p.get("customer_journey").getAsString());
         boolean rated = false;
         for (JsonObject r : s.where("training_ratings", "user_id", userId)) {
             rated |= o.has("training_id") && r.get("training_id").getAsString().equals(o.get("training_id").getAsString());
@@ -143,7 +146,8 @@ public final class ProjectScreensRoutes {
         }
         JsonObject o = reply(false, leads.size() + " leads");
         o.addProperty("lead_count", leads.size());
-        o.addProperty("transaction_required", "no");
+        JsonObject p = s.find("shell_projects", "sow_id", sowId);
+        o.addProperty("transaction_required", p == null || !p.has("transaction_required") ? "no" : p.get("transaction_required").getAsString());
         o.add("leads", leads);
         return o;
     }
@@ -351,6 +355,75 @@ public final class ProjectScreensRoutes {
         return o;
     }
 
+    /**
+     * One accepted project's figures for the stats screens, from the user's leads of it, check-ins, bonus points
+     * and payouts: approved leads are onboardings and points, paid at the project's rate against its target (a
+     * SOW's own target and payout per lead where the project is a SOW); a day checked in with a lead is a full day,
+     * without one a half day.
+     */
+    private static JsonObject stats(StubServer s, String userId, String sowId) {
+        JsonObject p = s.find("shell_projects", "sow_id", sowId);
+        if (p == null || !accepted(s, userId, sowId)) return reply(true, "You have not accepted this project");
+        JsonObject sow = s.find("sows", "sow_id", sowId);
+        int target = sow != null ? sow.get("onboarding_target").getAsInt() : target(s, sowId);
+        int rate = sow != null ? sow.get("payout_per_lead").getAsInt() : cpl(s, sowId);
+        String today = day(System.currentTimeMillis());
+        int leads = 0, todayLeads = 0, approved = 0, todayApproved = 0, fullDays = 0, halfDays = 0, paid = 0;
+        for (JsonObject lead : leads(s, userId, sowId)) {
+            boolean ofToday = lead.get("created_on").getAsString().startsWith(today);
+            boolean passed = lead.get("qc_status").getAsString().equals("1");
+            leads++;
+            if (ofToday) todayLeads++;
+            if (passed) approved++;
+            if (passed && ofToday) todayApproved++;
+        }
+        TreeMap<String, int[]> days = byDay(s, userId, sowId);
+        for (JsonObject c : s.where("sow_checkins", "user_id", userId)) {
+            if (!c.get("sow_id").getAsString().equals(sowId)) continue;
+            if (days.containsKey(c.get("day").getAsString())) fullDays++;
+            else halfDays++;
+        }
+        for (JsonObject row : s.where("payouts", "user_id", userId)) {
+            if (row.get("sow_id").getAsString().equals(sowId)) paid += row.get("total_leads").getAsInt() * cpl(s, sowId);
+        }
+        boolean fullToday = checkedIn(s, userId, sowId, today) && days.containsKey(today);
+        JsonObject tl = teamLeader(s, userId);
+        JsonObject training = s.where("shell_trainings", "sow_id", sowId).stream().findFirst().orElse(null);
+        JsonObject o = reply(false, "");
+        o.addProperty("project_id", p.get("project_id").getAsString());
+        o.addProperty("p_id", p.get("project_id").getAsString());
+        o.addProperty("is_checkedin", checkedIn(s, userId, sowId, today) ? "yes" : "no");
+        o.addProperty("add_lead_status", "enable");
+        o.addProperty("version", s.table("shell_config").get(0).getAsJsonObject().get("version_code").getAsInt());
+        o.addProperty("logout_status", false);
+        o.addProperty("show_jar", false);
+        o.addProperty("training_link", sow != null ? sow.get("training_link").getAsString() : training != null ? training.get("training_link").getAsString() : "");
+        o.addProperty("poc_contact", tl.has("tl_details") ? tl.getAsJsonObject("tl_details").get("mobile_number").getAsString() : "");
+        o.addProperty("today_target", target);
+        o.addProperty("onboarding_target", target);
+        o.addProperty("max_points", target * 26);
+        o.addProperty("total_leads", leads);
+        o.addProperty("total_xleads", leads);
+        o.addProperty("today_xleads", todayLeads);
+        o.addProperty("total_onboardings", approved);
+        o.addProperty("total_approved", approved);
+        o.addProperty("today_onboardings", todayApproved);
+        o.addProperty("total_points_earned", approved);
+        o.addProperty("today_points_earned", todayApproved);
+        o.addProperty("overall_performance", approved * 100 / Math.max(1, target));
+        o.addProperty("total_earnings", approved * rate);
+        o.addProperty("total_amount_earned", approved * rate);
+        o.addProperty("today_earnings", todayApproved * rate);
+        o.addProperty("total_bonus_earned", sum(bonusPoints(s, userId, sowId), "bonus_points"));
+        o.addProperty("incentive", rewards(s, userId).get("total_balance").getAsInt());
+        o.addProperty("amount_paid", paid);
+        o.addProperty("total_fd", fullDays);
+        o.addProperty("total_hd", halfDays);
+        o.addProperty("today_fd", fullToday ? 1 : 0);
+        o.addProperty("today_hd", checkedIn(s, userId, sowId, today) && !fullToday ? 1 : 0);
+        return o;
+    }
+
     /** The user's team leader, with the team's head count from the assignments. */
     private static JsonObject teamLeader(StubServer s, String userId) {
         JsonObject member = s.find("team_members", "user_id", userId);
@@ -482,8 +555,7 @@ public final class ProjectScreensRoutes {
                 {"intro_video", ""}, {"details", "<p>Sign up shops for the store card.</p>"},
                 {"how_to_sell", "<p>Show the card, share the media, register the owner by OTP.</p>"},
                 {"terms", "<p>Payout per approved lead.</p>"}, {"checkin_required", "yes"}, {"share_media_client", "storecard"},
-                {"share_media_link", "https://media.example/storecard.png"},
-                {"customer_journey", "https://media.example/storecard-journey.html"}};
+                {"share_media_link", "https://media.example/storecard.png"}};
         for (String[] f : fields) p.addProperty(f[0], f[1]);
         int[] numbers = {20, 120, 1, 50, 4, 40, 50, 100};
         String[] names = {"sow_id", "project_id", "category_id", "slots", "xleads", "cpl", "insurance_amount", "social_benefit_amount"};

@@ -64,7 +64,8 @@ public final class ShellRoutes {
 
         s.route("GET", "/projects/v2/projectDetails", c -> projectDetails(s, c.param("user_id"), c.param("sow_id")));
         s.route("POST", "/projects/v2/acceptProject", c -> accept(s, c));
-        s.route("GET", "/projects/v3/earnings", c -> dashboard(s, c.param("user_id"), c.param("sow_id")));
+        s.route("GET", "/projects/v3/earnings", c -> dashboard(s, c.header("host"), c.param("user_id"), c.param("sow_id")));
+        s.route("GET", "/projects/customerJourney", c -> journey(s, c.param("sow_id")));
 
         s.route("GET", "/training/list", c -> trainingList(s, c.param("user_id"), c.param("type"), c.param("sow_id")));
         s.route("POST", "/training/applyTraining", c -> apply(s, c.param("user_id"), c.param("training_id")));
@@ -297,10 +298,11 @@ public final class ShellRoutes {
     // ---- project dashboard ----
 
     /**
-     * An accepted project's card, its training (completed once the user's enrolled session has ended)
-     * and the user's leads of it still awaiting QC (qc_status "0") as the ongoing tasks.
+     * An accepted project's card, its customer-journey page (served here, on the host the app asked), its
+     * training (completed once the user's enrolled session has ended) and the user's leads of it still
+     * awaiting QC (qc_status "0") as the ongoing tasks.
      */
-    static JsonObject dashboard(StubServer s, String userId, String sowId) {
+    static JsonObject dashboard(StubServer s, String host, String userId, String sowId) {
         JsonObject p = s.find("shell_projects", "sow_id", sowId);
         JsonObject a = accepted(s, userId, sowId);
         if (p == null || a == null) return reply(true, "You have not accepted this project");
@@ -319,7 +321,7 @@ public final class ShellRoutes {
         o.addProperty("is_checkedin", "no");
         o.addProperty("share_media", false);
         o.addProperty("support_number", "");
-        o.addProperty("customer_journey", "");
+        o.addProperty("customer_journey", "http://" + host + "/projects/customerJourney?sow_id=" + sowId);
         o.addProperty("rating", "");
         String completion = "pending";
         for (JsonObject t : s.where("shell_trainings", "sow_id", sowId)) {
@@ -339,6 +341,16 @@ public final class ShellRoutes {
         }
         o.add("ongoing_tasks", tasks);
         return o;
+    }
+
+    /** A project's customer-journey page: who it is for and how a customer is taken through it, from its row. */
+    private static Object journey(StubServer s, String sowId) {
+        JsonObject p = s.find("shell_projects", "sow_id", sowId);
+        if (p == null) return new StubServer.Reply(404, StubServer.message("No such project"));
+        StubServer.Reply page = new StubServer.Reply(200, "<html><body><h1>" + p.get("title").getAsString() + "</h1><p>For: "
+                + p.get("target_audience").getAsString() + "</p>" + p.get("intro_text").getAsString() + p.get("how_to_sell").getAsString() + "</body></html>");
+        page.headers.put("Content-Type", "text/html; charset=utf-8");
+        return page;
     }
 
     // ---- trainings ----

@@ -89,7 +89,6 @@ public final class SowRoutes {
             s.table("sow_checkins").add(row);
             return reply(false, "success");
         });
-        s.route("POST", "/fieldon/phase3/myStats", c -> myStats(s, c.param("user_id"), c.param("sow_id")));
         s.route("GET", "/projects/hotLeads", c -> {
             JsonObject o = reply(false, "success");
             o.add("leads", hotLeads(s, c.param("user_id"), c.param("sow_id"), "0"));
@@ -242,32 +241,6 @@ public final class SowRoutes {
             out.add(copy);
         }
         return out;
-    }
-
-    private static JsonObject myStats(StubServer s, String userId, String sowId) {
-        JsonObject sow = s.find("sows", "sow_id", sowId);
-        if (sow == null) return reply(true, "No such SOW");
-        int approved = hotLeads(s, userId, sowId, "2").size();
-        int target = sow.get("onboarding_target").getAsInt();
-        int payout = sow.get("payout_per_lead").getAsInt();
-        boolean checkedIn = false;
-        for (JsonObject c : s.where("sow_checkins", "user_id", userId)) {
-            checkedIn |= c.get("sow_id").getAsString().equals(sowId) && c.get("day").getAsString().equals(LocalDate.now().toString());
-        }
-        JsonObject o = reply(false, "success");
-        o.add("project_id", sow.get("project_id"));
-        o.addProperty("p_id", sow.get("project_id").getAsString());
-        o.addProperty("total_onboardings", approved);
-        o.addProperty("onboarding_target", target);
-        o.addProperty("overall_performance", target == 0 ? 0 : approved * 100 / target);
-        o.addProperty("total_earnings", approved * payout);
-        o.addProperty("incentive", 0);
-        o.addProperty("amount_paid", 0);
-        o.addProperty("is_checkedin", checkedIn ? "yes" : "no");
-        o.addProperty("logout_status", "false");
-        o.addProperty("show_jar", false);
-        o.addProperty("version", 137);
-        return o;
     }
 
     private static JsonObject upload(StubServer s, StubServer.Call c, String part) {
