@@ -12,7 +12,8 @@
  * the add-lead screens, and one agent per project (98000040 followed by the sow id) who has accepted
  * only that one (sow 30: the default form, 31: GrowthFalcon, 32: YatriSathi, 33: AmazonFood,
  * 34: ParkPlus, 35: Flipkart, 36: AmazonSticker, 37: ONDC), one incomplete lead of each form project
- * and a schema with every field type.
+ * and a schema with every field type for each seeded project whose leads the dashboard opens in the
+ * dynamic form.
  */
 package stubserver;
 
@@ -134,6 +135,12 @@ public final class DynamicFormRoutes {
             accept(s, "40" + p[0], p[0]);
         }
         schema(s, "3001", "shop_survey");
+        // the other seeded projects whose listed leads the dashboard opens in this form: ONDC, Payswiff hot
+        // leads, Vyapar, Amazon Pay (their leads go to their clients' add-lead paths)
+        schema(s, "3701", "nstore");
+        schema(s, "96", "payswiff");
+        schema(s, "59", "vyapar");
+        schema(s, "109", "amazonpay");
         // the GrowthFalcon form asks for its schema by lead type: "Grocery296.json", "Restaurant296.json"
         schema(s, "Grocery296", "growthfalcon");
         schema(s, "Restaurant296", "growthfalcon");
