@@ -2,8 +2,9 @@
  * Stand-in for the backend endpoints of a project's own screens (part of the app's server, which
  * can't be had): check-in and the training rating from the project dashboard, the user's leads by
  * status, share media, payouts, payment history, performance, bonus points, rewards, payslips, the
- * team leader, the stats screens (any accepted project's figures) and the older MID lead screens. Every figure is computed from the rows the server
- * keeps (leads, check-ins, payouts, bonus points, rewards, team leaders) and from what was sent.
+ * team leader, and the older MID lead screens; the figures of any accepted project that the stats
+ * screens show (served by SowRoutes). Every figure is computed from the rows the server keeps (leads,
+ * check-ins, payouts, bonus points, rewards, team leaders) and from what was sent.
  * On first start it adds one project (sow 20) with an onboarded agent who has accepted it (phone
  * 9800000020), and that agent's leads of every status, check-ins, payouts, bonus points and rewards.
  */
@@ -47,10 +48,6 @@ public final class ProjectScreensRoutes {
         s.route("POST", "/fieldon/get_payslip_details", c -> payslip(s, c.param("user_id"), c.param("sow_id"), false));
         s.route("POST", "/fieldon/phase2/get_payslip_details", c -> payslip(s, c.param("user_id"), c.param("sow_id"), true));
         s.route("POST", "/fieldon/get_tl_details", c -> teamLeader(s, c.param("user_id")));
-        // the stats screens (the older stats, a SOW's, the hot leads') ask for one project's figures by four paths
-        for (String path : new String[]{"/fieldon/myStats", "/fieldon/phase2/myStats", "/fieldon/phase2/myStatsNew", "/fieldon/phase3/myStats"}) {
-            s.route("POST", path, c -> stats(s, c.param("user_id"), c.param("sow_id")));
-        }
 
         s.route("POST", "/fieldon/add_stage1_lead", c -> addMidLead(s, c));
         s.route("POST", "/fieldon/get_lead_details", c -> {
@@ -359,9 +356,9 @@ public final class ProjectScreensRoutes {
      * One accepted project's figures for the stats screens, from the user's leads of it, check-ins, bonus points
      * and payouts: approved leads are onboardings and points, paid at the project's rate against its target (a
      * SOW's own target and payout per lead where the project is a SOW); a day checked in with a lead is a full day,
-     * without one a half day.
+     * without one a half day. (SowRoutes serves it to the stats screens.)
      */
-    private static JsonObject stats(StubServer s, String userId, String sowId) {
+    static JsonObject stats(StubServer s, String userId, String sowId) {
         JsonObject p = s.find("shell_projects", "sow_id", sowId);
         if (p == null || !accepted(s, userId, sowId)) return reply(true, "You have not accepted this project");
         JsonObject sow = s.find("sows", "sow_id", sowId);

@@ -7,6 +7,7 @@
  * - "leads": hot leads of a SOW are leads rows with hot_lead "1"; an agent's submission (the generic
  *   add-lead handler) completes one; QC sets qc_status ("1" approved, "3" rejected);
  * - "sow_checkins": an agent's check-ins of a day; "hot_lead_orders": orders placed on hot leads.
+ * The stats screens a SOW opens get its figures (computed in ProjectScreensRoutes) for any accepted project.
  * SOW ids 80-89 are this part's.
  */
 package stubserver;
@@ -89,6 +90,10 @@ public final class SowRoutes {
             s.table("sow_checkins").add(row);
             return reply(false, "success");
         });
+        // the stats screens a SOW opens (and the older ones) ask for its figures by four paths
+        for (String path : new String[]{"/fieldon/myStats", "/fieldon/phase2/myStats", "/fieldon/phase2/myStatsNew", "/fieldon/phase3/myStats"}) {
+            s.route("POST", path, c -> ProjectScreensRoutes.stats(s, c.param("user_id"), c.param("sow_id")));
+        }
         s.route("GET", "/projects/hotLeads", c -> {
             JsonObject o = reply(false, "success");
             o.add("leads", hotLeads(s, c.param("user_id"), c.param("sow_id"), "0"));
