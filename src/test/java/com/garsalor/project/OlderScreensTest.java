@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.garsalor.R;
 import com.google.gson.JsonObject;
@@ -49,20 +52,44 @@ public class OlderScreensTest extends ProjectTestBase {
         assertEquals("Bengaluru", text(R.id.txt_work_location));
     }
 
-    /** The older home screen, the project's static screens and its two sheets open. */
+    /**
+     * The older home screen: with no SOW chosen its accept button opens nothing, its back button goes to the profile
+     * tab; the project's static screens show their leads list, ongoing-task card and order-placed note, the managers'
+     * and rewards' back buttons go back; the two sheets show their titles.
+     */
     @Test
     public void staticScreensOpen() throws Exception {
         go(R.id.home_fragment, "20");
-        assertTrue(current().requireView().findViewById(R.id.btnacceptProject).isShown());
-        for (int screen : new int[]{R.id.allLeadsFragment, R.id.ongoingtaskFragment, R.id.orderPlacedFragment,
-                R.id.myManagersFragment, R.id.rewardFragment}) {
-            go(screen, "20");
+        current().requireView().findViewById(R.id.btnacceptProject).performClick();
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.home_fragment);
+        current().requireView().findViewById(R.id.btn_back).performClick();
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.navigationDrawer);
+        for (int[] screen : new int[][]{{R.id.allLeadsFragment, R.id.rvTasks}, {R.id.ongoingtaskFragment, R.id.cvongoing}}) {
+            go(screen[0], "20");
+            assertTrue(current().requireView().findViewById(screen[1]).isShown());
         }
-        for (int sheet : new int[]{R.id.rejectedLeadDetailsFragment, R.id.leadHome60Fragment}) {
-            nav().navigate(sheet);
+        go(R.id.orderPlacedFragment, "20");
+        assertTrue(shows(current().requireView(), "Order placed"));
+        for (int[] screen : new int[][]{{R.id.myManagersFragment, R.id.btn_back}, {R.id.rewardFragment, R.id.imageViewdocUpload}}) {
+            go(screen[0], "20");
+            current().requireView().findViewById(screen[1]).performClick();
+            waitFor(() -> nav().getCurrentDestination().getId() == R.id.orderPlacedFragment);
+        }
+        for (Object[] sheet : new Object[][]{{R.id.rejectedLeadDetailsFragment, "Rejected lead details"}, {R.id.leadHome60Fragment, "Leads"}}) {
+            nav().navigate((int) sheet[0]);
             waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), (String) sheet[1]));
             ShadowDialog.getLatestDialog().dismiss();
-            waitFor(() -> nav().getCurrentDestination().getId() != sheet);
+            waitFor(() -> nav().getCurrentDestination().getId() != (int) sheet[0]);
         }
+    }
+
+    /** Whether a view under root shows this text. */
+    private static boolean shows(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text) && root.isShown()) return true;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }
