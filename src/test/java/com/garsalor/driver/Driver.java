@@ -302,7 +302,7 @@ public class Driver {
         ShadowActivity.IntentForResult pending = shadowOf(current()).peekNextStartedActivityForResult();
         if (pending != null && pending.intent.filterEquals(asked)) shadowOf(current()).getNextStartedActivityForResult();
         Bitmap picture = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.GRAY);
+        picture.eraseColor(Color.rgb(0x2E, 0x5E, 0x9E));
         ByteArrayOutputStream made = new ByteArrayOutputStream();
         if (video) made.write(video(picture));
         else if (document) made.write(pdf("Document picked on the device"));
