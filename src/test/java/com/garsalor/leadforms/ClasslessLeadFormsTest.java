@@ -120,10 +120,17 @@ public class ClasslessLeadFormsTest extends LeadFormTestBase {
         type(R.id.edt_merchant_contact_no, "9123400036");
         type(R.id.edt_shop_name, "Kiran Mobiles");
         click(R.id.yes);
-        click(R.id.multipleItemSelectionSpinner);
-        AlertDialog stickers = (AlertDialog) ShadowDialog.getLatestDialog();
-        views(stickers.getWindow().getDecorView(), CheckBox.class).get(0).setChecked(true);
-        stickers.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the sticker types come from the server: the list is opened once they are there
+        AlertDialog[] stickers = new AlertDialog[1];
+        waitFor(() -> {
+            view(R.id.multipleItemSelectionSpinner).performClick();
+            stickers[0] = (AlertDialog) ShadowDialog.getLatestDialog();
+            if (!views(stickers[0].getWindow().getDecorView(), CheckBox.class).isEmpty()) return true;
+            stickers[0].dismiss();
+            return false;
+        });
+        views(stickers[0].getWindow().getDecorView(), CheckBox.class).get(0).setChecked(true);
+        stickers[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         select(R.id.spinner_store_category, 1);
         photo(R.id.iv_store_front_image);
         photo(R.id.iv_store_qr_image);

@@ -37,7 +37,9 @@ public class ClientFormsTest extends LeadFormTestBase {
     private void complete(String number, String answer, String... unread) throws Exception {
         String leadId = lead(number).get("lead_id").getAsString();
         openListedLead();
-        assertTrue(shown().containsValue("Asha Stores"));
+        Map<String, String> held = new LinkedHashMap<>();
+        shown(current().requireView(), held, true);
+        assertTrue(held.containsValue("Asha Stores"));
         photographAll();
         fillTheRest();
         Map<String, String> typed = shown();
@@ -56,17 +58,18 @@ public class ClientFormsTest extends LeadFormTestBase {
     /** The texts of the form's fields that show (the OTP's and the pick lists' aside), as typed or filled in. */
     private Map<String, String> shown() {
         Map<String, String> out = new LinkedHashMap<>();
-        shown(current().requireView(), out);
+        shown(current().requireView(), out, false);
         return out;
     }
 
-    private static void shown(View view, Map<String, String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
+    /** The fields' texts, those of hidden steps too where all (a form fills the merchant into its first step's fields). */
+    private static void shown(View view, Map<String, String> out, boolean all) {
+        if (!all && view.getVisibility() != View.VISIBLE) return;
         if (view instanceof EditText && !(view instanceof AutoCompleteTextView) && view.getId() != View.NO_ID
                 && ((EditText) view).length() > 0 && !name(view).contains("otp")) {
             out.put(name(view), ((EditText) view).getText().toString());
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) shown(((ViewGroup) view).getChildAt(i), out);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) shown(((ViewGroup) view).getChildAt(i), out, all);
     }
 
     @Test
