@@ -54,7 +54,7 @@ public class AddLeadAmazonStickerFragment extends ClientLeadForm {
         binding = FragmentAddLeadAmazonStickerBinding.inflate(inflater, container, false);
         binding.btnBack.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
         binding.btnSubmit.setOnClickListener(v -> submitLead());
-        spinner(binding.spinnerSticker, REASONS, "Stickering reason*", v -> reason = v);
+        spinner(binding.spinnerSticker, REASONS, "Stickering reason", v -> reason = v);
         slot("store_front_image", binding.ivStoreFrontImage, binding.ivStoreFrontTick);
         slot("qr_image", binding.ivStoreQrImage, binding.ivStoreQrTick);
         slot("first_branding_image", binding.ivFirstBrandingImage, binding.ivFirstBrandingTick);
