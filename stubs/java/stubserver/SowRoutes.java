@@ -141,7 +141,11 @@ public final class SowRoutes {
             JsonArray list = new JsonArray();
             for (JsonObject l : leads) {
                 String type = c.param("type");
-                if (type.equals("4") || type.equals(l.get("qc_status").getAsString())) list.add(l.deepCopy());
+                if (!type.equals("4") && !type.equals(l.get("qc_status").getAsString())) continue;
+                JsonObject row = l.deepCopy();
+                // the lead's sheet shows QC's remark ("" until QC gives one)
+                if (!row.has("qc_remark")) row.addProperty("qc_remark", "");
+                list.add(row);
             }
             if (list.isEmpty()) return reply(true, "No Leads");
             JsonObject o = reply(false, "success");
