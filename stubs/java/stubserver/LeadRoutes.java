@@ -8,7 +8,7 @@
  *   with every field and file it was sent, completing the incomplete lead named by lead_id, or making a new one;
  * - /{client}/edit_lead (edit_lead_new, edit_hot_lead, edit_tele_lead) updates a stored lead;
  * - /fieldon/get_pending_lead_details returns one as its client's lead row: every column that client's form
- *   reads back (ROWS), "" where nothing was given yet.
+ *   reads back (ROWS), "" where nothing was given yet, a stored file at its address (where the forms load it).
  * Leads go to the "leads" rows, so they show in the user's lead lists (qc_status "0": awaiting QC) under
  * the name and number the form sent, under whichever key it sent them.
  * Registered last: a part's own route for one of these paths is matched before this one.
@@ -17,6 +17,7 @@ package stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -42,7 +43,7 @@ public final class LeadRoutes {
             Map.entry("ecom", "merchant_name merchant_number shop_name email_id business_type aadhar_number airway_bill_number gst_number aadhar_front_image aadhar_back_image gst_image shop_outside_image shop_inside_image login_image shipment_image"),
             Map.entry("flipkart", "merchant_name merchant_number gst_number email_id shop_name"),
             Map.entry("freecharge", "merchant_name merchant_number business_name category pob_type pan_number pob_image merchant_image shop_outside_image shop_inside_image qr_linked_image freecharge_account_image freecharge_qr_image transaction_image"),
-            Map.entry("galaxycard", "merchant_name=lead_name merchant_number=lead_number rest_proof"),
+            Map.entry("galaxycard", "merchant_name=lead_name merchant_number=lead_number rest_proof=subscription_image"),
             Map.entry("indiamartaudit", "merchant_name merchant_number shop_name gl_id_number remarks is_aware is_interested feedback gl_id_image shop_front_image merchant_image"),
             Map.entry("indiamartsub", "gl_id_number subscription_image"),
             Map.entry("lazaro", "rest_name type merchant_name merchant_number email_id min_order_amount min_time categories location map_link landmark address pincode secondary_person_name secondary_person_number avg_daily_order opening_time closing_time gst_number fssai_number bank_name branch_name account_name account_number ifsc_code commission_charge fssai_image rest_outside_image rest_menu"),
@@ -137,6 +138,11 @@ public final class LeadRoutes {
                 String name = column.replaceAll("=.*", "");
                 String sent = column.replaceAll(".*=", "");
                 if (!name.isEmpty() && !row.has(name)) row.addProperty(name, lead.has(sent) ? lead.get(sent).getAsString() : "");
+            }
+            for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+                if (e.getValue().isJsonPrimitive() && s.find("storage_objects", "key", e.getValue().getAsString()) != null) {
+                    e.setValue(new JsonPrimitive("http://" + call.header("host") + "/files/" + e.getValue().getAsString()));
+                }
             }
             JsonObject o = reply(false, "");
             o.add("lead_details", row);
