@@ -149,12 +149,13 @@ public final class ProjectScreensRoutes {
         return o;
     }
 
-    /** A stored lead as the lead lists read it: its dates in their display forms, absent texts empty. */
+    /** A stored lead as the lead lists read it: its dates in their display forms (stage 1 as a UTC stamp), absent texts empty. */
     private static JsonObject listed(JsonObject lead) throws Exception {
         JsonObject l = lead.deepCopy();
         if (!lead.has("created_on")) return l;
         Date created = stored().parse(lead.get("created_on").getAsString());
         l.addProperty("lead_created_on", new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(created));
+        if (!l.has("s1_created_on")) l.addProperty("s1_created_on", stamp(created.getTime()));
         l.addProperty("qc_updated_on", lead.has("qc_updated_on")
                 ? new SimpleDateFormat("dd/MM/yyyy hh:mm aa", Locale.ENGLISH).format(stored().parse(lead.get("qc_updated_on").getAsString()))
                 : "0000-00-00 00:00:00.000000");
