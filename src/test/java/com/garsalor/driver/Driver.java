@@ -574,6 +574,7 @@ public class Driver {
                 context = ((ContextWrapper) context).getBaseContext();
             }
             if (dialog.isShowing() && dialog.getWindow() != null && (context == current() || !(context instanceof Activity))) {
+                showing.remove(dialog); // shown again: once, where it was shown last
                 showing.add(dialog);
             }
         }
