@@ -163,6 +163,8 @@ public final class ProjectScreensRoutes {
             if (!l.has(f)) l.addProperty(f, "");
         }
         if (!l.has("is_interested")) l.addProperty("is_interested", "none");
+        // the lists and the dynamic form's header read the merchant's name: a form that sends none is named by its lead's name
+        if (!l.has("merchant_name")) l.addProperty("merchant_name", l.has("lead_name") ? l.get("lead_name").getAsString() : "");
         return l;
     }
 
