@@ -436,7 +436,8 @@ public class Driver {
 
     /** By id name; where no id has that name, the visible view showing that text, or its nearest clickable ancestor. */
     private void tap(String target) {
-        int id = current().getResources().getIdentifier(target, "id", current().getPackageName());
+        // a number is a text (a lead's id in its row): getIdentifier would read it as a resource id
+        int id = target.matches("[0-9]+") ? 0 : current().getResources().getIdentifier(target, "id", current().getPackageName());
         if (id != 0) {
             tap(find(target));
             return;
