@@ -657,11 +657,16 @@ public class Driver {
         }
     }
 
+    /** "[id] " for a view whose id has a resource name; "" for none or one the view made itself (generateViewId). */
+    private static String label(View view) {
+        return view.getId() == View.NO_ID || view.getId() >>> 24 == 0 ? "" : "[" + view.getResources().getResourceEntryName(view.getId()) + "] ";
+    }
+
     private void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof WebView) {
             // the URL or file it loaded, or the text of the page it was handed
-            String name = view.getId() == View.NO_ID ? "" : "[" + view.getResources().getResourceEntryName(view.getId()) + "] ";
+            String name = label(view);
             ShadowWebView web = shadowOf((WebView) view);
             String page = ((WebView) view).getUrl();
             if (page == null && web.getLastLoadDataWithBaseURL() != null) page = "\"" + pageText(web.getLastLoadDataWithBaseURL().data) + "\"";
@@ -670,7 +675,7 @@ public class Driver {
         }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
-            String name = view.getId() == View.NO_ID ? "" : "[" + view.getResources().getResourceEntryName(view.getId()) + "] ";
+            String name = label(view);
             String kind = view instanceof EditText ? "field " : view instanceof Button ? "button " : "";
             StringBuilder out = new StringBuilder(indent + name + kind + "\"" + text.getText() + "\"");
             if (view instanceof EditText && text.getHint() != null) out.append(" hint \"").append(text.getHint()).append('"');
