@@ -67,13 +67,7 @@ public final class LeadForms2Routes {
             byte[] image = call.files.get("file");
             if (image == null || image.length == 0) return reply(true, "No file");
             String key = "amazonfoods-" + s.next("amazonfoods_file") + "-" + call.params.get("file");
-            JsonObject file = new JsonObject();
-            file.addProperty("bucket", "amazonfoods");
-            file.addProperty("key", key);
-            file.addProperty("content_type", "image/jpeg");
-            file.addProperty("size", image.length);
-            file.addProperty("data", java.util.Base64.getEncoder().encodeToString(image));
-            s.table("storage_objects").add(file);
+            StorageRoutes.keep(s, "amazonfoods", key, "image/jpeg", image);
             JsonObject o = reply(false, "success");
             o.addProperty("path", key);
             o.addProperty("type", call.param("type"));

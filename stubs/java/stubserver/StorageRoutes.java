@@ -50,6 +50,17 @@ public final class StorageRoutes {
     }
 
     /** The payload of an aws-chunked body: chunks of "<hex size>;chunk-signature=...\r\n<data>\r\n", ending with size 0. */
+    /** Keeps a file the app uploaded through a backend call (not S3), read back by /files/{key}. */
+    static void keep(StubServer s, String bucket, String key, String contentType, byte[] data) {
+        JsonObject file = new JsonObject();
+        file.addProperty("bucket", bucket);
+        file.addProperty("key", key);
+        file.addProperty("content_type", contentType);
+        file.addProperty("size", data.length);
+        file.addProperty("data", Base64.getEncoder().encodeToString(data));
+        s.table("storage_objects").add(file);
+    }
+
     private static byte[] unchunk(byte[] body) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         int at = 0;

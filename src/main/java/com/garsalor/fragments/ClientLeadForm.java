@@ -32,6 +32,8 @@ import com.amazonaws.services.s3.AmazonS3;
 import com.amazonaws.services.s3.AmazonS3Client;
 import com.bumptech.glide.Glide;
 import com.garsalor.R;
+import com.garsalor.client.APIInterface;
+import com.garsalor.client.RetrofitClient;
 import com.garsalor.model.Homedaashboard.LeadModel;
 import com.garsalor.model.ResponseModel;
 import com.garsalor.utils.CShowProgress;
@@ -107,6 +109,10 @@ public abstract class ClientLeadForm extends Fragment {
             leadId = selectedLead.getLeadId().toString();
             step = 3;
         }
+    }
+
+    protected APIInterface api() {
+        return RetrofitClient.getInstance(requireContext()).getMyApi();
     }
 
     @Override

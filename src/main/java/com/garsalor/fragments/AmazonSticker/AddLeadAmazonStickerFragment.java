@@ -9,8 +9,6 @@ import android.widget.RadioButton;
 import androidx.navigation.Navigation;
 
 import com.androidbuts.multispinnerfilter.KeyPairBoolData;
-import com.garsalor.client.APIInterface;
-import com.garsalor.client.RetrofitClient;
 import com.garsalor.fragments.ClientLeadForm;
 import com.garsalor.model.AmazonSticker.AmazonStickerLeadDetailModel;
 import com.garsalor.model.AmazonSticker.Category;
@@ -90,10 +88,6 @@ public class AddLeadAmazonStickerFragment extends ClientLeadForm {
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
-    }
-
-    private APIInterface api() {
-        return RetrofitClient.getInstance(requireContext()).getMyApi();
     }
 
     /** The UPI QR's photo: the UPI ID the camera read from it goes into the UPI ID field. */

@@ -9,8 +9,6 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.navigation.Navigation;
 
-import com.garsalor.client.APIInterface;
-import com.garsalor.client.RetrofitClient;
 import com.garsalor.fragments.ClientLeadForm;
 import com.garsalor.model.Flipkart.FlipkartCategory;
 import com.garsalor.model.Flipkart.FlipkartLeadDetails;
@@ -88,10 +86,6 @@ public class AddLeadFlipkartFragment extends ClientLeadForm {
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
-    }
-
-    private APIInterface api() {
-        return RetrofitClient.getInstance(requireContext()).getMyApi();
     }
 
     /**

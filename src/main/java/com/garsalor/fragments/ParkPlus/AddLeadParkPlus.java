@@ -16,8 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.navigation.Navigation;
 
-import com.garsalor.client.RetrofitClient;
-import com.garsalor.client.APIInterface;
 import com.garsalor.fragments.ClientLeadForm;
 import com.garsalor.model.ParkPlus.ParkPlusLeadDetailModel;
 import com.google.gson.JsonObject;
@@ -141,10 +139,6 @@ public class AddLeadParkPlus extends ClientLeadForm {
             otpStep(binding.edtName, binding.edtPhoneNo, binding.edtOtp, api()::addParkPlusStage1Lead, api()::verifyCodeParkPlusLead,
                     reply -> Navigation.findNavController(requireView()).navigateUp());
         }
-    }
-
-    private APIInterface api() {
-        return RetrofitClient.getInstance(requireContext()).getMyApi();
     }
 
     private void loadLead() {

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.navigation.Navigation;
 
-import com.garsalor.client.RetrofitClient;
 import com.garsalor.fragments.ClientLeadForm;
 import com.garsalor.model.ImageUploadModel;
 import com.garsalor.model.amazonfood.AmazonAddLeadDetails;
@@ -88,7 +87,7 @@ public class AddLeadAmazonFood extends ClientLeadForm {
     }
 
     private void loadLead() {
-        loadLead(RetrofitClient.getInstance(requireContext()).getMyApi().getAmazonLeadDetails(body()), AmazonAddLeadDetails::getLeadDetails, AmazonAddLeadDetails::getMessage, lead -> {
+        loadLead(api().getAmazonLeadDetails(body()), AmazonAddLeadDetails::getLeadDetails, AmazonAddLeadDetails::getMessage, lead -> {
             put(binding.txtShopNameLead1, lead.getRestaurantName());
             put(binding.txtShopNameLead2, lead.getOwnerName());
             put(binding.txtShopNameLead23, lead.getOwnerNumber());
@@ -124,7 +123,7 @@ public class AddLeadAmazonFood extends ClientLeadForm {
         progress.showProgress(requireActivity());
         MultipartBody.Part photo = MultipartBody.Part.createFormData("file", file.getName(), new ProgressRequestBody(file, percentage -> { }));
         MultipartBody.Part type = MultipartBody.Part.createFormData("type", key);
-        RetrofitClient.getInstance(requireContext()).getMyApi().uploadFile(photo, type).enqueue(new Callback<ImageUploadModel>() {
+        api().uploadFile(photo, type).enqueue(new Callback<ImageUploadModel>() {
             @Override
             public void onResponse(Call<ImageUploadModel> call, Response<ImageUploadModel> response) {
                 if (progress.isProgressShowing()) progress.hideProgress();
@@ -186,7 +185,7 @@ public class AddLeadAmazonFood extends ClientLeadForm {
         lead.addProperty("brand_type", text(binding.txtShopNameLead38));
         lead.addProperty("zomato_rating", text(binding.txtShopNameLead39));
         lead.addProperty("latlong", latLong);
-        submit(selectedLead != null ? RetrofitClient.getInstance(requireContext()).getMyApi().edit_amazonfoods_lead(lead)
-                : RetrofitClient.getInstance(requireContext()).getMyApi().add_amazonfoods_lead(lead));
+        submit(selectedLead != null ? api().edit_amazonfoods_lead(lead)
+                : api().add_amazonfoods_lead(lead));
     }
 }
