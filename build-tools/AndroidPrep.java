@@ -162,6 +162,7 @@ public class AndroidPrep {
       Path rtxt = a.dir.resolve("R.txt");
       if (Files.exists(rtxt)) {
         Symbols s = libR.computeIfAbsent(a.pkg, k -> new Symbols());
+        if (s == app) continue;  // already given every symbol
         Symbols r = Symbols.read(rtxt);
         r.byType.forEach((type, list) -> list.forEach(kn -> s.add(kn[0], type, kn[1], "0")));
       } else if (Files.isDirectory(a.dir.resolve("res")) || Files.exists(a.dir.resolve("classes.jar"))) {
@@ -332,7 +333,7 @@ public class AndroidPrep {
         String n = e.getName();
         if (e.isDirectory() || !f.ok(n)) continue;
         Path t = dest.resolve(n).normalize();
-        if (!t.startsWith(dest)) continue;
+        if (!t.startsWith(dest.normalize())) continue;
         Files.createDirectories(t.getParent());
         Files.copy(z, t, StandardCopyOption.REPLACE_EXISTING);
       }
