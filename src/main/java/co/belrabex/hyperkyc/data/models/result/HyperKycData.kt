@@ -322,8 +322,10 @@ data class HyperKycData(
                             BaseResponse::class.java,
                             FaceCaptureApiDetail::class.java
                         ).type
-                        responseBodyRaw = hvResponse.apiResult.toString()
-                        responseBody = gson.fromJson(responseBodyRaw, FACE_DATA_TYPE)
+                        responseBodyRaw = hvResponse.apiResult?.toString()
+                        responseBody = kotlin.runCatching<BaseResponse<FaceCaptureApiDetail>?> {
+                            gson.fromJson(responseBodyRaw, FACE_DATA_TYPE)
+                        }.getOrNull()
                         action = responseBody?.action()
                     }
                 }
