@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.fetchTextConfig(
 
     val typeToken = object : TypeToken<Map<String, Map<String, String>>>() {}.type
     // Parses the supplied JSON up front so that malformed input fails early
-    textConfigJson?.let { Gson().fromJson(it, typeToken.javaClass) }
+    textConfigJson?.let { Gson().fromJson<Map<String, Map<String, String>>>(it, typeToken) }
 
     // Debug builds given JSON skip the network and return it after a two-second delay.
     val body = if (isDebug() && textConfigJson != null) {
