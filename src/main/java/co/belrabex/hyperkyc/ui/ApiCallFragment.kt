@@ -18,7 +18,7 @@ internal class ApiCallFragment : Fragment() {
 
     private var _binding: HkFragmentApiCallBinding? = null
     /**
-     * Valid only from onCreateView on; reading it before the view is inflated throws
+     * Valid only from onCreateView until onDestroyView; reading it outside that span throws
      * NullPointerException.
      */
     private val binding: HkFragmentApiCallBinding get() = _binding!!
@@ -43,6 +43,11 @@ internal class ApiCallFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     private fun initViews() {
