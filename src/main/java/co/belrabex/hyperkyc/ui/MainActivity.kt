@@ -60,6 +60,7 @@ internal class MainActivity : AppCompatActivity() {
         get() = mainVM.hyperKycData
 
     private var uiColorConfigData: HSUIConfig? = null
+    private var retryTitleText: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -443,7 +444,11 @@ internal class MainActivity : AppCompatActivity() {
         // The workflow config must load first, because the version and input checks below read it.
         val workflowConfig = loadWorkflowConfig()
         validateSdkVersion(workflowConfig)
-        validateInputs(workflowConfig)
+        if (isFinishing) return@coroutineScope
+        runCatching { validateInputs(workflowConfig) }.onFailure {
+            finishWithResult(status = "error", errorMessage = it.message)
+            return@coroutineScope
+        }
         loadTextConfigs()
         // Custom UI colours are fetched only when the workflow asks for them with uiConfigSource
         // "custom".
@@ -532,12 +537,13 @@ internal class MainActivity : AppCompatActivity() {
         binding.apply {
             if (retryTitleRes != null) {
                 tvRetryTitle.setText(retryTitleRes)
+                retryTitleText = tvRetryTitle.text.toString()
             }
 
             if (retryError != null) {
-                // Appends to whatever title text is already shown, so the error line follows the
-                // current title.
-                tvRetryTitle.append("\n$retryError")
+                // Shows the error line after the current title, replacing any earlier error line.
+                val title = retryTitleText ?: tvRetryTitle.text.toString().also { retryTitleText = it }
+                tvRetryTitle.text = "$title\n$retryError"
             }
 
             arrayOf<View>(tvRetryTitle, btnRetry).withViews {
