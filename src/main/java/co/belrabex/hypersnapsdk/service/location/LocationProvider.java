@@ -42,7 +42,7 @@ public class LocationProvider {
     };
 
     private LocationProvider(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         this.locationClient = LocationServices.getFusedLocationProviderClient(context.getApplicationContext());
     }
 
