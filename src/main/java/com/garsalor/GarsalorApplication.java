@@ -18,6 +18,10 @@ public class GarsalorApplication extends Application {
     public void onCreate() {
         super.onCreate();
         OneSignal.initWithContext(this);
-        startService(new Intent(this, TransferService.class));
+        try {
+            startService(new Intent(this, TransferService.class));
+        } catch (IllegalStateException e) {
+            // Android 8 and later refuse background service starts while the app is in the background.
+        }
     }
 }
