@@ -95,6 +95,11 @@ public class BankDetailsActivity extends AppCompatActivity {
                             }
                             Toast.makeText(BankDetailsActivity.this, "success", Toast.LENGTH_SHORT).show();
                             finish();
+                        } else {
+                            if (progressDialog != null && progressDialog.isProgressShowing()) {
+                                progressDialog.hideProgress();
+                            }
+                            Toast.makeText(BankDetailsActivity.this, responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         if (progressDialog != null && progressDialog.isProgressShowing()) {
@@ -113,6 +118,9 @@ public class BankDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
+                if (progressDialog != null && progressDialog.isProgressShowing()) {
+                    progressDialog.hideProgress();
+                }
                 Toast.makeText(BankDetailsActivity.this, "Failed To load", Toast.LENGTH_SHORT).show();
             }
         });
