@@ -269,7 +269,7 @@ public class CompleteYourProfileActivity extends AppCompatActivity {
         int mDay = mcurrentDate.get(Calendar.DAY_OF_MONTH);
 
         if (!dob.isEmpty()) {
-            String arr[] = dob.split("/");
+            String arr[] = dob.split("-");
             String day = "";
             String month = "";
             String year = "";
@@ -277,16 +277,16 @@ public class CompleteYourProfileActivity extends AppCompatActivity {
             try {
 
                  if (!arr[0].isEmpty()) {
-                     day = arr[0];
+                     year = arr[0];
                  }
                  if (!arr[1].isEmpty()) {
                      month = arr[1];
                  }
                  if (!arr[2].isEmpty()) {
-                     year = arr[2];
+                     day = arr[2];
                  }
                 mYear = Integer.parseInt(year);
-                mMonth = Integer.parseInt(month);
+                mMonth = Integer.parseInt(month) - 1;
                 mDay = Integer.parseInt(day);
             } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
