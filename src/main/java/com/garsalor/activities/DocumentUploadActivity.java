@@ -159,6 +159,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
     EditText upiIdEdit;
     private String latitude = "", longitude = "";
     private FusedLocationProviderClient fusedLocationClient;
+    private boolean awaitingLocationSettings = false;
 
     {
         TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
@@ -198,7 +199,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
                 85,
                 "Allow this permission to use the functionality" ,
                 Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,
                 Manifest.permission.CALL_PHONE
         );
@@ -346,7 +347,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
                             85,
                             "Allow this permission to use the functionality" ,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.CAMERA
                     );
                 } else if (hasStoragePermission()) {
@@ -484,6 +485,9 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
         super.onResume();
         if (permissionsGranted && fusedLocationClient != null) {
             startLocationUpdates();
+        } else if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            requestLocation();
         }
     }
 
@@ -648,7 +652,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
                     85,
                     "Allow this permission to use the functionality" ,
                     Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
             );
         } else if (hasStoragePermission()) {
@@ -1072,20 +1076,26 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
                             Log.d("TAG", " error  response " + response.errorBody());
                             ErrorModel errorModel = gson.fromJson(response.errorBody().charStream(), ErrorModel.class);
                             Log.d("TAG", " error  response " + errorModel.error.getErrors().get(0));
-                            updateKycStatus2(response.body().data);
+                            if (response.body() != null) {
+                                updateKycStatus2(response.body().data);
+                            }
                             Toast.makeText(DocumentUploadActivity.this, "" + errorModel.error.getErrors().get(0).msg, Toast.LENGTH_LONG).show();
                         } else if (response.code() == 403) {
                             Gson gson = new Gson();
                             Log.d("TAG", " error  response " + response.errorBody());
                             ErrorModel errorModel = gson.fromJson(response.errorBody().charStream(), ErrorModel.class);
                             Toast.makeText(DocumentUploadActivity.this, "" + errorModel.error.getErrors().get(0).msg, Toast.LENGTH_LONG).show();
-                            updateKycStatus2(response.body().data);
+                            if (response.body() != null) {
+                                updateKycStatus2(response.body().data);
+                            }
                         } else {
                             if (progressDialog != null && progressDialog.isProgressShowing()) {
                                 progressDialog.hideProgress();
                             }
                             Toast.makeText(DocumentUploadActivity.this,"Server Error ",Toast.LENGTH_SHORT).show();
-                            updateKycStatus2(response.body().data);
+                            if (response.body() != null) {
+                                updateKycStatus2(response.body().data);
+                            }
                         }
                     }
                 } catch (Exception e) {
@@ -1105,10 +1115,12 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
     }
 
     private void requestStoragePermission() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toast.makeText(this, "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+        if (Build.VERSION.SDK_INT <= 29) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(this, "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+            }
         }
 
         if (Build.VERSION.SDK_INT > 29) {
@@ -1123,7 +1135,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
 
     private boolean hasStoragePermission() {
         int result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (result == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || result == PackageManager.PERMISSION_GRANTED) {
 
             return true;
         } else {
@@ -1147,6 +1159,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
         } else {
             Toast.makeText(this, "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -1181,9 +1194,11 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
         try {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (IOException ioException) {
             ioException.printStackTrace();
+            throw ioException;
+        } finally {
+            fos.close();
         }
         return path;
     }
@@ -1233,9 +1248,11 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
         try {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (IOException ioException) {
             ioException.printStackTrace();
+            throw ioException;
+        } finally {
+            fos.close();
         }
         return path;
     }
@@ -1422,6 +1439,12 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!isDestroyed()) {
+                        if (loadingDialog != null && loadingDialog.isProgressShowing()) {
+                            loadingDialog.hideProgress();
+                        }
+                        Toast.makeText(DocumentUploadActivity.this, "failed", Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
 
@@ -1526,6 +1549,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
     }
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadTarget = uploadTargetView;
 
         transferObserver.setTransferListener(new TransferListener() {
 
@@ -1553,7 +1577,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
                         localImagePath = photo_url;
 
 
-                        switch (uploadTargetView) {
+                        switch (uploadTarget) {
                             case "profileIv":
                                 selfieUrl = photo_url;
                                 Glide.with(DocumentUploadActivity.this).load(localImagePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(DocumentUploadActivity.this)).into(profileImage);
