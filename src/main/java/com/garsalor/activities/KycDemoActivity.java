@@ -34,12 +34,12 @@ public class KycDemoActivity extends AppCompatActivity {
     String supportNumber = "", skipText = "<u>Skip for Now</u> ";
     private SessionManager sessionManager;
 
-    // Only the state of the last work item decides the result.
+    // Any running or enqueued work item makes the result true.
     private boolean hasPendingWork(List<WorkInfo> workInfos) {
         // A null or empty list counts as no pending work.
         if (workInfos != null && workInfos.size() != 0) {
             boolean hasPendingWork = false;
-            for (WorkInfo workInfo : workInfos) hasPendingWork = workInfo.getState() == WorkInfo.State.RUNNING | workInfo.getState() == WorkInfo.State.ENQUEUED;
+            for (WorkInfo workInfo : workInfos) hasPendingWork |= workInfo.getState() == WorkInfo.State.RUNNING | workInfo.getState() == WorkInfo.State.ENQUEUED;
             return hasPendingWork;
         } else {
             return false;
@@ -73,8 +73,10 @@ public class KycDemoActivity extends AppCompatActivity {
 
     private void performLogout(DialogInterface dialogInterface, int i) {
         FirebaseAuth.getInstance().signOut();
+        new Thread(() -> {
         try {
-            // get() blocks the calling thread until WorkManager returns the work list.
+            // get() blocks the calling thread until WorkManager returns the work list, so this
+            // runs on a separate thread.
             List<WorkInfo> infos = WorkManager.getInstance().getWorkInfosByTag("MyWorker").get();
             if (hasPendingWork(infos)) {
                 WorkManager.getInstance(KycDemoActivity.this).cancelAllWorkByTag("MyWorker");
@@ -82,7 +84,8 @@ public class KycDemoActivity extends AppCompatActivity {
         } catch (ExecutionException| InterruptedException e) {
             e.printStackTrace();
         }
-        // The session is cleared only after Firebase sign-out and worker cancellation.
+        }).start();
+        // The session is cleared after Firebase sign-out, while the worker check runs on its own thread.
         sessionManager.removeAll();
         Intent in = new Intent(getApplicationContext(), LoginActivity.class);
         // Clearing the task means back cannot return to any screen of the signed-in session.
