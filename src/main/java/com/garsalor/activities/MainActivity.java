@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
     Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
      * Static so that hideBottomNavigation can be called without an instance. It holds the binding
-     * of the most recently created MainActivity.
+     * of the most recently created MainActivity until that activity is destroyed.
      */
     private static ActivityMainBinding binding;
     private SessionManager sessionManager;
@@ -164,9 +164,10 @@ public class MainActivity extends AppCompatActivity {
             // fresh task.
             if (sessionManager.getStringData(Constants.USER_ID).equalsIgnoreCase("")) {
                 FirebaseAuth.getInstance().signOut();
+                new Thread(() -> {
                 try {
-                    // get() waits for the WorkManager query to finish. Its checked exceptions are
-                    // only logged, and the logout continues.
+                    // get() waits for the WorkManager query to finish, so this runs on a separate
+                    // thread. Its checked exceptions are only logged, and the logout continues.
                     List<WorkInfo> myWorker = WorkManager.getInstance().getWorkInfosByTag("MyWorker").get();
                     if (hasActiveWork(myWorker)) {
                         WorkManager.getInstance(this).cancelAllWorkByTag("MyWorker");
@@ -177,6 +178,7 @@ public class MainActivity extends AppCompatActivity {
                     e.printStackTrace();
 
                 }
+                }).start();
                 sessionManager.removeAll();
                 Intent intent = new Intent(this, LoginActivity.class);
                 // NEW_TASK together with CLEAR_TASK drops the whole back stack, so back cannot
@@ -185,15 +187,15 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
                 finish();
             } else {
-                // Link URIs carry a JWT after the first '='. For example, "...?link=aaa.bbb.ccc"
-                // gives part2 = "aaa.bbb.ccc".
+                // Link URIs carry a JWT in the link query parameter. For example,
+                // "...?link=aaa.bbb.ccc" gives part2 = "aaa.bbb.ccc".
                 if (deepLinkUri.toString().contains("link")) {
-                    String string = deepLinkUri.toString();
-                    String[] parts = string.split("=");
-                    String part1 = parts[0];
-                    String part2 = parts[1];
-                    System.out.println(part1 + " is equal to " + part2);
                     try {
+                        String string = deepLinkUri.toString();
+                        String[] parts = string.split("=", 2);
+                        String part1 = parts[0];
+                        String part2 = deepLinkUri.getQueryParameter("link");
+                        System.out.println(part1 + " is equal to " + part2);
                         // Element 0 is sow_id and element 1 is campaign_id. If decoding fails or
                         // returns an empty list, the exception is caught here and no navigation
                         // happens.
@@ -269,7 +271,7 @@ public class MainActivity extends AppCompatActivity {
             return false;
         } else {
             for (WorkInfo workInfo : myWorker) {
-                isRunning = workInfo.getState() == WorkInfo.State.RUNNING | workInfo.getState() == WorkInfo.State.ENQUEUED;
+                isRunning = isRunning || workInfo.getState() == WorkInfo.State.RUNNING | workInfo.getState() == WorkInfo.State.ENQUEUED;
 
             }
             return isRunning;
@@ -296,7 +298,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Used by the retry button. Each tap starts a new subscription, which is not kept in a field.
+     * Used by the retry button. Each tap replaces the subscription kept in internetDisposable.
      */
     private void checkInternetConnectivity(View view) {
         try {
@@ -306,7 +308,8 @@ public class MainActivity extends AppCompatActivity {
                     .subscribe(new Observer<Boolean>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
-
+                            disposeAll(internetDisposable);
+                            internetDisposable = d;
                         }
 
                         @Override
@@ -448,6 +451,9 @@ public class MainActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         inAppUpdate.onDestroy();
+        if (binding != null && binding.getRoot().getContext() == this) {
+            binding = null;
+        }
     }
 
     /**
@@ -460,6 +466,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static void hideBottomNavigation() {
+        if (binding == null) {
+            return;
+        }
         binding.bottomNavigation.setVisibility(View.GONE);
     }
 
@@ -517,7 +526,8 @@ public class MainActivity extends AppCompatActivity {
                 .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposeAll(internetDisposable);
+                        internetDisposable = d;
                     }
 
                     @Override
