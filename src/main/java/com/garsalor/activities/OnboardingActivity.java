@@ -134,10 +134,11 @@ public class OnboardingActivity extends AppCompatActivity {
 
                             // A new OnboardingActivity gets a new timestamp and runs startKyc
                             // again from onCreate, so a 202 starts a fresh transaction id. This
-                            // instance is not finished and stays beneath the new one in the back
-                            // stack.
+                            // instance is finished so it does not stay beneath the new one in the
+                            // back stack.
                             Intent intent = new Intent(getApplicationContext(), OnboardingActivity.class);
                             startActivity(intent);
+                            finish();
                         }
 
                         else {
@@ -171,7 +172,7 @@ public class OnboardingActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns false for a null or empty list. Otherwise only the final element's state counts.
+     * Returns false for a null or empty list. Otherwise true if any element is running or enqueued.
      */
     private boolean hasActiveWork(List<WorkInfo> workInfos) {
         if (workInfos == null || workInfos.size() == 0) {
@@ -180,10 +181,10 @@ public class OnboardingActivity extends AppCompatActivity {
 
         boolean hasActiveWork = false;
 
-        // Only the state of the last work info decides the result
+        // Any running or enqueued work info makes the result true
         for (WorkInfo workInfo : workInfos) {
             WorkInfo.State state = workInfo.getState();
-            hasActiveWork = (state == WorkInfo.State.RUNNING) | (workInfo.getState() == WorkInfo.State.ENQUEUED);
+            hasActiveWork |= (state == WorkInfo.State.RUNNING) | (workInfo.getState() == WorkInfo.State.ENQUEUED);
         }
 
         return hasActiveWork;
@@ -371,9 +372,10 @@ public class OnboardingActivity extends AppCompatActivity {
 
     private void logout(DialogInterface d, int i) {
         FirebaseAuth.getInstance().signOut();
+        new Thread(() -> {
         try {
-            // get() blocks the calling thread until WorkManager returns the list. Only the state
-            // of the last matching work item decides whether cancelling happens.
+            // get() blocks the calling thread until WorkManager returns the list, so this runs
+            // on a separate thread. Any running or enqueued matching work item causes cancelling.
             if (hasActiveWork(WorkManager.getInstance().getWorkInfosByTag("MyWorker").get())) {
                 WorkManager.getInstance(this).cancelAllWorkByTag("MyWorker");
 
@@ -383,6 +385,7 @@ public class OnboardingActivity extends AppCompatActivity {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+        }).start();
         // Session data is cleared before LoginActivity starts, so the login screen begins without
         // the old token or user id.
         sessionManager.removeAll();
