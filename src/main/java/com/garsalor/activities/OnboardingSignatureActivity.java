@@ -12,6 +12,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
@@ -75,6 +76,7 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
     private Boolean signed = Boolean.FALSE;
     private String deviceId;
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     SessionManager sessionManager;
     private MultiplePermissionsReport permissionReport = null;
     String userId = "";
@@ -90,9 +92,9 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
             locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(Task<Location> task) {
-                    // A null result means no cached fix exists, so a one-shot fresh request
-                    // follows.
-                    Location location = task.getResult();
+                    // A null result or a failed task means no cached fix, so a one-shot fresh
+                    // request follows.
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
                         requestLocationUpdates2();
                     } else {
@@ -105,19 +107,21 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
                         if (latitude != null) {
                             ArrayList<String> list = new ArrayList<>();
                             Geocoder geocoder = new Geocoder(getApplicationContext(), Locale.getDefault());
-                            List<Address> addresses = null;
-                            try {
-                                // At most one result is requested. An empty list throws
-                                // IndexOutOfBoundsException and reaches the catch below.
-                                addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                // Address parts that are missing appear as the text "null" in the
-                                // joined string.
-                                address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                            new Thread(() -> {
+                                List<Address> addresses = null;
+                                try {
+                                    // At most one result is requested. An empty list throws
+                                    // IndexOutOfBoundsException and reaches the catch below.
+                                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                    // Address parts that are missing appear as the text "null" in the
+                                    // joined string.
+                                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
 
-                            } catch (IOException | IndexOutOfBoundsException e) {
-                                e.printStackTrace();
-                                Toast.makeText(OnboardingSignatureActivity.this, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                            }
+                                } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                    e.printStackTrace();
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(OnboardingSignatureActivity.this, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                }
+                            }).start();
 
 
                         }
@@ -128,9 +132,10 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
 
         } else {
             // With location off, the user is sent to system settings instead of a location being
-            // requested.
+            // requested; onResume reads it on return once location is on.
             Toast.makeText(this, "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
 
@@ -317,6 +322,23 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            requestLastLocation();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
+        }
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityOnboardingStatusBinding.inflate(getLayoutInflater());
@@ -406,10 +428,9 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
             }
         });
 
-        // Both permission checks start before the layout is set, so their dialogs can appear over
+        // The permission check starts before the layout is set, so its dialogs can appear over
         // a blank screen.
         requestStoragePermissions();
-        requestLocationPermissions();
 
         setContentView(binding.getRoot());
     }
@@ -422,11 +443,12 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
 
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport report) {
-        // Denying any permission in the list blocks the location lookup below.
+        // Denying any permission in the list falls back to a location-only request.
         permissionReport = report;
 
         if (!report.areAllPermissionsGranted()) {
             Toast.makeText(this, "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
 
         } else {
             Dexter.withContext(this)
@@ -472,15 +494,17 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
             if (latitude != null) {
                 ArrayList<String> list = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(getApplicationContext(), Locale.getDefault());
-                List<Address> addresses = null;
-                try {
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                new Thread(() -> {
+                    List<Address> addresses = null;
+                    try {
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
 
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(OnboardingSignatureActivity.this, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(OnboardingSignatureActivity.this, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
 
 
             }
@@ -519,9 +543,13 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
                 Log.e("state1->", "state1->" + state1);
 
 
-                // Cancelled, failed and waiting-for-network all end the spinner with the same
+                // A transfer left waiting for network is cancelled, so it cannot resume later.
+                if (state == TransferState.WAITING_FOR_NETWORK) {
+                    transferUtility.cancel(id);
+                }
+                // Cancelled and failed both end the spinner with the same
                 // message, so the user can tap Save again.
-                if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
+                if (state == TransferState.CANCELED || state == TransferState.FAILED) {
 
                     Toast.makeText(OnboardingSignatureActivity.this, "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
                     if (progress != null && progress.isProgressShowing())
@@ -542,8 +570,6 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
 
                     fileUrl = fileURL;
 
-                    // This spinner is hidden first because submitSignature shows its own.
-                    submitSignature(fileUrl);
                     try {
 
                         pendingValue.getClass();
@@ -554,6 +580,8 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    // This spinner is hidden first because submitSignature shows its own.
+                    submitSignature(fileUrl);
 
                 } else if (state == TransferState.IN_PROGRESS) {
 
