@@ -81,6 +81,9 @@ public class ProfileActivity extends AppCompatActivity {
 		CShowProgress loader = CShowProgress.getInstance();
 		loader.showProgress(ProfileActivity.this);
 		trainings.clear();
+		if (adapter != null) {
+			adapter.notifyDataSetChanged();
+		}
 		JsonObject param = new JsonObject();
 		param.addProperty("user_id", userId);
 		Call<GenericTrainingModel> call = RetrofitClient.getInstance(ProfileActivity.this).getMyApi().genericTrainingDetails(param);
@@ -114,6 +117,7 @@ public class ProfileActivity extends AppCompatActivity {
 			
 			@Override
 			public void onFailure(Call<GenericTrainingModel> call, Throwable throwable) {
+				if (isDestroyed()) return;
 				
 				if (loader != null) {
 					if (loader.isProgressShowing()) {
@@ -179,7 +183,8 @@ public class ProfileActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * Holds whichever dialog was created last. Both button handlers dismiss this field.
+	 * Holds the dialog created last, or the unavailable dialog whose button was just pressed.
+	 * Both button handlers dismiss this field.
 	 */
 	AlertDialog dialog;
 	
@@ -215,7 +220,9 @@ public class ProfileActivity extends AppCompatActivity {
 				dialog.show();
 			}
 		}
+		AlertDialog shownDialog = dialog;
 		dBinding.welcomeButton.setOnClickListener(v -> {
+			dialog = shownDialog;
 			onRetryClicked(v);
 			
 		});
