@@ -54,6 +54,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -260,7 +261,7 @@ public class QualificationDetailsActivity extends AppCompatActivity implements
 
     /**
      * documentType must be set before the picker launches, because both handleFileSelected and the
-     * upload completion read it later.
+     * upload read it later.
      */
     private void pickDegreeDocument(View view) {
         this.documentType = "degree_doc";
@@ -343,6 +344,14 @@ public class QualificationDetailsActivity extends AppCompatActivity implements
         startActivityForResult(intent, 101);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAppPermissions();
+        }
+    }
+
     private void submitProfessionalDetails(String education,
                                            String experience,
                                            String languages,
@@ -413,17 +422,21 @@ public class QualificationDetailsActivity extends AppCompatActivity implements
     }
 
     private boolean hasStoragePermission() {
-        // Only WRITE_EXTERNAL_STORAGE is checked here, not the full Dexter set.
-        return ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        // Only WRITE_EXTERNAL_STORAGE is checked here, not the full Dexter set. From API 33 it is
+        // never granted, so none is needed.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestStoragePermission() {
         // Once the user has denied the permission, only a toast is shown and no new prompt is
         // made. Request code 85 is used for the prompt.
-        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toast.makeText(this, "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(this, "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+            }
         }
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -562,7 +575,7 @@ public class QualificationDetailsActivity extends AppCompatActivity implements
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.ACCESS_FINE_LOCATION)
@@ -600,12 +613,12 @@ public class QualificationDetailsActivity extends AppCompatActivity implements
     }
 
     /**
-     * The object key becomes the bare file name, so two uploads with the same name use the same S3
-     * key, and the later one replaces the earlier.
+     * The object key is the file name behind a random prefix, so two uploads with the same name
+     * use different S3 keys.
      */
     private void uploadFile(String str) {
         File file = new File(str);
-        uploadToAwsBucket(file, file.getName());
+        uploadToAwsBucket(file, UUID.randomUUID().toString() + "_" + file.getName());
     }
 
     private void selectMasters(View view) {
@@ -768,8 +781,8 @@ public class QualificationDetailsActivity extends AppCompatActivity implements
 
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
-        // This is the snapshot from the single Dexter check in onCreate. It changes only if Dexter
-        // calls back again, for example when the activity is recreated.
+        // This is the snapshot from the Dexter check in onCreate, made again on return from the
+        // app settings. It changes only when Dexter calls back again.
         this.permissionReport = multiplePermissionsReport;
     }
 
@@ -788,6 +801,7 @@ public class QualificationDetailsActivity extends AppCompatActivity implements
     }
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadDocumentType = documentType;
         transferObserver.setTransferListener(new TransferListener() {
             @Override
             public void onError(int i, Exception exc) {
@@ -819,8 +833,8 @@ public class QualificationDetailsActivity extends AppCompatActivity implements
                         progressDialog.hideProgress();
                     }
                 }
-                // The public URL is the base URL plus the object key, which is the file name, for
-                // example base + "cv.pdf".
+                // The public URL is the base URL plus the object key, which is the file name
+                // behind a random prefix.
                 if (transferState1.equals("COMPLETED")) {
                     final String str = Constants.s3BaseUrl + transferObserver.getKey();
                     Log.wtf("QualificationDetailsActivity", "file url from aws  " + str);
@@ -830,13 +844,13 @@ public class QualificationDetailsActivity extends AppCompatActivity implements
                     uploadedUrl = str;
 
                     try {
-                        // documentType is read when the upload completes, not when it starts.
-                        // Picking the other document during an upload sends this URL to the newly
-                        // chosen slot.
-                        if (documentType.equalsIgnoreCase("degree_doc")) {
+                        // documentType is the one this upload started with, so picking the other
+                        // document during an upload does not send this URL to the newly chosen
+                        // slot.
+                        if (uploadDocumentType.equalsIgnoreCase("degree_doc")) {
                             degreeDocUrl = uploadedUrl;
                             binding.degreeAttachIcon.setImageResource(R.drawable.ic_correct_green);
-                        } else if (documentType.equalsIgnoreCase("experience_doc")) {
+                        } else if (uploadDocumentType.equalsIgnoreCase("experience_doc")) {
                             experienceDocUrl = uploadedUrl;
                             binding.experianceAttachIcon.setImageResource(R.drawable.ic_correct_green);
                         }
