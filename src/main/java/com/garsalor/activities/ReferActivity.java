@@ -29,6 +29,8 @@ public class ReferActivity extends AppCompatActivity {
     String userId = "";
     String referralCode = "";
     SessionManager sessionManager;
+    /** True while the referral request this screen put its progress dialog up for is in flight. */
+    boolean loadingReferral = false;
 
     private void onRegisterClick(View view) {
         Intent intent = new Intent(getApplicationContext(), RegistrationActivity.class);
@@ -68,9 +70,20 @@ public class ReferActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The progress dialog is shared by every screen; the next screen may already show its own.
+        CShowProgress progressDialog = CShowProgress.getInstance();
+        if (loadingReferral && progressDialog != null && progressDialog.isProgressShowing()) {
+            progressDialog.hideProgress();
+        }
+        super.onDestroy();
+    }
+
     private void fetchReferralCode() {
         CShowProgress progressDialog = CShowProgress.getInstance();
         progressDialog.showProgress(ReferActivity.this);
+        loadingReferral = true;
 
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("user_id", userId);
@@ -80,6 +93,7 @@ public class ReferActivity extends AppCompatActivity {
                 @SuppressLint("UseCompatLoadingForDrawables")
                 @Override
                 public void onResponse(Call<ReferralCodeModel> call, Response<ReferralCodeModel> response) {
+                    loadingReferral = false;
                     if (!isDestroyed()) {
                         try {
                             ReferralCodeModel getResponse = response.body();
@@ -116,6 +130,7 @@ public class ReferActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<ReferralCodeModel> call, Throwable t) {
+                    loadingReferral = false;
                     if (!isDestroyed()) {
                         if (progressDialog!= null && progressDialog.isProgressShowing()) {
                             progressDialog.hideProgress();
