@@ -263,7 +263,8 @@ public class RegistrationActivity extends AppCompatActivity {
 
     private void onContinueClick(View v) {
         if (personalDetailsStatus.equalsIgnoreCase("none") || professionalStatus.equalsIgnoreCase("none") || documentationStatus.equalsIgnoreCase("none") ||
-                emailStatus.equalsIgnoreCase("none") || signStatus.equalsIgnoreCase("none") || genericTrainingStatus.equalsIgnoreCase("none")) {
+                emailStatus.equalsIgnoreCase("none") || signStatus.equalsIgnoreCase("none") || genericTrainingStatus.equalsIgnoreCase("none") ||
+                bankDetailsStatus.equalsIgnoreCase("none")) {
             Toast.makeText(this, "please complete all steps to continue", Toast.LENGTH_SHORT).show();
         } else if (onboardStatus.equalsIgnoreCase("completed") || onboardStatus.equalsIgnoreCase("onboarded")) {
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
@@ -367,6 +368,12 @@ public class RegistrationActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!isDestroyed()) {
+                        if (progressDialog != null && progressDialog.isProgressShowing()) {
+                            progressDialog.hideProgress();
+                        }
+                        RetrofitErrorHandler.showErrorDialog(getApplicationContext());
+                    }
                 }
             }
 
@@ -376,6 +383,7 @@ public class RegistrationActivity extends AppCompatActivity {
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
+                    RetrofitErrorHandler.showErrorDialog(getApplicationContext());
                 }
             }
         });
