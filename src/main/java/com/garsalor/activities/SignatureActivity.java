@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -92,6 +93,7 @@ public class SignatureActivity extends AppCompatActivity implements ProgressRequ
     private static String uniqueId = null;
 
     FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     /**
      * Receives the single fallback update from startLocationUpdates and overwrites any earlier
      * coordinates.
@@ -108,7 +110,7 @@ public class SignatureActivity extends AppCompatActivity implements ProgressRequ
     /**
      * Uses the provider's cached last fix. When there is none (null result), it falls back to one
      * fresh request. If neither GPS nor network location is on, it sends the user to the system
-     * location settings instead of fetching.
+     * location settings instead of fetching, and onResume fetches on return once one is on.
      */
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
@@ -118,7 +120,7 @@ public class SignatureActivity extends AppCompatActivity implements ProgressRequ
                     new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
-                            Location location = task.getResult();
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             if (location == null) {
                                 startLocationUpdates();
                             } else {
@@ -131,6 +133,7 @@ public class SignatureActivity extends AppCompatActivity implements ProgressRequ
         } else {
             Toast.makeText(SignatureActivity.this, "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -167,7 +170,8 @@ public class SignatureActivity extends AppCompatActivity implements ProgressRequ
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
-                        if (report.areAllPermissionsGranted()) {
+                        // From API 33 WRITE_EXTERNAL_STORAGE is never granted, and the save needs none.
+                        if (report.areAllPermissionsGranted() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             Bitmap bitmap = signaturePad.getSignatureBitmap();
                             boolean result = addPNGSignatureToGallery(bitmap);
                             if (result) {
@@ -290,6 +294,23 @@ public class SignatureActivity extends AppCompatActivity implements ProgressRequ
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
+        }
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_signature);
@@ -300,10 +321,10 @@ public class SignatureActivity extends AppCompatActivity implements ProgressRequ
         retakeButton = findViewById(R.id.btnRetake4);
         submitButton = findViewById(R.id.dismiss_button);
         progressBar = findViewById(R.id.progress1);
-        // Location and storage permissions are requested up front. A location fetch starts only if
-        // all of them are granted.
+        // Location and storage permissions are requested up front (storage below API 33 only, where
+        // it can still be granted). A location fetch starts only if all of them are granted.
         Dexter.withContext(SignatureActivity.this)
-                .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.ACCESS_COARSE_LOCATION : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -385,6 +406,7 @@ public class SignatureActivity extends AppCompatActivity implements ProgressRequ
                     if (pDialog != null && pDialog.isProgressShowing()) {
                         pDialog.hideProgress();
                     }
+                    progressBar.setVisibility(View.GONE);
                     Toast.makeText(SignatureActivity.this, "Upload Failed, Try again", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -398,7 +420,7 @@ public class SignatureActivity extends AppCompatActivity implements ProgressRequ
                         // It then opens MainActivity and closes this screen. Exceptions inside
                         // this block are printed and otherwise ignored.
                         if (response.code() == 200) {
-                            if (signModel.getError().toString().equalsIgnoreCase("false")) {
+                            if (signModel != null && signModel.getError().toString().equalsIgnoreCase("false")) {
                                 Toast.makeText(SignatureActivity.this, "success", Toast.LENGTH_SHORT).show();
                                 if (pDialog != null && pDialog.isProgressShowing()) {
                                     pDialog.hideProgress();
@@ -418,6 +440,7 @@ public class SignatureActivity extends AppCompatActivity implements ProgressRequ
                             if (pDialog != null && pDialog.isProgressShowing()) {
                                 pDialog.hideProgress();
                             }
+                            progressBar.setVisibility(View.GONE);
                             Toast.makeText(SignatureActivity.this, "Upload Failed, Try again", Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception ex) {
