@@ -25,6 +25,8 @@ public class SplashScreenActivity extends AppCompatActivity {
     SessionManager sessionManager;
     String userId = "";
     InstallReferrerClient referrerClient;
+    Handler handler;
+    Runnable navigateRunnable = () -> navigateToNextScreen();
 
     /**
      * An empty user id goes to login. "onboarded" and "onboarded_pending" both go to the main
@@ -56,7 +58,8 @@ public class SplashScreenActivity extends AppCompatActivity {
         userId = sessionManager.getStringData(Constants.userIdKey);
 
         // Navigation runs on a fixed 3000 ms delay and does not wait for the referrer lookup.
-        new Handler().postDelayed(() -> navigateToNextScreen(),3000);
+        handler = new Handler();
+        handler.postDelayed(navigateRunnable,3000);
 
         referrerClient = InstallReferrerClient.newBuilder(this).build();
         referrerClient.startConnection(new InstallReferrerStateListener() {
@@ -111,5 +114,12 @@ public class SplashScreenActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(handler != null) handler.removeCallbacks(navigateRunnable);
+        if(referrerClient != null) referrerClient.endConnection();
+        super.onDestroy();
     }
 }
