@@ -125,6 +125,11 @@ public class TestResultActivity extends AppCompatActivity {
                                 }
                                 Toast.makeText(TestResultActivity.this, "success", Toast.LENGTH_SHORT).show();
                                 finish();
+                            } else {
+                                if (loader != null && loader.isProgressShowing()) {
+                                    loader.hideProgress();
+                                }
+                                Toast.makeText(TestResultActivity.this, res.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             if (loader != null && loader.isProgressShowing()) {
