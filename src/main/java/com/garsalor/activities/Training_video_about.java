@@ -59,7 +59,7 @@ public class Training_video_about extends YouTubeBaseActivity {
                 playerView.initialize(gcpApiKey, new YouTubePlayer.OnInitializedListener() {
                     @Override
                     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-                        youTubePlayer.cueVideo("https://www.youtube.com/watch?v=qAHMCZBwYo4");
+                        youTubePlayer.cueVideo("qAHMCZBwYo4");
                     }
                     @Override
                     public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
