@@ -164,6 +164,7 @@ public class VerifyOTPActivity extends AppCompatActivity {
     }
 
     private void resendOtp(View view) {
+        binding.secondHintTv.setEnabled(false);
         sendOtp(phoneNumber);
     }
 
@@ -195,7 +196,7 @@ public class VerifyOTPActivity extends AppCompatActivity {
 
     private void registerSmsReceiver() {
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        registerReceiver(smsReceiver, intentFilter);
+        registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
     }
 
     /**
@@ -262,7 +263,7 @@ public class VerifyOTPActivity extends AppCompatActivity {
 
     /**
      * Success requires error == false and a message equal to "success", ignoring case. A missing
-     * body or field raises a NullPointerException, which is caught and only logged.
+     * body or field raises a NullPointerException, which hides the loader and shows the error dialog.
      */
     private void verifyOtp2(String phoneNumber, String otp) {
 
@@ -347,6 +348,10 @@ public class VerifyOTPActivity extends AppCompatActivity {
                     }
                 } catch (NullPointerException e) {
                     e.printStackTrace();
+                    if (loader != null && loader.isProgressShowing()) {
+                        loader.hideProgress();
+                    }
+                    RetrofitErrorHandler.showErrorDialog(getApplicationContext());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
