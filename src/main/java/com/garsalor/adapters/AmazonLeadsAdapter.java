@@ -48,8 +48,10 @@ public class AmazonLeadsAdapter extends RecyclerView.Adapter<AmazonLeadsAdapter.
                 binding.txtAddress.setText(""+model.getAddress());
                 binding.txtPincode.setText(""+model.getPincode());
                 // QC status codes map as follows: 0 is Pending, 1 is Green, 2 is Yellow and 3 is
-                // Red. Any other code leaves qcStatusText as last bound. A null status throws here
+                // Red. Any other code leaves qcStatusText cleared. A null status throws here
                 // and is caught, so the fields set above stay.
+                binding.txtQcStatus.setText("");
+                binding.txtQcStatus.setBackgroundResource(0);
                 if(model.getQcStatus().equalsIgnoreCase("0")){
                     binding.txtQcStatus.setText("Pending");
                     binding.txtQcStatus.setBackgroundResource(R.drawable.ic_lead_qc_pending);
