@@ -2,6 +2,7 @@ package com.garsalor.adapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
@@ -42,10 +43,12 @@ public class ExploretaskAdapter extends RecyclerView.Adapter<ExploretaskAdapter.
         ExploreTaskItemNewBinding binding = holder.binding;
         TaskOverviewModelresponse model = tasks.get(position);
 
-        // getColor_code() must not be null. An empty code keeps whatever colour the recycled card
-        // already had, and a malformed one makes parseColor throw.
+        // getColor_code() must not be null. An empty code restores the card's original colour,
+        // and a malformed one makes parseColor throw.
         if(!model.getColor_code().isEmpty()) {
             binding.cardLayout.setCardBackgroundColor(Color.parseColor(model.getColor_code()));
+        } else {
+            binding.cardLayout.setCardBackgroundColor(holder.defaultCardColor);
         }
         binding.headingText.setText(""+model.getName());
         // getMax_earning() must not be null, because toString() is called on it.
@@ -90,9 +93,11 @@ public class ExploretaskAdapter extends RecyclerView.Adapter<ExploretaskAdapter.
 
     class ExploretaskViewholder extends RecyclerView.ViewHolder{
         ExploreTaskItemNewBinding binding;
+        ColorStateList defaultCardColor;
         public ExploretaskViewholder(ExploreTaskItemNewBinding itemLayout) {
             super(itemLayout.getRoot());
             binding=itemLayout;
+            defaultCardColor=itemLayout.cardLayout.getCardBackgroundColor();
         }
     }
 
