@@ -56,10 +56,10 @@ public class HotLeadAttemptedAdapter  extends
                 // Example: city "Pune" and address "MG Road" show as "Pune,MG Road".
                 objBinding.txtAddress.setText(lead.getCity()+","+lead.getAddress());
 
-                // Status is matched ignoring case. A null status throws here and ends binding
-                // through the catch. Any value other than the three leaves the icon and textView27
+                // Status is matched ignoring case. A null status matches none of the three. Any
+                // value other than the three leaves the icon and textView27
                 // unchanged.
-                if(lead.getQcStatus().equalsIgnoreCase("rejected")){
+                if("rejected".equalsIgnoreCase(lead.getQcStatus())){
                     objBinding.txtStatus.setImageResource(R.drawable.rejected_item);
                     objBinding.textView27.setVisibility(View.VISIBLE);
                     // An empty or null remark falls back to a fixed message.
@@ -68,10 +68,10 @@ public class HotLeadAttemptedAdapter  extends
                     }else{
                         objBinding.textView27.setText("Warning: The submitted lead is invalid kindly check");
                     }
-                }else if(lead.getQcStatus().equalsIgnoreCase("approved")){
+                }else if("approved".equalsIgnoreCase(lead.getQcStatus())){
                     objBinding.txtStatus.setImageResource(R.drawable.approved_item_img);
                     objBinding.textView27.setVisibility(View.GONE);
-                }else if(lead.getQcStatus().equalsIgnoreCase("pending")){
+                }else if("pending".equalsIgnoreCase(lead.getQcStatus())){
                     objBinding.txtStatus.setImageResource(R.drawable.pending_item_img);
                     objBinding.textView27.setBackgroundColor(Color.parseColor("#FFF9DB"));
                     objBinding.textView27.setTextColor(Color.parseColor("#000000"));
