@@ -71,7 +71,7 @@ public class HotLeadPendingAdapter extends
 
     /**
      * lat and lng must be non-null numeric strings, with surrounding spaces trimmed. Anything else
-     * throws from parseDouble inside the click handler, outside the bind try.
+     * is ignored and no map is opened.
      */
     private void openMap(HotLeadsLead lead, View view) {
         String lat = lead.getLat();
@@ -79,8 +79,14 @@ public class HotLeadPendingAdapter extends
         String place = lead.getApartmentName();
         // Example: lat " 12.97 ", lng "77.59" and place "Tower A" give q=loc:12.97,77.59 (Tower
         // A).
-        String url = "http://maps.google.com/maps?q=loc:" +Double.parseDouble(lat.trim()) + "," + Double.parseDouble(longt.trim()) + " (" + "" +
-                place + ")";
+        String url;
+        try {
+            url = "http://maps.google.com/maps?q=loc:" +Double.parseDouble(lat.trim()) + "," + Double.parseDouble(longt.trim()) + " (" + "" +
+                    place + ")";
+        } catch (NullPointerException | NumberFormatException e) {
+            e.printStackTrace();
+            return;
+        }
         Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
                 Uri.parse(url));
         // Pinning the class means startActivity throws ActivityNotFoundException when that Maps
