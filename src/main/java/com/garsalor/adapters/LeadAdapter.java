@@ -59,10 +59,9 @@ public class LeadAdapter extends
 
         // A null entry gets no text, only the click listener below.
         if (lead != null) {
-            // Exceptions, such as a null from getAddress or getQcRemark, are printed and stop the
-            // rest of the binding for this row.
+            // Exceptions are printed and stop the rest of the binding for this row.
             try {
-                StringTokenizer st = new StringTokenizer(lead.getLeadCreatedOn(), " ");
+                StringTokenizer st = new StringTokenizer(String.valueOf(lead.getLeadCreatedOn()), " ");
                 binding.nameTv.setText("" + lead.getLeadName());
                 binding.remarkTv.setVisibility(View.VISIBLE);
 
@@ -74,7 +73,7 @@ public class LeadAdapter extends
                 binding.idTv.setText("" + lead.getLeadId());
                 binding.dateTimeTv.setText("" + lead.getLeadCreatedOn());
                 // An empty address shows as "NA".
-                if (lead.getAddress().isEmpty()) {
+                if (lead.getAddress() == null || lead.getAddress().isEmpty()) {
                     binding.addressTv.setText("NA");
                 } else {
                     binding.addressTv.setText("" + lead.getAddress());
@@ -86,7 +85,7 @@ public class LeadAdapter extends
                 if (status.equalsIgnoreCase("Pending")) {
                     // A non-empty remark is shown when present. Otherwise each status shows a
                     // fixed message in the same colours.
-                    if (!lead.getQcRemark().isEmpty()) {
+                    if (lead.getQcRemark() != null && !lead.getQcRemark().isEmpty()) {
                         binding.statusBgLayout.setVisibility(View.VISIBLE);
                         binding.remarkTv.setText("" + lead.getQcRemark());
                         binding.remarkTv.setTextColor(Color.parseColor("#E39D00"));
@@ -100,7 +99,7 @@ public class LeadAdapter extends
                         binding.statusIcon.setImageResource(R.drawable.pending_lead_icon);
                     }
                 } else if (status.equalsIgnoreCase("Approved")) {
-                    if (!lead.getQcRemark().isEmpty()) {
+                    if (lead.getQcRemark() != null && !lead.getQcRemark().isEmpty()) {
                         binding.remarkTv.setText("" + lead.getQcRemark());
                         binding.remarkTv.setTextColor(Color.parseColor("#11A739"));
                         binding.statusBgLayout.setBackgroundResource(R.drawable.backgound_card_ongoing_approved);
@@ -113,7 +112,7 @@ public class LeadAdapter extends
                         binding.statusIcon.setImageResource(R.drawable.approved_lead_icon);
                     }
                 } else if (status.equalsIgnoreCase("Rejected")) {
-                    if (!lead.getQcRemark().isEmpty()) {
+                    if (lead.getQcRemark() != null && !lead.getQcRemark().isEmpty()) {
                         binding.remarkTv.setText("" + lead.getQcRemark());
                         binding.remarkTv.setTextColor(Color.parseColor("#d0342c"));
                         binding.statusBgLayout.setBackgroundResource(R.drawable.background_card_ongoing_rejected);
