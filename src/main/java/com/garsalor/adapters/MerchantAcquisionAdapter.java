@@ -2,6 +2,7 @@ package com.garsalor.adapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +46,7 @@ public class MerchantAcquisionAdapter extends
 
     @Override
     public int getItemCount() {
-        return items.size()-1;
+        return items.size();
     }
 
     @Override
@@ -56,9 +57,11 @@ public class MerchantAcquisionAdapter extends
         binding.earnUptoText.setText("Earn Upto ₹ "+response.getMax_earning().toString());
         // color_code must be non-null and in a form Color.parseColor accepts, such as "#1A2B3C".
         // Other text throws IllegalArgumentException, which is not caught here. An empty code
-        // keeps the card's current colour.
+        // restores the card's original colour.
         if(!response.getColor_code().isEmpty()){
             binding.rootLayout.setCardBackgroundColor(Color.parseColor(response.getColor_code()));
+        }else{
+            binding.rootLayout.setCardBackgroundColor(viewholder.defaultCardColor);
         }
         // Crops to fill the image view, then rounds the corners by 5 pixels. Glide.with(view) ties
         // the request to that view.
@@ -96,10 +99,12 @@ public class MerchantAcquisionAdapter extends
     }
     class MerchantAcquisionViewholder extends RecyclerView.ViewHolder {
         MerchantTaskItemBinding binding;
+        ColorStateList defaultCardColor;
 
         public MerchantAcquisionViewholder(@NonNull MerchantTaskItemBinding itemView) {
             super(itemView.getRoot());
             this.binding=itemView;
+            this.defaultCardColor=itemView.rootLayout.getCardBackgroundColor();
         }
     }
 }
