@@ -44,16 +44,15 @@ public class MyProjectsAdapter extends
         if(task!=null){
             try {
 
-                // Example: title "Alpha" with SOW id 42 shows as "Alpha [42]". A null from any
-                // toString() call here or below throws, is printed, and leaves the remaining
-                // fields unset.
-                holder.binding.titleAndSowIdTv.setText(""+task.getProjectTitle()+" ["+task.getSowId().toString() + "]");
-                holder.binding.startAndEndDateTv.setText(""+task.getStartDate().toString());
+                // Example: title "Alpha" with SOW id 42 shows as "Alpha [42]". A null value
+                // here or below shows as "null" and the remaining fields are still set.
+                holder.binding.titleAndSowIdTv.setText(""+task.getProjectTitle()+" ["+task.getSowId() + "]");
+                holder.binding.startAndEndDateTv.setText(""+task.getStartDate());
                 Glide.with(holder.itemView).load(task.getBrandLogo())
                         .transform(new CenterCrop(), new RoundedCorners(5)).into(holder.binding.circleImageView);
-                holder.binding.myEarningsTv.setText(""+task.getTotalEarnings().toString());
-                holder.binding.myEarningsTv.setText(""+task.getTotalEarnings().toString());
-                holder.binding.paymentProcessedValueTv.setText(""+task.getProcessed().toString());
+                holder.binding.myEarningsTv.setText(""+task.getTotalEarnings());
+                holder.binding.myEarningsTv.setText(""+task.getTotalEarnings());
+                holder.binding.paymentProcessedValueTv.setText(""+task.getProcessed());
                 // Appending "" shows a null count as "null" instead of throwing.
                 holder.binding.approvedLeadsValueTv.setText(task.getTotal_leads()+"");
 
