@@ -24,6 +24,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
 import java.util.List;
@@ -118,6 +119,10 @@ public class MyTrainingSection extends Section {
 
             itemHolder.timerText.setText(trainingsItem.getScheduledTime());
 
+            itemHolder.codeText.setText(trainingsItem.getUserCode());
+
+            itemHolder.codeBg.setOnClickListener(view -> copyTrainingCode(trainingsItem, view));
+
             try {
 
                 // 'Z' is quoted as a literal, so no zone conversion happens: "…T09:30:00.000Z" is
@@ -131,9 +136,9 @@ public class MyTrainingSection extends Section {
 
                 LocalDateTime dateTimeTo = LocalDateTime.parse(trainingsItem.getEnd(), inputFormatter);
 
-                // Device-local now is compared against the unconverted start and end values parsed
-                // above.
-                LocalDateTime currentDate = LocalDateTime.now();
+                // Now in UTC is compared against the start and end values parsed above, which are
+                // UTC.
+                LocalDateTime currentDate = LocalDateTime.now(ZoneOffset.UTC);
 
                 // Reformatted for DateUtill.calculateRemainTime, e.g. "…T09:30:00.000Z" becomes "…
                 // 09:30:00".
@@ -141,9 +146,7 @@ public class MyTrainingSection extends Section {
 
                 itemHolder.countdownText.setText("Training starts in " + DateUtill.calculateRemainTime(startDate));
 
-                itemHolder.codeText.setText(trainingsItem.getUserCode().toString());
-
-                itemHolder.codeBg.setOnClickListener(view -> copyTrainingCode(trainingsItem, view));
+                itemHolder.joinButton.setVisibility(View.GONE);
 
                 // The countdown text is set first and overwritten here while the training is live.
                 // Both bounds are strict, so at exactly the start or end instant the join button
@@ -164,6 +167,8 @@ public class MyTrainingSection extends Section {
                     itemHolder.countdownText.setText("Training has ended.");
                 }
             } catch (Exception e) {
+                itemHolder.joinButton.setVisibility(View.GONE);
+                itemHolder.countdownText.setText("");
             }
         }
 
