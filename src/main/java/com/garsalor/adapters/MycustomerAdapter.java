@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,9 +39,17 @@ public class MycustomerAdapter extends RecyclerView.Adapter<MycustomerAdapter.Ve
     }
     class VendorHomeViewHolder extends RecyclerView.ViewHolder{
         MyCustomerlistItemBinding binding;
+        ColorStateList statusTint;
+        ColorStateList statusTextColors;
+        Drawable[] statusDrawables;
+        Drawable[] statusDrawablesRelative;
         public VendorHomeViewHolder(MyCustomerlistItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            statusTint = binding.statusText.getBackgroundTintList();
+            statusTextColors = binding.statusText.getTextColors();
+            statusDrawables = binding.statusText.getCompoundDrawables();
+            statusDrawablesRelative = binding.statusText.getCompoundDrawablesRelative();
         }
     }
 
@@ -76,6 +85,14 @@ public class MycustomerAdapter extends RecyclerView.Adapter<MycustomerAdapter.Ve
         // tint, icon and colour.
         if(mycustomeritem.getIs_verified().equalsIgnoreCase("yes")){
             binding.statusText.setText("Verified");
+            binding.statusText.setBackgroundTintList(holder.statusTint);
+            binding.statusText.setTextColor(holder.statusTextColors);
+            Drawable[] d = holder.statusDrawables;
+            binding.statusText.setCompoundDrawablesWithIntrinsicBounds(d[0],d[1],d[2],d[3]);
+            Drawable[] r = holder.statusDrawablesRelative;
+            if(r[0] != null || r[2] != null){
+                binding.statusText.setCompoundDrawablesRelativeWithIntrinsicBounds(r[0],r[1],r[2],r[3]);
+            }
         }else {
             binding.statusText.setText("Pending ");
             binding.statusText.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FFE9BE")));
