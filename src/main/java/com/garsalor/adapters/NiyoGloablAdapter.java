@@ -51,20 +51,19 @@ public class NiyoGloablAdapter extends RecyclerView.Adapter<NiyoGloablAdapter.Ni
                 // numbers go through setText(CharSequence) rather than being read as a resource
                 // id.
                 binding.txtLeadName.setText("" + leadModel.getCustomerfirstname());
-                // createdOn is expected as "<date> <time>" separated by a space. Fewer than two
-                // tokens throws NoSuchElementException, which the catch below absorbs, so the
-                // fields after this point stay unbound.
+                // createdOn is expected as "<date> <time>" separated by a space. A missing
+                // token is shown as empty text so the remaining fields are still bound.
                 StringTokenizer stringTokenizer = new StringTokenizer(leadModel.getCreatedOn(), " ");
-                String date = stringTokenizer.nextToken();
-                String time = stringTokenizer.nextToken();
+                String date = stringTokenizer.hasMoreTokens() ? stringTokenizer.nextToken() : "";
+                String time = stringTokenizer.hasMoreTokens() ? stringTokenizer.nextToken() : "";
                 binding.txtDate.setText("" + date);
                 binding.txtTime.setText("" + time);
                 binding.txtLeadName.setText("" + leadModel.getCustomerfirstname());
                 binding.txtShopName.setText("" + leadModel.getCustomer_number());
                 binding.txtAddress.setText("" + leadModel.getAddress());
                 binding.txtPincode.setText("" + leadModel.getPincode());
-                binding.txtMid.setText("" + leadModel.getLeadId().toString());
-                Log.e("Data-->", "Data-->" + leadModel.getLeadId().toString());
+                binding.txtMid.setText("" + leadModel.getLeadId());
+                Log.e("Data-->", "Data-->" + leadModel.getLeadId());
             } catch (Exception e) {
                 e.printStackTrace();
             }
