@@ -37,21 +37,23 @@ public class QCPassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // A null entry skips every setText, so the row keeps whatever a recycled view last showed.
         if (lead != null) {
             try {
-                // getLeadCreatedOn() is split on spaces into date and then time, so it needs at
-                // least two tokens.
-                StringTokenizer st=new StringTokenizer(lead.getLeadCreatedOn()," ");
-                String date=st.nextToken();
-                String time=st.nextToken();
                 binding.txtLeadName.setText(""+lead.getMerchantName());
                 binding.txtShopName.setText(""+lead.getShopName());
                 binding.txtMid.setText(""+lead.getLeadId());
                 binding.txtAddress.setText(""+lead.getAddress());
                 binding.txtPincode.setText(""+lead.getPincode());
+                // getLeadCreatedOn() is split on spaces into date and then time, so it needs at
+                // least two tokens.
+                StringTokenizer st=new StringTokenizer(lead.getLeadCreatedOn()," ");
+                String date=st.nextToken();
+                String time=st.nextToken();
                 binding.txtDate.setText(""+date);
                 binding.txtTime.setText(""+time);
 
             } catch (Exception ex) {
                 ex.printStackTrace();
+                binding.txtDate.setText("");
+                binding.txtTime.setText("");
             }
         }
     }
