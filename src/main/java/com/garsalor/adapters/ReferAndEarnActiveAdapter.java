@@ -2,6 +2,7 @@ package com.garsalor.adapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.transition.TransitionManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,7 @@ class ReferAndEarnActiveAdapter extends RecyclerView.Adapter<ReferAndEarnActiveA
     Context context;
     List <User> users;
     /**
-     * -1 means no row has been tapped; otherwise this is the last tapped position.
+     * -1 means no row is expanded; otherwise this is the expanded position.
      */
     int expandedPosition=-1;
     public ReferAndEarnActiveAdapter(Context context, List<User> users) {
@@ -41,7 +42,7 @@ class ReferAndEarnActiveAdapter extends RecyclerView.Adapter<ReferAndEarnActiveA
 
     private void toggleExpanded(int position,
                                 final ItemReferAndEarnAcitveBinding binding,View view) {
-        expandedPosition=position;
+        expandedPosition = expandedPosition==position ? -1 : position;
         // The transition starts before the full rebind so that the stepper's visibility change
         // animates.
         TransitionManager.beginDelayedTransition(binding.stepperCons);
@@ -67,6 +68,9 @@ class ReferAndEarnActiveAdapter extends RecyclerView.Adapter<ReferAndEarnActiveA
             if (!user.getShowStatus()){
                 steptCompleted++;
             }
+        } else {
+            binding.iv2ndStep.setBackground(viewholder.step2Background);
+            binding.view8s.setBackground(viewholder.line2Background);
         }
 
         binding.tvNameInvited.setText(user.getFullName());
@@ -83,18 +87,12 @@ class ReferAndEarnActiveAdapter extends RecyclerView.Adapter<ReferAndEarnActiveA
         });
 
 
-        // The tapped row flips its current stepper visibility, so a second tap on the same arrow
-        // collapses it. Any other rebind of that row flips it too, and all other rows are forced
-        // closed.
+        // Only the expanded row shows its stepper; a second tap on the same arrow collapses it,
+        // and all other rows are forced closed.
         if (expandedPosition==position) {
 
-            if (binding.stepperCons.getVisibility()==View.VISIBLE){
-                binding.stepperCons.setVisibility(View.GONE);
-                binding.arrowUpDown.setImageResource(R.drawable.dropdrown_arrow);
-            }else {
-                binding.arrowUpDown.setImageResource(R.drawable.up_arrow_icon);
-                binding.stepperCons.setVisibility(View.VISIBLE);
-            }
+            binding.arrowUpDown.setImageResource(R.drawable.up_arrow_icon);
+            binding.stepperCons.setVisibility(View.VISIBLE);
 
         }else {
             binding.arrowUpDown.setImageResource(R.drawable.dropdrown_arrow);
@@ -111,10 +109,14 @@ class ReferAndEarnActiveAdapter extends RecyclerView.Adapter<ReferAndEarnActiveA
 
     class ReferAndEarnActiveViewholder extends RecyclerView.ViewHolder {
         ItemReferAndEarnAcitveBinding binding;
+        Drawable step2Background;
+        Drawable line2Background;
 
         public ReferAndEarnActiveViewholder(@NonNull ItemReferAndEarnAcitveBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.step2Background = binding.iv2ndStep.getBackground();
+            this.line2Background = binding.view8s.getBackground();
         }
     }
 }
