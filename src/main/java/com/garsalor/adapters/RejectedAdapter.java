@@ -41,24 +41,30 @@ public class RejectedAdapter extends RecyclerView.Adapter<RejectedAdapter.QCPass
         LeadModel lead = leads.get(position);
         ItemLeadRejectedBinding binding = holder.binding;
         if (lead != null) {
-            // getLeadCreatedOn() must be non-null with at least two space-separated tokens, date
-            // then time. Otherwise the bind throws, since nothing is caught.
-            StringTokenizer st=new StringTokenizer(lead.getLeadCreatedOn()," ");
-            String date=st.nextToken();
-            String time=st.nextToken();
-
-            binding.txtDate.setText(""+date);
-            binding.txtTime.setText(""+time);
             binding.txtLeadName.setText(""+lead.getMerchantName());
             binding.txtShopName.setText(""+lead.getShopName());
             binding.txtMid.setText(""+lead.getLeadId());
             binding.txtAddress.setText(""+lead.getAddress());
             binding.txtPincode.setText(""+lead.getPincode());
+            try {
+                // getLeadCreatedOn() is split on spaces into date and then time, so it needs at
+                // least two tokens; otherwise both are left empty.
+                StringTokenizer st=new StringTokenizer(lead.getLeadCreatedOn()," ");
+                String date=st.nextToken();
+                String time=st.nextToken();
+                binding.txtDate.setText(""+date);
+                binding.txtTime.setText(""+time);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+                binding.txtDate.setText("");
+                binding.txtTime.setText("");
+            }
 
-            // An empty remark leaves whatever text the layout or a recycled row already had. A
-            // null remark throws here.
-            if (!lead.getQcRemark().isEmpty()) {
+            // An empty or null remark clears the text.
+            if (lead.getQcRemark() != null && !lead.getQcRemark().isEmpty()) {
                 binding.textView58.setText("" + lead.getQcRemark());
+            } else {
+                binding.textView58.setText("");
             }
         }
 
