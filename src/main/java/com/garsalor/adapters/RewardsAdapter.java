@@ -98,6 +98,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     static class ViewHolder1 extends RecyclerView.ViewHolder {
         RewardCardItemBinding binding;
+        CountDownTimer timer;
 
         public ViewHolder1(@NonNull RewardCardItemBinding binding) {
             super(binding.getRoot());
@@ -114,11 +115,21 @@ public class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Example: an end date 90,061 s after now gives 90,061,000 ms of duration.
             long duration = (reward.getEndDate().intValue() - currentTime) * 1000L;
             // An end date already past makes the duration negative. No timer starts then, and the
-            // countdown fields are left as they are.
+            // countdown fields show zero.
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
+            if (duration < 0) {
+                binding.daysText.setText("00");
+                binding.hourText.setText("00");
+                binding.minText.setText("00");
+                binding.secText.setText("00");
+            }
             if (duration >= 0) {
 
                 // Ticks once a second until the end date.
-                new CountDownTimer(duration, 1000) {
+                timer = new CountDownTimer(duration, 1000) {
 
                     public void onTick(long millisUntilFinished) {
 
@@ -153,6 +164,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     static class ViewHolderPurple extends RecyclerView.ViewHolder {
         RewardCardItemPurpleBinding binding;
+        CountDownTimer timer;
 
         public ViewHolderPurple(@NonNull RewardCardItemPurpleBinding binding) {
             super(binding.getRoot());
@@ -171,9 +183,19 @@ public class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             long currentTime = System.currentTimeMillis() / 1000L;
 
             long duration = (reward.getEndDate().intValue() - currentTime) * 1000L;
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
+            if (duration < 0) {
+                binding.daysText.setText("00");
+                binding.hourText.setText("00");
+                binding.minText.setText("00");
+                binding.secText.setText("00");
+            }
             if (duration >= 0) {
 
-                new CountDownTimer(duration, 1000) {
+                timer = new CountDownTimer(duration, 1000) {
 
                     public void onTick(long millisUntilFinished) {
 
@@ -204,6 +226,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     static class ViewHolderSilver extends RecyclerView.ViewHolder {
         RewardCardItemSilverBinding binding;
+        CountDownTimer timer;
 
         public ViewHolderSilver(@NonNull RewardCardItemSilverBinding binding) {
             super(binding.getRoot());
@@ -215,9 +238,19 @@ public class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             long currentTime = System.currentTimeMillis() / 1000L;
 
             long duration = (reward.getEndDate().intValue() - currentTime) * 1000L;
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
+            if (duration < 0) {
+                binding.daysText.setText("00");
+                binding.hourText.setText("00");
+                binding.minText.setText("00");
+                binding.secText.setText("00");
+            }
             if (duration >= 0) {
 
-                new CountDownTimer(duration, 1000) {
+                timer = new CountDownTimer(duration, 1000) {
 
                     public void onTick(long millisUntilFinished) {
 
@@ -250,6 +283,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     static class ViewHolderDiwali extends RecyclerView.ViewHolder {
         RewardCardItemDiwaliBinding binding;
+        CountDownTimer timer;
 
         public ViewHolderDiwali(@NonNull RewardCardItemDiwaliBinding binding) {
             super(binding.getRoot());
@@ -261,9 +295,19 @@ public class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             long currentTime = System.currentTimeMillis() / 1000L;
 
             long duration = (reward.getEndDate().intValue() - currentTime) * 1000L;
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
+            if (duration < 0) {
+                binding.daysText.setText("00");
+                binding.hourText.setText("00");
+                binding.minText.setText("00");
+                binding.secText.setText("00");
+            }
             if (duration >= 0) {
 
-                new CountDownTimer(duration, 1000) {
+                timer = new CountDownTimer(duration, 1000) {
 
                     public void onTick(long millisUntilFinished) {
 
