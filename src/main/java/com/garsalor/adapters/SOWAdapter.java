@@ -1,6 +1,7 @@
 package com.garsalor.adapters;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -62,7 +63,11 @@ public class SOWAdapter extends RecyclerView.Adapter<SOWAdapter.SOWViewHolder> {
         if (!TextUtils.isEmpty(url)){
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(context, "training link unavailable!", Toast.LENGTH_SHORT).show();
+            }
         }else {
             Toast.makeText(context, "training link unavailable!", Toast.LENGTH_SHORT).show();
         }
@@ -113,6 +118,7 @@ public class SOWAdapter extends RecyclerView.Adapter<SOWAdapter.SOWViewHolder> {
             binding.layoutTrainingTime.setVisibility(View.GONE);
             binding.txtTrainingSchedule.setVisibility(View.GONE);
             binding.progressStateImage.setImageResource(R.drawable.progress4);
+            binding.progressStateImage.setVisibility(View.VISIBLE);
             step1Enabled =true;
             step2Enabled = true;
             step3Enabled = true;
