@@ -23,6 +23,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
 import java.util.List;
@@ -102,8 +103,9 @@ public class TrainingBySowSection extends Section {
             viewHolder.timerText.setText(item.getScheduledTime().toString());
             viewHolder.codeBg.setVisibility(View.VISIBLE);
             viewHolder.slotsRemainingBg.setVisibility(View.GONE);
-            viewHolder.codeText.setText(item.getUserCode().toString());
+            viewHolder.codeText.setText(item.getUserCode());
             viewHolder.timerStatusBg.setVisibility(View.VISIBLE);
+            viewHolder.joinButton.setVisibility(View.GONE);
             try {
                 LocalDateTime startDateTime;
                 LocalDateTime endDateTime;
@@ -111,15 +113,15 @@ public class TrainingBySowSection extends Section {
                 String startFormatted;
 
                 // The trailing 'Z' is matched as a literal, so the timestamp is read as a
-                // LocalDateTime with no zone conversion. It is then compared with the device's
-                // local now().
+                // LocalDateTime with no zone conversion. It is then compared with the current
+                // UTC time.
                 DateTimeFormatter inputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
                 // The start time is re-rendered in this pattern before being handed to
                 // DateUtill.calculateRemainTime.
                 DateTimeFormatter outputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
                 startDateTime = LocalDateTime.parse(item.getStart(), inputFormatter);
                 endDateTime = LocalDateTime.parse(item.getEnd(), inputFormatter);
-                currentDateTime = LocalDateTime.now();
+                currentDateTime = LocalDateTime.now(ZoneOffset.UTC);
                 startFormatted = outputFormatter.format(startDateTime);
                 // The countdown is the default text. The two checks below run after it and
                 // overwrite it when the training is live or has ended.
@@ -142,6 +144,8 @@ public class TrainingBySowSection extends Section {
                     viewHolder.timerStatusText.setText("Training has ended.");
                 }
             } catch (Exception e) {
+                viewHolder.timerStatusText.setText("");
+                viewHolder.codeBg.setOnClickListener(null);
             }
         } else if (sectionTitle.equalsIgnoreCase("Upcoming Trainings")) {
             // Upcoming rows have no join or copy actions. A tap anywhere on the row goes to the
@@ -149,6 +153,7 @@ public class TrainingBySowSection extends Section {
             MoreTraining item = moreTrainings.get(position);
             viewHolder.codeBg.setVisibility(View.GONE);
             viewHolder.joinButton.setVisibility(View.GONE);
+            viewHolder.timerStatusBg.setVisibility(View.GONE);
             viewHolder.slotsRemainingBg.setVisibility(View.VISIBLE);
             Glide.with(holder.itemView)
                     .load(item.getBrandLogo())
