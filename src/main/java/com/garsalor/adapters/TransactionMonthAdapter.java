@@ -61,18 +61,12 @@ public class TransactionMonthAdapter extends RecyclerView.Adapter<TransactionMon
         binding.historyRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         binding.historyRecyclerView.setAdapter(transactionAdapter);
 
-        // For the tapped card, the nested list's current visibility decides the outcome, so a
-        // second tap on an open card collapses it. Every other card is collapsed.
+        // The card at expandedPosition is shown open; a second tap on it clears expandedPosition
+        // so it collapses. Every other card is collapsed.
         if (expandedPosition == position) {
-            if (binding.historyRecyclerView.getVisibility() == View.VISIBLE) {
-                Log.e("Working1","Working1Working1");
-                binding.icon.setImageResource(R.drawable.dropdrown_arrow);
-                ExpandCollapseExtention.collapseNew(binding.historyRecyclerView);
-            } else {
-                Log.e("Working2","Working2Working2");
-                binding.icon.setImageResource(R.drawable.up_arrow_icon);
-                ExpandCollapseExtention.expandNew(binding.historyRecyclerView);
-            }
+            Log.e("Working2","Working2Working2");
+            binding.icon.setImageResource(R.drawable.up_arrow_icon);
+            ExpandCollapseExtention.expandNew(binding.historyRecyclerView);
         } else {
             Log.e("Working3","Working3Working3");
             binding.icon.setImageResource(R.drawable.dropdrown_arrow);
@@ -84,7 +78,7 @@ public class TransactionMonthAdapter extends RecyclerView.Adapter<TransactionMon
             public void onClick(View v) {
                 // Uses the position captured at bind time. The SuppressLint on the parameter
                 // silences the lint check for keeping it.
-                expandedPosition = position;
+                expandedPosition = (expandedPosition == position) ? -1 : position;
                 Log.e("Selected_position","Selected_position-->"+expandedPosition+"position--->"+position);
                 // The transition is started before notifyDataSetChanged so the size change from
                 // expanding or collapsing is animated.
