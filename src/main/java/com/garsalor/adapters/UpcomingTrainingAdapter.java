@@ -1,6 +1,7 @@
 package com.garsalor.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -18,6 +19,7 @@ import com.garsalor.model.Upcomingtraingmodelresponse;
 import com.qualerex.garsalor.databinding.UpcomingTrainingItemBinding;
 
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
@@ -64,12 +66,18 @@ public class UpcomingTrainingAdapter  extends RecyclerView.Adapter<UpcomingTrain
                 .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(5)))
                 .into(binding.productImage);
 
-        // A parse failure or a null status lands in the empty catch. The holder's apply and join
-        // views then keep whatever an earlier bind set.
+        binding.applyText.setOnClickListener(null);
+        // setOnClickListener made it clickable; unclickable, a tap on it reaches the row again
+        binding.applyText.setClickable(false);
+        binding.timingText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        binding.timingText.setTextColor(holder.timingColors);
+
+        // A parse failure or a null status lands in the catch, which hides the holder's apply and
+        // join views.
         try {
             Locale locale = Locale.ENGLISH;
             // The trailing Z is matched as a literal, so the value is read as a local date-time
-            // with no zone shift. It is then compared with the device-local now(). A value without
+            // with no zone shift. It is then compared with now() taken in UTC. A value without
             // the three millisecond digits fails to parse.
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale);
             DateTimeFormatter outputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss",locale);
@@ -77,7 +85,7 @@ public class UpcomingTrainingAdapter  extends RecyclerView.Adapter<UpcomingTrain
             LocalDateTime startTime = LocalDateTime.parse(training.getStart(), formatter);
             LocalDateTime endTime = LocalDateTime.parse(training.getEnd(), formatter);
 
-            LocalDateTime currentTime = LocalDateTime.now();
+            LocalDateTime currentTime = LocalDateTime.now(ZoneOffset.UTC);
 
             String formattedStartTime = outputFormatter.format(startTime);
             // Both comparisons are strict, so a time exactly at start or end does not count as
@@ -126,7 +134,9 @@ public class UpcomingTrainingAdapter  extends RecyclerView.Adapter<UpcomingTrain
                 }
             }
         }catch(Exception e){
-
+            binding.joinNowText.setVisibility(View.GONE);
+            binding.liveAnimation.setVisibility(View.GONE);
+            binding.applyText.setVisibility(View.GONE);
         }
 
 
@@ -152,19 +162,25 @@ public class UpcomingTrainingAdapter  extends RecyclerView.Adapter<UpcomingTrain
 
     class VendorHomeViewHolder extends RecyclerView.ViewHolder{
         UpcomingTrainingItemBinding binding;
+        ColorStateList timingColors;
         public VendorHomeViewHolder(UpcomingTrainingItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.timingColors = binding.timingText.getTextColors();
         }
     }
 
     /**
      * Every status except applied is forwarded to the listener; applied rows do nothing here.
-     * Start and end are parsed first, so a value that fails to parse stops the callback even for
-     * rows that are not applied.
+     * Rows that are not applied are forwarded before start and end are parsed.
      */
     private void handleTrainingClick(Upcomingtraingmodelresponse training, View itemView) {
         try {
+            if (!training.getApplied_status().equalsIgnoreCase("applied")) {
+                // Not applied yet: let the listener handle the click
+                listener.onLeadClickedUpcoming(training);
+                return;
+            }
             Locale locale = Locale.ENGLISH;
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale);
             DateTimeFormatter outputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", locale);
