@@ -61,6 +61,8 @@ public class VendorHomeAdapter extends RecyclerView.Adapter<VendorHomeAdapter.Ve
         // cannot read, which ends this bind early.
         if(!project.getColorcode().isEmpty()){
             binding.rootLayout.setCardBackgroundColor(Color.parseColor(project.getColorcode()));
+        }else{
+            binding.rootLayout.setCardBackgroundColor(holder.defaultCardColor);
         }
 
         Html.fromHtml("<p><u>I am Underlined text</u></p>");
@@ -152,9 +154,11 @@ public class VendorHomeAdapter extends RecyclerView.Adapter<VendorHomeAdapter.Ve
 
     class VendorHomeViewHolder extends RecyclerView.ViewHolder{
         VendorHomeRecyclerviewItemBinding binding;
+        ColorStateList defaultCardColor;
         public VendorHomeViewHolder(VendorHomeRecyclerviewItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultCardColor = binding.rootLayout.getCardBackgroundColor();
         }
     }
 }
