@@ -1,6 +1,7 @@
 package com.garsalor.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
@@ -39,10 +40,12 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.QCPassView
 
     class QCPassViewHolder extends RecyclerView.ViewHolder {
         ItemLoadWalletBinding binding;
+        final ColorStateList defaultStatusColors;
 
         public QCPassViewHolder(ItemLoadWalletBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultStatusColors = binding.statusDataText.getTextColors();
         }
     }
 
@@ -78,8 +81,8 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.QCPassView
         }
 
 
-        // A null status throws. A status other than success, failed or pending leaves the status
-        // view as a recycled holder left it.
+        // A null status throws. A status other than success, failed or pending is shown with no
+        // icon and the layout's default text color.
         if (walletTransaction.getStatus().equalsIgnoreCase("success")) {
             binding.statusDataText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.paymentsuccesscheck, 0, 0, 0);
             binding.statusDataText.setTextColor(Color.parseColor("#3BB75C"));
@@ -95,6 +98,10 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.QCPassView
             binding.statusDataText.setTextColor(Color.parseColor("#E39D00"));
             binding.statusDataText.setText(walletTransaction.getStatus());
 
+        } else {
+            binding.statusDataText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            binding.statusDataText.setTextColor(holder.defaultStatusColors);
+            binding.statusDataText.setText(walletTransaction.getStatus());
         }
 
         // This is the amount text that ends up on screen, formatted by AssetUtils from the
