@@ -1243,7 +1243,7 @@ public interface APIInterface
 	@POST("/amazon_sticker/v2/edit_lead")
 	Call<ResponseModel> editAmazondigorblLead(@Body JsonObject jsonObject);
 
-	@POST("/payswiff/edit_lead_new")
+	@POST("/byjus/edit_lead")
 	Call<ResponseModel> editByjuslLead(@Body JsonObject jsonObject);
 
 	@POST("/chqbook/edit_lead")
