@@ -99,6 +99,7 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
     FragmentAddLeadAmazonAutoBinding binding;
     private SessionManager sessionManager;
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     private String latitude, longitude, latLong;
     private TransferUtility transferUtility;
     private AmazonS3 s3Client;
@@ -136,7 +137,7 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            latLong = latitude + " , " + longitude;
+            latLong = latitude + "," + longitude;
             if (scanLocation !=null){
                 // Rounded to whole metres: 50.4 becomes 50, which still counts as inside a
                 // 50-metre radius because the test below is strictly greater-than.
@@ -164,24 +165,26 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
             }
             if (latitude != null) {
 
-                List<Address> addresses = new ArrayList<>();
-
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
 
-                try {
-                    // A result with no addresses throws IndexOutOfBoundsException and shows the
-                    // high-accuracy toast. fullAddress then keeps its previous value.
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1); // 1 = max number of results
-                    // A missing part is printed as the text "null", because string concatenation
-                    // turns a null into "null". Unlike fetchLastLocation, this path does not set
-                    // postalCode or the pincode field.
-                    fullAddress = addresses.get(0).getSubLocality() + " , "
-                            + addresses.get(0).getLocality() + " , "
-                            + addresses.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        // A result with no addresses throws IndexOutOfBoundsException and shows the
+                        // high-accuracy toast. fullAddress then keeps its previous value.
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1); // 1 = max number of results
+                        // A missing part is printed as the text "null", because string concatenation
+                        // turns a null into "null". Unlike fetchLastLocation, this path does not set
+                        // postalCode or the pincode field.
+                        fullAddress = addresses.get(0).getSubLocality() + " , "
+                                + addresses.get(0).getLocality() + " , "
+                                + addresses.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -209,7 +212,7 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
 
                     String fileExtention = file.getPath().toString().substring(file.getPath().toString().lastIndexOf("."));
 
-                    if (fileExtention.equalsIgnoreCase(".pdf") || fileExtention.equalsIgnoreCase(".xls") || fileExtention.equalsIgnoreCase(".xlms")
+                    if (fileExtention.equalsIgnoreCase(".pdf") || fileExtention.equalsIgnoreCase(".xls") || fileExtention.equalsIgnoreCase(".xlsm")
                             || fileExtention.equalsIgnoreCase(".xlsx")) {
                         uploadImageFile(file.getPath());
                     } else {
@@ -264,6 +267,14 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
         Uri uri = Uri.fromParts("package", requireActivity().getPackageName(), null);
         intent.setData(uri);
         startActivityForResult(intent, 101);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
     }
 
     private void resetSearchLocationView() {
@@ -359,9 +370,8 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
     }
 
     /**
-     * Server values replace local fields only when non-empty. A null getter throws inside this
-     * try, which leaves the remaining fields and images unset. Name, phone and auto number are
-     * locked; pincode and address stay editable.
+     * Server values replace local fields only when non-empty; a null one keeps the local field.
+     * Name, phone and auto number are locked; pincode and address stay editable.
      */
     private void populateLeadFields(AmazonAutoLead lead) {
         try {
@@ -373,11 +383,11 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
                 binding.txtLeadid.setText("Lead ID : " + this.lead.getLeadId());
 
                 // Extract data from the model
-                if (!lead.getDrivernamename().isEmpty()) driverName = lead.getDrivernamename();
-                if (!lead.getDriverno().isEmpty()) driverNumber = lead.getDriverno();
-                if (!lead.getAutonumber().isEmpty()) autoNumber = lead.getAutonumber();
-                if (!lead.getPincode().isEmpty()) pincode = lead.getPincode();
-                if (!lead.getAddressasperdl().isEmpty()) dlAddress = lead.getAddressasperdl();
+                if (!TextUtils.isEmpty(lead.getDrivernamename())) driverName = lead.getDrivernamename();
+                if (!TextUtils.isEmpty(lead.getDriverno())) driverNumber = lead.getDriverno();
+                if (!TextUtils.isEmpty(lead.getAutonumber())) autoNumber = lead.getAutonumber();
+                if (!TextUtils.isEmpty(lead.getPincode())) pincode = lead.getPincode();
+                if (!TextUtils.isEmpty(lead.getAddressasperdl())) dlAddress = lead.getAddressasperdl();
 
                 // Populate the form fields with the lead data
                 binding.edtDriverName.setText(""+ driverName);
@@ -652,7 +662,7 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
      */
     private void requestAllPermissions() {
         Dexter.withContext(requireContext())
-                .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION)
                 .withListener(this)
                 .withErrorListener(dexterError -> {
@@ -1433,10 +1443,11 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
 
     /**
      * Only WRITE_EXTERNAL_STORAGE is checked, including on API levels where
-     * MANAGE_EXTERNAL_STORAGE is also requested.
+     * MANAGE_EXTERNAL_STORAGE is also requested. From API 33 it is never granted, so none is needed.
      */
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
     }
 
@@ -1464,9 +1475,10 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
         try {
             fos.write(bitmap_byte_array);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            fos.close();
         }
         return cache_path;
     }
@@ -1496,7 +1508,10 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
                     .addOnCompleteListener(new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
-                            Location location = task.getResult();
+                            if (!SessionManager.isSafeFragment(AddLeadAmazonAuto.this)) {
+                                return;
+                            }
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             if (location == null) {
                                 startLocationUpdates();
                             } else {
@@ -1505,27 +1520,31 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
                                 latLong = latitude + "," + longitude;
                                 if (latitude != null) {
 
-                                    List<Address> addresses = new ArrayList<>();
-
                                     Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
 
-                                    try {
-                                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1); // 1 = max number of results
-                                        fullAddress = addresses.get(0).getSubLocality() + " , "
-                                                + addresses.get(0).getLocality() + " , "
-                                                + addresses.get(0).getPostalCode();
+                                    final Context appContext = requireContext().getApplicationContext();
+                                    new Thread(() -> {
+                                        try {
+                                            List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1); // 1 = max number of results
+                                            fullAddress = addresses.get(0).getSubLocality() + " , "
+                                                    + addresses.get(0).getLocality() + " , "
+                                                    + addresses.get(0).getPostalCode();
 
-                                        // Only this path fills postalCode and prefills the pincode
-                                        // field. In edit mode, whichever of this and
-                                        // populateLeadFields finishes last decides the field's
-                                        // text.
-                                        postalCode = addresses.get(0).getPostalCode();
-                                        binding.edtPincode.setText(addresses.get(0).getPostalCode());
+                                            // Only this path fills postalCode and prefills the pincode
+                                            // field. In edit mode, whichever of this and
+                                            // populateLeadFields finishes last decides the field's
+                                            // text.
+                                            postalCode = addresses.get(0).getPostalCode();
+                                            new Handler(Looper.getMainLooper()).post(() -> {
+                                                if (binding == null) return;
+                                                binding.edtPincode.setText(addresses.get(0).getPostalCode());
+                                            });
 
-                                    } catch (IOException | IndexOutOfBoundsException e) {
-                                        e.printStackTrace();
-                                        Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                                    }
+                                        } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                            e.printStackTrace();
+                                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                        }
+                                    }).start();
 
                                 }
 
@@ -1535,6 +1554,7 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -1674,7 +1694,6 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
             updateStepUi();
         }
         requestAllPermissions();
-        requestLocationPermissions();
         return binding.getRoot();
     }
 
@@ -1687,6 +1706,9 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
         super.onDestroy();
         if (timer != null) {
             timer.cancel();
+        }
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
         }
         if (binding != null) {
             binding = null;
@@ -1721,10 +1743,11 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
         permissionReport = multiplePermissionsReport;
         if (!multiplePermissionsReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
 
         } else {
             Dexter.withContext(requireContext())
-                    .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
@@ -1753,6 +1776,10 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
     public void onResume() {
         super.onResume();
         updateStepUi();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -1794,6 +1821,7 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
      */
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageType = imageType;
 
         transferObserver.setTransferListener(new TransferListener() {
             @Override
@@ -1806,7 +1834,9 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
                 // message. This listener does not cancel or restart the transfer itself.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
 
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadAmazonAuto.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
 
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
@@ -1827,10 +1857,9 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
                     filePath = file_url_from_aws;
 
                     try {
-                        // The slot is chosen from imageType when the upload completes, not when it
-                        // started. A result therefore lands in whichever slot was tapped last.
+                        // The slot is the one whose imageType was set when this upload started.
                         // Each case label must match the key set by its click handler.
-                        switch (imageType) {
+                        switch (uploadImageType) {
                             case "legal_name_image":
                                 rcBackUrl = file_url_from_aws;
                                 Glide.with(requireView())
@@ -1931,8 +1960,10 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
 
                     progressDialog.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again",
-                        Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadAmazonAuto.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again",
+                            Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("ContentValues", "file not uploaded ", ex);
 
             }
@@ -1960,10 +1991,9 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
             setTransferUtility();
             Log.wtf("ContentValues", "file_to_send_aws" + filename);
             Log.wtf("ContentValues", "file_to_send_aws df" + file_to_upload_aws);
-            // The object key is only the file name, so two uploads with the same name use the same
-            // key and the later one replaces the earlier object. Gallery picks get a random UUID
-            // name from compressImageToCache, so they do not share keys.
-            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", filename, file_to_upload_aws);
+            // The object key is the file name behind a random prefix, so two uploads with the same
+            // name use different keys.
+            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + filename, file_to_upload_aws);
             transferObserverListener(transferObserver);
 
         } else {
