@@ -56,6 +56,7 @@ public class AmazonNewFarmingFragment extends Fragment {
                         return false;
                     }
                 });
+                popupMenu.show();
 
 
             }
