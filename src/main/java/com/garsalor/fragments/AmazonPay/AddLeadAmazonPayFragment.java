@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -104,6 +105,7 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
     private String sowId = "";
     private SessionManager sessionManager;
     private FusedLocationProviderClient fusedLocationClient;
+    private boolean awaitingLocationSettings = false;
     private LeadModel lead;
     private String latitude;
     private String longitude;
@@ -145,6 +147,14 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
         startActivityForResult(intent, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
+    }
+
 
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
@@ -152,26 +162,28 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            // This callback joins the values with " , ", while fetchLastLocation joins them with
-            // ",". The latlong sent by submitLead carries whichever format was written last.
-            latLong = latitude + " , " + longitude;
+            // This callback joins the values with ",", as fetchLastLocation does.
+            latLong = latitude + "," + longitude;
 
             if (latitude != null) {
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    // At most one address is requested. An empty list throws
-                    // IndexOutOfBoundsException, which is caught, so address keeps its previous
-                    // value ("" at first).
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    address = addresses.get(0).getSubLocality() + " , "
-                            + addresses.get(0).getLocality() + " , "
-                            + addresses.get(0).getPostalCode();
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        // At most one address is requested. An empty list throws
+                        // IndexOutOfBoundsException, which is caught, so address keeps its previous
+                        // value ("" at first).
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        address = addresses.get(0).getSubLocality() + " , "
+                                + addresses.get(0).getLocality() + " , "
+                                + addresses.get(0).getPostalCode();
 
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -200,10 +212,12 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
     private void requestStoragePermission() {
 
 
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else {
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            } else {
+                ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+            }
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 
@@ -234,19 +248,19 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
                 // details.
                 binding.leadIdText.setText("Lead ID : " + lead.getLeadId());
 
-                if (!leadDetails.getMerchantfullname().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getMerchantfullname())) {
                     merchantName = leadDetails.getMerchantfullname();
                 }
 
-                if (!leadDetails.getMerchantno().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getMerchantno())) {
                     merchantNumber = leadDetails.getMerchantno();
                 }
 
-                if (!leadDetails.getMerchantemailid().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getMerchantemailid())) {
                     emailId = leadDetails.getMerchantemailid();
                 }
 
-                if (!leadDetails.getShopname().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getShopname())) {
                     shopName = leadDetails.getShopname();
                 }
 
@@ -337,7 +351,7 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -473,7 +487,8 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
 
 
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -509,9 +524,10 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
         try {
             fos.write(bitmapData);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            fos.close();
         }
 
         return compresspath;
@@ -529,9 +545,12 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
 
+                    if (!SessionManager.isSafeFragment(AddLeadAmazonPayFragment.this)) {
+                        return;
+                    }
                     // getLastLocation yields null when the device has no recent fix. In that case
                     // a one-shot fresh request is started instead.
-                    Location location = task.getResult();
+                    Location location = task.isSuccessful() ? task.getResult() : null;
 
                     if (location == null) {
                         startLocationUpdates();
@@ -540,18 +559,21 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
                         longitude = String.valueOf(location.getLongitude());
                         latLong = latitude + "," + longitude;
                         if (latitude != null) {
-                            List<Address> addresses = new ArrayList<>();
                             Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                            try {
-                                addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                address = addresses.get(0).getSubLocality() + " , "
-                                        + addresses.get(0).getLocality() + " , "
-                                        + addresses.get(0).getPostalCode();
+                            final Context appContext = requireContext().getApplicationContext();
+                            new Thread(() -> {
+                                List<Address> addresses = new ArrayList<>();
+                                try {
+                                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                    address = addresses.get(0).getSubLocality() + " , "
+                                            + addresses.get(0).getLocality() + " , "
+                                            + addresses.get(0).getPostalCode();
 
-                            } catch (IOException | IndexOutOfBoundsException e) {
-                                e.printStackTrace();
-                                Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                            }
+                                } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                    e.printStackTrace();
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                }
+                            }).start();
                         }
                     }
                 }
@@ -560,6 +582,7 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
 
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
 
@@ -762,9 +785,9 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
                         // throws. The outermost catch reports that as "No File Selected". The
                         // comparison ignores case, so "report.PDF" is accepted.
                         String fileType = file.getPath().toString().substring(file.getPath().toString().lastIndexOf("."));
-                        // Only .pdf, .xls, .xlms and .xlsx reach the upload; any other extension
+                        // Only .pdf, .xls, .xlsm and .xlsx reach the upload; any other extension
                         // only shows a toast.
-                        if (fileType.equalsIgnoreCase(".pdf") || fileType.equalsIgnoreCase(".xls") || fileType.equalsIgnoreCase(".xlms") || fileType.equalsIgnoreCase(".xlsx")) {
+                        if (fileType.equalsIgnoreCase(".pdf") || fileType.equalsIgnoreCase(".xls") || fileType.equalsIgnoreCase(".xlsm") || fileType.equalsIgnoreCase(".xlsx")) {
                             uploadFilePath(file.getPath());
                         } else {
                             Toast.makeText(requireContext(), "please select document of type pdf or Excel!", Toast.LENGTH_SHORT).show();
@@ -888,10 +911,9 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
             refreshUi();
 
         }
-        // The result of this first check is stored in onPermissionsChecked; the location-only
-        // check after it starts the location fetch on its own.
+        // The result of this first check is stored in onPermissionsChecked; where it is not all
+        // granted, the location-only check runs next and starts the location fetch on its own.
         requestAllPermissions();
-        checkLocationPermissions();
 
 
         return binding.getRoot();
@@ -906,6 +928,9 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
         // binding would see null.
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+        if (fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
         }
         if (binding != null) {
             binding = null;
@@ -935,16 +960,16 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
 
         if (!multiplePermissionsReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            checkLocationPermissions();
         } else {
 
             // Once everything is granted, location and storage are checked again and the location
-            // fetch starts from here. This runs alongside the separate checkLocationPermissions
-            // call.
+            // fetch starts from here.
             Dexter.withContext(requireContext())
                     .withPermissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new MultiplePermissionsListener() {
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
 
@@ -971,6 +996,10 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
     public void onResume() {
         super.onResume();
         refreshUi();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
 
     }
 
@@ -1013,6 +1042,7 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
 
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageType = imageType;
 
         transferObserver.setTransferListener(new TransferListener() {
 
@@ -1026,7 +1056,9 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
                 // progress is hidden. The transfer itself is not cancelled, so a later COMPLETED
                 // state can still arrive and fill in the image.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadAmazonPayFragment.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
 
                     if (progress != null && progress.isProgressShowing()) {
                         progress.hideProgress();
@@ -1045,10 +1077,10 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
                     filePath = fileUrl;
 
                     try {
-                        // imageType was set by the click handler that opened the camera. If it
-                        // holds neither value, only filePath changes and neither image field nor
-                        // tick is updated.
-                        switch (imageType) {
+                        // imageType was set by the click handler that opened the camera for this
+                        // upload. If it holds neither value, only filePath changes and neither
+                        // image field nor tick is updated.
+                        switch (uploadImageType) {
                             case "merchant_qr__image":
                                 qrImageUrl = fileUrl;
                                 Glide.with(requireView())
@@ -1098,7 +1130,9 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
                 if (progress != null && progress.isProgressShowing()) {
                     progress.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadAmazonPayFragment.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("ContentValues", "file not uploaded ", ex);
             }
 
@@ -1120,7 +1154,8 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
             Log.wtf("ContentValues", "file_to_send_aws df" + file);
 
             // The returned observer carries the key, which is later used to build the public URL.
-            TransferObserver FileTransferObserver = transferUtility.upload("example-upload-bucket", filename, file);
+            // The key is the file name behind a random prefix, so same-named files don't collide.
+            TransferObserver FileTransferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + filename, file);
             transferObserverListener(FileTransferObserver);
         } else {
             Toast.makeText(requireContext(), "please check your internet connection!", Toast.LENGTH_SHORT).show();
