@@ -13,8 +13,10 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
@@ -97,6 +99,7 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
      * after it is assigned.
      */
     private FusedLocationProviderClient fusedLocationClient;
+    private boolean awaitingLocationSettings = false;
     private String latitude;
     private String longitude;
     private String latLng;
@@ -159,10 +162,9 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
             reset();
         }
 
-        // Both requests lead to fetchLastLocation once everything is granted. Location can
-        // therefore be fetched more than once, and the last result to arrive wins.
+        // The location-only request runs from onPermissionsChecked once this one has reported
+        // back without every permission granted.
         requestStoragePermissions();
-        requestLocationPermissions();
         return binding.getRoot();
     }
 
@@ -316,9 +318,10 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
         try {
             fileOutputStream.write(bitmapData);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            fileOutputStream.close();
         }
 
         return photoPath;
@@ -394,31 +397,37 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
             fusedLocationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    Location location = task.getResult();
+                    if (!SessionManager.isSafeFragment(AddLeadAmazonDigorb.this)) {
+                        return;
+                    }
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
                         requestLocationUpdates3();
                     } else {
                         latitude = String.valueOf(location.getLatitude());
                         longitude = String.valueOf(location.getLongitude());
-                        // The result is "lat,lng", e.g. "12.97,77.59". The update callback below
-                        // joins with " , " instead.
+                        // The result is "lat,lng", e.g. "12.97,77.59", as in the update callback
+                        // below.
                         latLng = latitude + "," + longitude;
                         if (latitude != null) {
 
-                            List<Address> addresses = new ArrayList<>();
                             // The geocoder is asked for at most one result. An empty list throws
-                            // IndexOutOfBoundsException and a missing backend throws IOException,
-                            // and both only show a toast.
+                            // IndexOutOfBoundsException, a missing backend throws IOException or
+                            // gives null, and all only show a toast.
                             Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                            try {
-                                addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                // String concatenation writes "null" for any missing part, e.g.
-                                // "null , Pune , 411001".
-                                locationAddress = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                            } catch (IOException | IndexOutOfBoundsException e) {
-                                e.printStackTrace();
-                                Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                            }
+                            final Context appContext = requireContext().getApplicationContext();
+                            new Thread(() -> {
+                                List<Address> addresses = new ArrayList<>();
+                                try {
+                                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                    // String concatenation writes "null" for any missing part, e.g.
+                                    // "null , Pune , 411001".
+                                    locationAddress = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                                } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                    e.printStackTrace();
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                }
+                            }).start();
                         }
                     }
                 }
@@ -426,10 +435,11 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
             });
 
         } else {
-            // With location off, the user is sent to system settings. This method does not retry
-            // the fetch itself.
+            // With location off, the user is sent to system settings. onResume fetches again
+            // once a provider is on.
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
 
@@ -526,7 +536,7 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
 
                         // The comparison ignores case, and only these four extensions are
                         // uploaded.
-                        if (type.equalsIgnoreCase(".pdf") || type.equalsIgnoreCase(".xls") || type.equalsIgnoreCase(".xlms") || type.equalsIgnoreCase(".xlsx")) {
+                        if (type.equalsIgnoreCase(".pdf") || type.equalsIgnoreCase(".xls") || type.equalsIgnoreCase(".xlsm") || type.equalsIgnoreCase(".xlsx")) {
                             uploadFile(path1);
                         } else {
                             Toast.makeText(requireContext(), "please select document of type pdf or Excel!", Toast.LENGTH_SHORT).show();
@@ -578,22 +588,28 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
+            if (!SessionManager.isSafeFragment(AddLeadAmazonDigorb.this)) {
+                return;
+            }
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            latLng = latitude + " , " + longitude;
+            latLng = latitude + "," + longitude;
             if (latitude != null) {
 
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    // Same address format and failure handling as in fetchLastLocation.
-                    locationAddress = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        // Same address format and failure handling as in fetchLastLocation.
+                        locationAddress = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -612,9 +628,8 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
                 binding.redoRemarkLayout.setVisibility(View.GONE);
                 binding.txtLeadId.setVisibility(View.VISIBLE);
                 binding.txtLeadId.setText("Lead ID : " + leadModel.getLeadId());
-                // An empty server id keeps the current digorbLeadId, which starts as "". A null id
-                // throws, and the form is left unfilled.
-                if (!model.getDigorbid().isEmpty()) {
+                // An empty or null server id keeps the current digorbLeadId, which starts as "".
+                if (!android.text.TextUtils.isEmpty(model.getDigorbid())) {
                     digorbLeadId = model.getDigorbid();
                 }
 
@@ -662,7 +677,7 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -674,8 +689,8 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
     }
 
     /**
-     * The S3 key is the file's bare name. A picked image gets a fresh random cache name, but two
-     * documents with the same name share one key.
+     * The S3 key is the file's name behind a random prefix, so two files with the same name don't
+     * share one key.
      */
     private void uploadFile(String file_path) {
 
@@ -684,7 +699,7 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
         // reports it as no image selected.
         File file_to_send_aws = new File(file_path);
 
-        uploadToAwsBucket(file_to_send_aws, file_to_send_aws.getName());
+        uploadToAwsBucket(file_to_send_aws, UUID.randomUUID().toString() + "_" + file_to_send_aws.getName());
 
     }
 
@@ -723,7 +738,9 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
                 if (state1 == TransferState.CANCELED || state1 == TransferState.FAILED || state1 == TransferState.WAITING_FOR_NETWORK) {
 
 
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadAmazonDigorb.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
@@ -775,7 +792,9 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
                     progressDialog.hideProgress();
                 }
 
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadAmazonDigorb.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf(TAG, "file not uploaded ", ex);
             }
 
@@ -821,6 +840,8 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
         super.onDestroy();
         if (countDownTimer != null)
             countDownTimer.cancel();
+        if (fusedLocationClient != null)
+            fusedLocationClient.removeLocationUpdates(locationCallback);
         if (binding != null)
             binding = null;
     }
@@ -834,6 +855,10 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
     public void onResume() {
         super.onResume();
         reset();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -844,19 +869,20 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
     }
 
     /**
-     * Stores the report. Only when every permission is granted does it run a second, narrower
-     * request whose grant starts the location fetch.
+     * Stores the report. When every permission is granted it runs a second, narrower request whose
+     * grant starts the location fetch; otherwise the location-only request runs.
      */
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport report) {
         this.permissionsReport = report;
         if (!report.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         } else {
             Dexter.withContext(requireContext())
                     .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(@NonNull MultiplePermissionsReport multiplePermissionsReport) {
