@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
@@ -78,6 +79,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
+import java.util.UUID;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -97,6 +100,7 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
     String profileId = "";
     User user = null;
     FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     String startDate = "";
     String endDate = "";
     private int year, month, dayOfMonth;
@@ -134,6 +138,18 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
         // binding for any that still arrive.
         if (progressAnimator != null) {
             progressAnimator.cancel();
+        }
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
         }
     }
 
@@ -210,14 +226,15 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
     }
 
     /**
-     * Both ends are UTC midnight millis from the picker, formatted in the device's default time
-     * zone. Storing them in the fields makes later refreshes and lead lists reuse the picked
+     * Both ends are UTC midnight millis from the picker, formatted in UTC. Storing them in the
+     * fields makes later refreshes and lead lists reuse the picked
      * range.
      */
     private void onDateRangeSelected(Pair selection) {
         Date startCalendar = new Date((Long) selection.first);
         Date endCalendar = new Date((Long) selection.second);
         SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd");
+        dateFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         startDate = dateFormatter.format(startCalendar.getTime());
         endDate = dateFormatter.format(endCalendar.getTime());
 
@@ -709,11 +726,11 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
 
 
     /**
-     * The object key is the file's bare name without its directory.
+     * The object key is the file's name without its directory, behind a random prefix.
      */
     private void uploadFile(String path) {
         File f = new File(path);
-        uploadToAwsBucket(f, f.getName());
+        uploadToAwsBucket(f, UUID.randomUUID().toString() + "_" + f.getName());
     }
 
     /**
@@ -771,7 +788,7 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
         Dexter.withContext(requireContext()).withPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CALL_PHONE
@@ -800,7 +817,7 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
             Dexter.withContext(requireContext()).withPermissions(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).withListener(new MultiplePermissionsListener() {
                 @Override
                 public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
@@ -833,6 +850,7 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -853,7 +871,10 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
     }
 
     private void onLastLocationResult(Task<Location> task) {
-        Location location = task.getResult();
+        if (!SessionManager.isSafeFragment(this)) {
+            return;
+        }
+        Location location = task.isSuccessful() ? task.getResult() : null;
         if (location == null) {
             requestLocationUpdates4();
         } else {
@@ -886,6 +907,14 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
         Uri uri = Uri.fromParts("package", requireActivity().getPackageName(), null);
         intent.setData(uri);
         startActivityForResult(intent, REQUEST_PERMISSION_SETTING);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PERMISSION_SETTING) {
+            requestPermissions();
+        }
     }
 
     /**
@@ -980,7 +1009,7 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
                     if (state1.equals("COMPLETED")) {
 
                         // The public URL is s3BaseUrl followed by the object key, which is the
-                        // bare file name passed to upload.
+                        // prefixed file name passed to upload.
                         String bucketPath = Constants.s3BaseUrl + transferObserver.getKey();
 
                         if (bottomDialogBinding != null) {
@@ -1044,7 +1073,9 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
             @Override
             public void onError(int id, Exception ex) {
                 // Only the loading bar is cleared here; the sheet's progress bar is left as is.
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 setLoading(false);
 
                 Log.wtf("AmazonDashboardFragment", "file not uploaded ", ex);
