@@ -19,6 +19,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -107,6 +108,7 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
     private String userId = "", sowId = "", postalCode;
     private MultiplePermissionsReport permissionReport = null;
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     private String filePath = "";
     private CShowProgress progress;
     private Boolean isEditMode = false;
@@ -117,8 +119,8 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
     private SessionManager sessionManager;
     private String flowType = "";
     /**
-     * Name of the image slot being filled. It is set by each image click and read when the upload
-     * completes.
+     * Name of the image slot being filled. It is set by each image click and read when its upload
+     * starts.
      */
     private String imageType = "";
     private LeadModel selectedLead;
@@ -235,7 +237,7 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
                 .withPermissions(
                         android.Manifest.permission.ACCESS_COARSE_LOCATION,
                         android.Manifest.permission.ACCESS_FINE_LOCATION,
-                        android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? android.Manifest.permission.CAMERA : android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         android.Manifest.permission.CAMERA,
                         android.Manifest.permission.CALL_PHONE,
                         android.Manifest.permission.RECORD_AUDIO,
@@ -296,7 +298,7 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
             try {
                 filePath = bundle.getString("filepath");
                 upiResult = bundle.getString("upiidresult");
-                if (imageType.equalsIgnoreCase("competitor_image")) {
+                if (imageType.equalsIgnoreCase("amazon_qr_image")) {
                     // Example: "shop.1@bank" passes, while "shop@" and "shop@@bank" do not. On a
                     // mismatch the method returns before any upload.
                     if (!upiResult.matches("^[\\w.-]+@[\\w.-]+$")) {
@@ -317,7 +319,6 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
                 } else {
                     uploadFile(filePath);
                 }
-                uploadFile(filePath);
             } catch (Exception e) {
                 e.printStackTrace();
                 Toast.makeText(requireContext(), "No Image Selected", Toast.LENGTH_SHORT).show();
@@ -407,7 +408,7 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
         upiId = binding.edtUpiIdNumber.getText().toString().trim();
         // When "Others" is picked, the typed text replaces category before validation. An empty
         // free-text field therefore fails the check below.
-        if (category.equalsIgnoreCase("others")) {
+        if (binding.layStoreCategory.getVisibility() == View.VISIBLE) {
             category = binding.edtStoreCategoryOther.getText().toString().trim();
         }
 
@@ -714,6 +715,9 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
                             Navigation.findNavController(requireView()).navigateUp();
 
                         } else {
+                            if (cShowProgress != null && cShowProgress.isProgressShowing()) {
+                                cShowProgress.hideProgress();
+                            }
                             Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -787,10 +791,9 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
             fetchLeadDetails(selectedLead);
         }
 
-        // Both requests run asynchronously. The first one fills permissionReport, which every
-        // capture path checks.
+        // This request fills permissionReport, which every capture path checks. Where it is not
+        // all granted, onPermissionsChecked runs the location-only request next.
         requestPermissions();
-        requestLocationPermissions();
         return binding.getRoot();
     }
 
@@ -808,16 +811,19 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
     }
 
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestStoragePermission() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else {
-            // The grant result goes to the activity under request code 85. The next tap re-checks
-            // hasStoragePermission, so a grant takes effect then.
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            } else {
+                // The grant result goes to the activity under request code 85. The next tap re-checks
+                // hasStoragePermission, so a grant takes effect then.
+                ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+            }
         }
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -858,15 +864,15 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
         // in the broad request is granted.
         if (!permissionReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         } else {
             // After the full set is granted, location and storage are checked once more and a
-            // location fetch is started. requestLocationPermissions can start a fetch of its own
-            // as well.
+            // location fetch is started.
             Dexter.withContext(requireContext())
                     .withPermissions(
                             android.Manifest.permission.ACCESS_COARSE_LOCATION,
                             android.Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                     .withListener(new MultiplePermissionsListener() {
                         @Override
@@ -895,6 +901,7 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
             startLocationUpdates();
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
+            awaitingLocationSettings = true;
             startActivity(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         }
     }
@@ -916,35 +923,41 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
             // skipped, so the server values that setupEditLayout put in the fields are kept.
             if (latitude != null) {
                 if (!isEditMode) {
-                    List<Address> addresses = new ArrayList<>();
                     Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                    try {
+                    final Location fix = lastLocation;
+                    final Context appContext = requireContext().getApplicationContext();
+                    new Thread(() -> {
+                        try {
 
-                        // Asks for at most one address. An empty list makes get(0) throw
-                        // IndexOutOfBoundsException, which is caught below along with geocoder I/O
-                        // failures.
-                        addresses = geocoder.getFromLocation(lastLocation.getLatitude(), lastLocation.getLongitude(), 1);
+                            // Asks for at most one address. An empty list makes get(0) throw
+                            // IndexOutOfBoundsException, which is caught below along with geocoder I/O
+                            // failures.
+                            List<Address> addresses = geocoder.getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
 
-                        // Example: sublocality "Area", locality "City" and postal code "560001"
-                        // give "Area , City , 560001". A missing part appears as the text "null".
-                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                        postalCode = addresses.get(0).getPostalCode();
-                        state = addresses.get(0).getAdminArea();
-                        binding.edtArea.setText(addresses.get(0).getSubLocality());
-                        binding.edtCity.setText(addresses.get(0).getLocality());
-                        binding.edtPincode.setText(addresses.get(0).getPostalCode());
+                            // Example: sublocality "Area", locality "City" and postal code "560001"
+                            // give "Area , City , 560001". A missing part appears as the text "null".
+                            address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                            postalCode = addresses.get(0).getPostalCode();
+                            state = addresses.get(0).getAdminArea();
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                if (binding == null) return;
+                                binding.edtArea.setText(addresses.get(0).getSubLocality());
+                                binding.edtCity.setText(addresses.get(0).getLocality());
+                                binding.edtPincode.setText(addresses.get(0).getPostalCode());
 
-                        // Once filled from the fix, area, city and pincode are locked against
-                        // manual edits.
-                        binding.edtPincode.setEnabled(false);
-                        binding.edtCity.setEnabled(false);
-                        binding.edtArea.setEnabled(false);
-                        // Stops further fixes once an address has been resolved.
-                        locationClient.removeLocationUpdates(locationCallback);
-                    } catch (IOException | IndexOutOfBoundsException e) {
-                        e.printStackTrace();
-                        Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                    }
+                                // Once filled from the fix, area, city and pincode are locked against
+                                // manual edits.
+                                binding.edtPincode.setEnabled(false);
+                                binding.edtCity.setEnabled(false);
+                                binding.edtArea.setEnabled(false);
+                                // Stops further fixes once an address has been resolved.
+                                locationClient.removeLocationUpdates(locationCallback);
+                            });
+                        } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                            e.printStackTrace();
+                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                        }
+                    }).start();
                 }
 
             }
@@ -981,9 +994,10 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
         try {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            fos.close();
         }
         return mainPath;
     }
@@ -992,6 +1006,15 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupListeners();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            checkLocationAndFetch();
+        }
     }
 
     private void setupEditLayout(AmazonFarmingAddLead amazonFarmingAddLead) {
@@ -1004,24 +1027,23 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
                 binding.redoRemarkLayout.setVisibility(View.GONE);
                 binding.txtLeadId.setVisibility(View.VISIBLE);
                 binding.txtLeadId.setText("Lead ID : " + selectedLead.getLeadId());
-                // A null from any of these getters throws NullPointerException. The catch at the
-                // end swallows it, and every field after that point is left unfilled.
-                if (!amazonFarmingAddLead.getShopName().isEmpty()) {
+                // An empty or null value from any of these getters leaves its field as it is.
+                if (!android.text.TextUtils.isEmpty(amazonFarmingAddLead.getShopName())) {
                     binding.edtShopName.setText(amazonFarmingAddLead.getShopName());
                 }
-                if (!amazonFarmingAddLead.getMerchantName().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(amazonFarmingAddLead.getMerchantName())) {
                     binding.edtMerchantName.setText(amazonFarmingAddLead.getMerchantName());
                 }
-                if (!amazonFarmingAddLead.getMerchantNumber().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(amazonFarmingAddLead.getMerchantNumber())) {
                     binding.edtMerchantContact.setText(amazonFarmingAddLead.getMerchantNumber());
                 }
-                if (!amazonFarmingAddLead.getCity().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(amazonFarmingAddLead.getCity())) {
                     binding.edtCity.setText(amazonFarmingAddLead.getCity());
                 }
-                if (!amazonFarmingAddLead.getArea().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(amazonFarmingAddLead.getArea())) {
                     binding.edtArea.setText(amazonFarmingAddLead.getArea());
                 }
-                if (!amazonFarmingAddLead.getPincode().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(amazonFarmingAddLead.getPincode())) {
                     binding.edtPincode.setText(amazonFarmingAddLead.getPincode());
                 }
                 // In edit mode the text details are locked, so only category, lead status and
@@ -1191,9 +1213,10 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
         try {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            fos.close();
         }
         return mainPath;
     }
@@ -1334,6 +1357,7 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
     /*---------------------------------------------------- AWS Image Upload ----------------------------------------------------*/
 
     public void transferObserverListener(final TransferObserver transferObserver) {
+        final String uploadImageType = imageType;
         // These callbacks use binding, requireView and requireContext, so the fragment must still
         // hold its view when the transfer changes state.
         transferObserver.setTransferListener(new com.amazonaws.mobileconnectors.s3.transferutility.TransferListener() {
@@ -1344,7 +1368,9 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
                 // WAITING_FOR_NETWORK is treated like a failure in the UI. The spinner is hidden
                 // and a message is shown, but the transfer itself is not cancelled here.
                 if (transferState == TransferState.CANCELED || transferState == TransferState.FAILED || transferState == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadAmazonFarmingFragment.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progress != null && progress.isProgressShowing()) {
                         progress.hideProgress();
                     }
@@ -1366,10 +1392,9 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
 
                     try {
 
-                        // imageType is read when the upload finishes, not when it starts, so the
-                        // link goes to whichever slot was tapped last. An imageType with no case
-                        // below updates only filePath.
-                        switch (imageType) {
+                        // The imageType of the slot tapped when this upload started. An imageType
+                        // with no case below updates only filePath.
+                        switch (uploadImageType) {
                             case "shop_outside_image":
                                 shopOutsideImageUrl = link;
                                 Glide.with(requireView())
@@ -1455,7 +1480,9 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
                 if (progress != null && progress.isProgressShowing()) {
                     progress.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadAmazonFarmingFragment.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("AddLeadAmazonFarming", "file not uploaded ", ex);
             }
         });
@@ -1465,8 +1492,8 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
 
     public void uploadToAwsBucket(File fileToSend, String bucketDirectory) {
         // Each upload rebuilds the credentials provider, S3 client and TransferUtility before it
-        // starts. The object key is the bare file name, so two files with the same name share a
-        // key. The cache copies get random UUID names, so their keys do not collide.
+        // starts. The object key is the file name behind a random prefix, so two files with the
+        // same name don't share a key.
         if (new CheckInternet().isConnected(requireContext())) {
 
             progress = CShowProgress.getInstance();
@@ -1479,7 +1506,7 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
             Log.wtf("AddLeadAmazonFarming", "file_to_send_aws df" + fileToSend);
             final TransferObserver observer = transferUtility.upload(
                     "example-upload-bucket",     /* The bucket to upload to */
-                    bucketDirectory,    /* The key for the uploaded object */
+                    UUID.randomUUID().toString() + "_" + bucketDirectory,    /* The key for the uploaded object */
                     fileToSend          /* The file where the data to upload exists */
             );
             transferObserverListener(observer);
@@ -1490,8 +1517,11 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only crop results are handled here. Returning from app settings, started with request
-        // code 101, arrives here and is ignored.
+        // Crop results are handled here. Returning from app settings, started with request code
+        // 101, asks for the permissions again so the stored report is fresh.
+        if (requestCode == 101) {
+            requestPermissions();
+        }
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
