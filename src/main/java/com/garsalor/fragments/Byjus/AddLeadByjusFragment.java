@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -107,6 +108,7 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
     private String filePath = "";
     private Boolean isEdit = false, isIncomplete = false;
     private FusedLocationProviderClient fusedLocationClient;
+    private boolean leadDetailsFetched = false, awaitingLocationSettings = false, returningFromAppSettings = false;
 
     private String imageType = "", totalLeads = "", leadSquareImage = "", checkoutImage = "", latLong;
     private LeadModel lead;
@@ -131,26 +133,28 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            // This separator is " , " with spaces, while fetchLastLocation writes "," without
-            // them. latLong is sent to the server exactly as stored, so its format depends on
-            // which path produced the fix.
-            latLong = latitude + " , " + longitude;
+            // The separator is ",", as fetchLastLocation writes it. latLong is sent to the server
+            // exactly as stored.
+            latLong = latitude + "," + longitude;
             //geocode
             if (latitude != null) {
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
 
-                    // Only the first geocoder match is used. An IOException, or an empty list that
-                    // leads to IndexOutOfBoundsException, leaves address at its previous value,
-                    // which is "" until a lookup succeeds. Null sublocality, locality or postal
-                    // code parts are concatenated as the text "null".
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                        // Only the first geocoder match is used. An IOException, a null or an empty
+                        // list leaves address at its previous value, which is "" until a lookup
+                        // succeeds. Null sublocality, locality or postal code parts are
+                        // concatenated as the text "null".
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -194,14 +198,26 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
 
             lead.getLeadId().toString();
 
+            // A view created again (after the camera) draws the details fetched before from the
+            // fields, which keep any photo uploaded since.
+            if (leadDetailsFetched) {
+                drawFetchedDetails();
+            }
+
             // change heading text according to case
 
             if (isEdit) {
                 binding.txtHeading.setText("Edit lead");
-                fetchLeadDetails(lead);
+                if (!leadDetailsFetched) {
+                    leadDetailsFetched = true;
+                    fetchLeadDetails(lead);
+                }
             } else if (isIncomplete) {
                 binding.txtHeading.setText("Complete lead steps");
-                fetchLeadDetails(lead);
+                if (!leadDetailsFetched) {
+                    leadDetailsFetched = true;
+                    fetchLeadDetails(lead);
+                }
             }
 
             mode = 1;
@@ -210,17 +226,28 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
         }
 
 
-        // Both checks run on every view creation. When everything is granted, onPermissionsChecked
-        // and the listener in checkLocationPermissions each call fetchLastLocation, so the
-        // location can be fetched twice.
+        // The full check runs on every view creation. Where it is not all granted,
+        // onPermissionsChecked runs the location-only check next.
         requestAllPermissions();
-        checkLocationPermissions();
 
 
         return binding.getRoot();
     }
 
     private void refreshUi() {
+    }
+
+    private void drawFetchedDetails() {
+        binding.redoEditLayout.setVisibility(View.VISIBLE);
+        binding.redoRemarkLayout.setVisibility(View.GONE);
+        binding.txtLeadid.setVisibility(View.VISIBLE);
+        binding.txtLeadid.setText("Lead ID : " + lead.getLeadId());
+        if (!TextUtils.isEmpty(leadSquareImage)) {
+            Glide.with(this).load(Constants.fieldonImagesUrl + leadSquareImage.replace(Constants.fieldonImagesUrl, "")).error(R.drawable.group_25807).into(binding.ivLeadsquare);
+        }
+        if (!TextUtils.isEmpty(checkoutImage)) {
+            Glide.with(this).load(Constants.fieldonImagesUrl + checkoutImage.replace(Constants.fieldonImagesUrl, "")).error(R.drawable.group_25807).into(binding.ivSelfieCheckout);
+        }
     }
 
     @Override
@@ -235,6 +262,14 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
         super.onResume();
 
         refreshUi();
+        if (returningFromAppSettings) {
+            returningFromAppSettings = false;
+            requestAllPermissions();
+        }
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @SuppressLint("LongLogTag")
@@ -289,8 +324,8 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
     }
 
     private void onCheckoutImageClick(View v) {
-        // The upload listener reads imageType only when the transfer reaches COMPLETED. If another
-        // image is picked before then, the later type decides which field receives the URL.
+        // The upload listener keeps the imageType its upload started with, so picking another
+        // image before it completes doesn't move the URL to that field.
         imageType = "checkout_image";
 
         // An image action needs the full-set report and every permission in it granted. Any
@@ -462,16 +497,19 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
         // With both providers off, the user is sent to location settings. Returning from there
-        // does not rerun this method, because onResume only calls refreshUi.
+        // reruns this method from onResume once a provider is on.
         if (isLocationEnabled()) {
             fusedLocationClient.getLastLocation()
                     .addOnCompleteListener(new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
-                            // getResult throws if the task failed. A null result means no cached
+                            if (!SessionManager.isSafeFragment(AddLeadByjusFragment.this)) {
+                                return;
+                            }
+                            // A failed task counts as no fix. A null result means no cached
                             // fix exists, so one fresh high-accuracy update is requested through
                             // locationCallback instead.
-                            Location location = task.getResult();
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             if (location == null) {
 
                                 //request new location
@@ -483,16 +521,19 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
                                 latLong = latitude + "," + longitude;
 
                                 if (latitude != null) {
-                                    List<Address> addresses = new ArrayList<>();
                                     Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                                    try {
+                                    final Context appContext = requireContext().getApplicationContext();
+                                    new Thread(() -> {
+                                        List<Address> addresses = new ArrayList<>();
+                                        try {
 
-                                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                                    } catch (IOException | IndexOutOfBoundsException e) {
-                                        e.printStackTrace();
-                                        Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                                    }
+                                            addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                            address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                                        } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                            e.printStackTrace();
+                                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                        }
+                                    }).start();
                                 }
 
 
@@ -504,6 +545,7 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             // redirect to location settings
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
 
 
@@ -595,7 +637,7 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
                 binding.txtLeadid.setText("Lead ID : " + lead.getLeadId());
 
 
-                if (!model.getTotalcompletedleads().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getTotalcompletedleads())) {
                     totalLeads = model.getTotalcompletedleads();
                 }
 
@@ -650,6 +692,10 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
             countDownTimer.cancel();
         }
 
+        if (fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+
         // The binding is released here rather than in onDestroyView. Upload callbacks that arrive
         // later find it null, and their catch absorbs the failure.
         if (binding != null) {
@@ -674,13 +720,14 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
 
         if (!report.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            checkLocationPermissions();
 
         } else {
             Dexter.withContext(requireContext())
                     .withPermissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                     .withListener(new MultiplePermissionsListener() {
                         @Override
@@ -745,7 +792,8 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
 
             Log.wtf("ContentValues", "file_to_send_aws" + file_name);
             Log.wtf("ContentValues", "file_to_send_aws df" + file_path);
-            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", file_name, file_path);
+            // The key is the file name behind a random prefix, so same-named files don't collide.
+            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + file_name, file_path);
             transferObserverListener(transferObserver);
 
         } else {
@@ -756,6 +804,7 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
 
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageType = imageType;
 
         transferObserver.setTransferListener(new TransferListener() {
 
@@ -771,7 +820,9 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
                 // resumes and completes still fills the image field.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
 
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progress != null && progress.isProgressShowing()) {
                         progress.hideProgress();
                     }
@@ -792,7 +843,7 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
                     filePath = fileUrl;
 
                     try {
-                        switch (imageType) {
+                        switch (uploadImageType) {
                             case "total_leads_image":
                                 leadSquareImage = fileUrl;
                                 Glide.with(requireView())
@@ -854,7 +905,9 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
                     progress.hideProgress();
                 }
 
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("ContentValues", "file not uploaded ", ex);
             }
         });
@@ -910,7 +963,7 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
                     String path = myFile.getPath().toString().substring(myFile.getPath().toString().lastIndexOf("."));
                     if (path.equalsIgnoreCase(".pdf") ||
                             path.equalsIgnoreCase(".xls") ||
-                            path.equalsIgnoreCase(".xlms") ||
+                            path.equalsIgnoreCase(".xlsm") ||
                             path.equalsIgnoreCase(".xlsx")
                     ) {
                         uploadFile(myFile.getPath());
@@ -943,7 +996,7 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -1075,9 +1128,10 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
         try {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            fos.close();
         }
         return myData;
     }
@@ -1153,17 +1207,20 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
 
     private boolean hasStoragePermission() {
 
-        return ContextCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestStoragePermission() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else {
-            // 85 is the request code passed with this storage permission request.
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            } else {
+                // 85 is the request code passed with this storage permission request.
+                ActivityCompat.requestPermissions(requireActivity(), new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+            }
         }
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -1200,6 +1257,7 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         Uri uri = Uri.fromParts("package", requireActivity().getPackageName(), null);
         intent.setData(uri);
+        returningFromAppSettings = true;
         startActivityForResult(intent, 101);
     }
 }
