@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -103,6 +104,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
     FragmentAddLeadChqbookfragmentBinding binding;
     private SessionManager sessionManager;
     private FusedLocationProviderClient fusedLocationClient;
+    private boolean awaitingLocationSettings = false;
     private String latitude;
     private String longitude;
     private String latLong;
@@ -423,7 +425,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                         Log.d("file", "File...:::: uti - " + file.getPath() + " file -" + file + " : " + file.exists());
                         String extension = file.getPath().toString().substring(file.getPath().toString().lastIndexOf("."));
 
-                        if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlms") || extension.equalsIgnoreCase(".xlsx")) {
+                        if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlsm") || extension.equalsIgnoreCase(".xlsx")) {
                             uploadImagePath(file.getPath());
 
                         } else {
@@ -476,9 +478,10 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
         try {
             fos.write(bitmapData);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            fos.close();
         }
 
         return filePath;
@@ -498,6 +501,14 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
         Uri uri = Uri.fromParts("package", requireActivity().getPackageName(), null);
         intent.setData(uri);
         startActivityForResult(intent, 101);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
     }
 
     @SuppressLint("MissingPermission")
@@ -557,29 +568,29 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                 binding.txtLeadid.setVisibility(View.VISIBLE);
                 binding.txtLeadid.setText("Lead ID : " + selectedLead.getLeadId());
 
-                // The business spinner gets its adapter only here. It has to be installed before
-                // the setSelection calls below.
+                // The business spinner's adapter is installed again here. It has to be installed
+                // before the setSelection calls below.
                 setupBusinessSpinner();
 
-                if (!model.getCustomername().isEmpty()){
+                if (!TextUtils.isEmpty(model.getCustomername())){
                     merchantName = model.getCustomername();
                 }
-                if (!model.getCustomercontact().isEmpty()){
+                if (!TextUtils.isEmpty(model.getCustomercontact())){
                     merchantNumber = model.getCustomercontact();
                 }
-                if (!model.getSelectedbusinesstype().isEmpty()){
+                if (!TextUtils.isEmpty(model.getSelectedbusinesstype())){
                     businessType = model.getSelectedbusinesstype();
                 }
-                if (!model.getBusinessname().isEmpty()){
+                if (!TextUtils.isEmpty(model.getBusinessname())){
                     businessName = model.getBusinessname();
                 }
-                if (!model.getSelectedpob().isEmpty()){
+                if (!TextUtils.isEmpty(model.getSelectedpob())){
                     pobType = model.getSelectedpob();
                 }
-                if (!model.getPobno().isEmpty()){
+                if (!TextUtils.isEmpty(model.getPobno())){
                     pobNumber = model.getPobno();
                 }
-                if (!model.getAccountno().isEmpty()){
+                if (!TextUtils.isEmpty(model.getAccountno())){
                     accountNumber = model.getAccountno();
                 }
 
@@ -740,28 +751,32 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
 
-            latLong = latitude + " , " + longitude;
+            latLong = latitude + "," + longitude;
 
             if (latitude != null) {
                 ArrayList<String> listAddresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    // If the geocoder finds no match, the exception is caught and address keeps
-                    // its previous value.
-                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    try {
+                        List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        // If the geocoder finds no match, the exception is caught and address keeps
+                        // its previous value.
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
 
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
 
             }
         }
     };
 
     /**
-     * A location-only check, run alongside requestAllPermissions. Once granted, it fetches the
+     * A location-only check, run after requestAllPermissions reports that not every permission
+     * was granted. Once granted, it fetches the
      * location without waiting for the other permissions.
      */
     private void checkLocationPermissions() {
@@ -948,7 +963,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
         Dexter.withContext(requireContext())
                 .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -973,12 +988,13 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
         permissionReport = report;
         if (!report.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            checkLocationPermissions();
         } else {
             // Re-checks only location and storage. Once these pass, the last known location is
             // fetched so address and latLong are ready for the camera screen and the submit
             // payload.
             Dexter.withContext(requireContext())
-                    .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -1258,10 +1274,11 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
 
     /**
      * Only WRITE_EXTERNAL_STORAGE is checked, so MANAGE_EXTERNAL_STORAGE does not affect whether
-     * the camera opens.
+     * the camera opens. From API 33 it is never granted, so none is needed.
      */
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -1275,8 +1292,11 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
             fusedLocationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(Task<Location> task) {
+                    if (!SessionManager.isSafeFragment(AddLeadChqbookfragment.this)) {
+                        return;
+                    }
                     //we have location object here
-                    Location location = task.getResult();
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
                         requestLocationUpdates5();
                     } else {
@@ -1288,19 +1308,22 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                         if (latitude != null) {
                             ArrayList<String> listAddresses = new ArrayList<>();
                             Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                            try {
-                                List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                // Only the first geocoder match is used. An empty result throws
-                                // IndexOutOfBoundsException, which is caught, and address keeps
-                                // its previous value. A missing sub-locality, locality or postal
-                                // code appears as "null" in the text.
-                                address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                            final Context appContext = requireContext().getApplicationContext();
+                            new Thread(() -> {
+                                try {
+                                    List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                    // Only the first geocoder match is used. An empty result throws
+                                    // IndexOutOfBoundsException, which is caught, and address keeps
+                                    // its previous value. A missing sub-locality, locality or postal
+                                    // code appears as "null" in the text.
+                                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
 
-                            } catch (IOException | IndexOutOfBoundsException e) {
-                                e.printStackTrace();
-                                Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
+                                } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                    e.printStackTrace();
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
 
-                            }
+                                }
+                            }).start();
 
                         }
                     }
@@ -1310,6 +1333,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -1473,11 +1497,11 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
 
     /**
      * Listener for one S3 upload. On COMPLETED it stores the uploaded file's URL in the field
-     * named by imageKey. Because imageKey is read here, not when the upload starts, tapping a
-     * different image tile before an earlier upload finishes sends that earlier URL to the newer
-     * tile.
+     * named by imageKey. imageKey is captured when the listener is attached, right after the
+     * upload starts, so tapping a different tile later does not redirect this upload's URL.
      */
     public void transferObserverListener(final TransferObserver transferObserver) {
+        final String uploadImageKey = imageKey;
 
         transferObserver.setTransferListener(new TransferListener() {
 
@@ -1491,7 +1515,9 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                 // but the transfer itself is not cancelled by this code.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
 
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadChqbookfragment.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
@@ -1514,7 +1540,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                     try {
                         // A key not listed here still sets imagePath above, but no form field
                         // changes.
-                        switch (imageKey) {
+                        switch (uploadImageKey) {
                             case "shop_image":
                                 shopImage = fileUrl;
                                 Glide.with(requireView())
@@ -1591,18 +1617,19 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                 if (progressDialog != null && progressDialog.isProgressShowing()) {
                     progressDialog.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadChqbookfragment.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf(TAG, "file not uploaded ", ex);
             }
         });
     }
 
     /**
-     * Uploads under fileName as the object key, so two files with the same name replace each other
-     * in the bucket. Gallery images avoid this by getting a UUID name in copyToCacheJpeg. The
-     * credentials provider and TransferUtility are rebuilt on every call, and progressDialog is
-     * stored in a field so the transfer listener can hide it. When offline, nothing is uploaded
-     * and the dialog is never shown.
+     * Uploads under fileName behind a random prefix as the object key, so two files with the same
+     * name don't replace each other in the bucket. The credentials provider and TransferUtility
+     * are rebuilt on every call, and progressDialog is stored in a field so the transfer listener
+     * can hide it. When offline, nothing is uploaded and the dialog is never shown.
      */
     public void uploadToAwsBucket(File file, String fileName) {
 
@@ -1619,7 +1646,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
             Log.wtf(TAG, "file_to_send_aws" + fileName);
             Log.wtf(TAG, "file_to_send_aws df" + file);
 
-            TransferObserver transferObserver = transferUtility.upload("example-uploads-bucket", fileName, file);
+            TransferObserver transferObserver = transferUtility.upload("example-uploads-bucket", UUID.randomUUID().toString() + "_" + fileName, file);
 
             transferObserverListener(transferObserver);
         } else {
@@ -1676,17 +1703,17 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                 loadLeadDetails(selectedLead);
             }
             // Any passed lead jumps straight to step 3, even when neither isEdit nor isIncomplete
-            // is set. In that case no details are loaded, and the business type spinner never gets
-            // its adapter.
+            // is set. In that case no details are loaded, so the business type spinner gets its
+            // adapter here.
             step = 3;
+            setupBusinessSpinner();
             updateStepVisibility();
         }
 
 
-        // Both permission flows end in fetchLastLocation when granted, so location may be
-        // requested twice on each view creation.
+        // The location-only check runs from onPermissionsChecked once this request has
+        // reported back without every permission granted.
         requestAllPermissions();
-        checkLocationPermissions();
 
         return binding.getRoot();
     }
@@ -1700,6 +1727,9 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
         super.onDestroy();
         if (timer != null) {
             timer.cancel();
+        }
+        if (fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
         }
 
         if (this.binding != null) {
@@ -1722,6 +1752,10 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
     public void onResume() {
         super.onResume();
         updateStepVisibility();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
