@@ -2,12 +2,15 @@ package com.garsalor.fragments;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
@@ -52,6 +55,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
@@ -293,18 +297,24 @@ public abstract class ClientLeadForm extends Fragment {
             then.run();
             return;
         }
+        Context app = requireContext().getApplicationContext();
         LocationServices.getFusedLocationProviderClient(requireContext()).getLastLocation().addOnCompleteListener(task -> {
             Location here = task.isSuccessful() ? task.getResult() : null;
-            if (here != null) {
-                latLong = here.getLatitude() + "," + here.getLongitude();
-                try {
-                    List<Address> found = new Geocoder(requireContext(), Locale.getDefault()).getFromLocation(here.getLatitude(), here.getLongitude(), 1);
-                    if (found != null && !found.isEmpty()) place = found.get(0);
-                } catch (IOException e) {
-                    e.printStackTrace();
+            // the geocoder may block on the network: it runs off the main thread, then runs then there
+            new Thread(() -> {
+                if (here != null) {
+                    latLong = here.getLatitude() + "," + here.getLongitude();
+                    try {
+                        List<Address> found = new Geocoder(app, Locale.getDefault()).getFromLocation(here.getLatitude(), here.getLongitude(), 1);
+                        if (found != null && !found.isEmpty()) place = found.get(0);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
-            }
-            if (SessionManager.isSafeFragment(this) && getView() != null) then.run();
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (SessionManager.isSafeFragment(this) && getView() != null) then.run();
+                });
+            }).start();
         });
     }
 
@@ -366,7 +376,7 @@ public abstract class ClientLeadForm extends Fragment {
         upload(new File(path), photoKey);
     }
 
-    /** Uploads the file to the bucket under its own name; when done, the slot of this key shows it. */
+    /** Uploads the file to the bucket under its own name behind a random prefix; when done, the slot of this key shows it. */
     protected void upload(File file, String key) {
         if (!new CheckInternet().isConnected(requireContext())) {
             toast("please check your internet connection!");
@@ -379,7 +389,7 @@ public abstract class ClientLeadForm extends Fragment {
         s3.setRegion(Region.getRegion(Regions.AP_SOUTH_1));
         S3Endpoint.apply(s3);
         TransferObserver observer = TransferUtility.builder().s3Client(s3).context(requireContext()).build()
-                .upload("example-upload-bucket", file.getName(), file);
+                .upload("example-upload-bucket", UUID.randomUUID() + "_" + file.getName(), file);
         observer.setTransferListener(new TransferListener() {
             @Override
             public void onStateChanged(int id, TransferState state) {
