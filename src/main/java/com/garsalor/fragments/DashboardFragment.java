@@ -125,6 +125,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
     private CShowProgress progressHelper;
     String latitude, longitude;
     FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     private ValueAnimator animator;
     private ByjusCheckoutDialogBinding byjusCheckoutBinding;
     private FragmentJarStepsDetailsBinding jarStepsBinding;
@@ -241,7 +242,6 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
         new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, stockList);
 
         requestPermissions();
-        requestLocationPermissions();
 
 
         binding.livetraining.setOnClickListener(this::onTrainingClicked);
@@ -638,20 +638,22 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
 
 
     /**
-     * Clears leads and then fetches the dashboard for this user and sow. A null body or a missing
-     * field throws NullPointerException, which both catches turn into the error dialog.
+     * Fetches the dashboard for this user and sow; leads is cleared when the reply is handled. A
+     * null body or a missing field throws NullPointerException, which both catches turn into the
+     * error dialog.
      */
     @SuppressLint({"UseCompatLoadingForDrawables", "LongLogTag"})
     private void loadDashboard(){
         SessionManager.isSafeFragment(this);
-        leads.clear();
        RetrofitClient.getInstance(context).getMyApi().getdaashboardleadresponse(authToken,userId, sowId).enqueue(new Callback<DashboardLeadModel>() {
             @Override
             public void onResponse(Call<DashboardLeadModel> call, Response<DashboardLeadModel> response) {
                 try {
                     DashboardLeadModel dashboardLeadModel = response.body();
                     if (dashboardLeadModel.getError().toString().equalsIgnoreCase("true")) {
-
+                        binding.swipeRefresh.setRefreshing(false);
+                        stopShimmers();
+                        RetrofitErrorHandler.showErrorDialog(context);
                     }else {
                         if (progressHelper != null && progressHelper.isProgressShowing()) {
                             progressHelper.hideProgress();
@@ -723,7 +725,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
 
                                     try {
                                         String url = "https://api.whatsapp.com/send?phone=" + dashboardLeadModel.getSupport_number() + "&text=" +
-                                                "Hi,I am " + (sessionManager.getStringData(Constants.fullNameKey)) + "(" + sessionManager.getStringData(Constants.userIdKey) + ")" + URLEncoder.encode("", "UTF-8");
+                                                URLEncoder.encode("Hi,I am " + (sessionManager.getStringData(Constants.fullNameKey)) + "(" + sessionManager.getStringData(Constants.userIdKey) + ")", "UTF-8");
                                         i.setPackage("com.whatsapp");
                                         i.setData(Uri.parse(url));
                                         if (i.resolveActivity(packageManager) != null) {
@@ -822,12 +824,12 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
 
     }
     /**
-     * Appends to leads, so it relies on loadDashboard having cleared the list first, or repeated
-     * loads would show duplicates. If getOngoingTasks() returns null, addAll throws, and the outer
-     * catch shows the error dialog.
+     * Replaces the contents of leads with this reply's, so repeated loads show no duplicates. If
+     * getOngoingTasks() returns null, addAll throws, and the outer catch shows the error dialog.
      */
     private void handleLeadData(DashboardLeadModel model) {
         Log.e("Data model","Data model" + model.getOngoingTasks());
+        leads.clear();
         leads.addAll(model.getOngoingTasks());
         Log.e("Ongoing model data", "Ongoing leads model" + leads.size());
 
@@ -1266,7 +1268,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
         if (startCheckIn()) {
             dialog.cancel();
         }
-        return false;
+        return true;
     }
     /**
      * Clearing imageType on dismiss means a transfer that completes later matches no case in the
@@ -1505,9 +1507,14 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
         try {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return  is;
@@ -1528,7 +1535,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
                     extension = file.getPath().toString().substring(file.getPath().toString().lastIndexOf("."));
 
                     if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".xls") ||
-                            extension.equalsIgnoreCase(".xlms") || extension.equalsIgnoreCase(".xlsx")) {
+                            extension.equalsIgnoreCase(".xlsm") || extension.equalsIgnoreCase(".xlsx")) {
 
                         uploadFile(file.getPath());
                     } else {
@@ -1600,7 +1607,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
         Toast.makeText(context, "error " + error.toString(), Toast.LENGTH_SHORT).show();
     }
     /**
-     * Runs independently of requestPermissions. A rationale prompt continues straight to the
+     * Runs once requestPermissions reports a denial. A rationale prompt continues straight to the
      * system request, and the location is fetched only when both location permissions are granted.
      */
     private void requestLocationPermissions(){
@@ -1640,8 +1647,8 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
 
     /**
      * Keeps the report for startCheckIn. If everything was granted, a second request for location
-     * plus media or storage follows, and its grant also fetches the location. fetchLastLocation
-     * can therefore run more than once.
+     * plus media or storage follows, and its grant fetches the location; otherwise the
+     * location-only request follows.
      */
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
@@ -1651,6 +1658,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
         if(!multiplePermissionsReport.areAllPermissionsGranted()){
             Toast.makeText(requireActivity(), "we need location and other permissions to continue!",
                     Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         }else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Dexter.withContext(context)
@@ -1817,7 +1825,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
 
     /**
      * If neither the GPS nor the network provider is on, this opens the location settings instead
-     * of reading a location.
+     * of reading a location; onResume reads it once the user comes back with a provider on.
      */
     @SuppressLint("MissingPermission")
     private void fetchLastLocation(){
@@ -1832,6 +1840,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
                    .show();
 
            Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+           awaitingLocationSettings = true;
            startActivity(intent);
 
        }
@@ -1845,7 +1854,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
      * request.
      */
     private void onLastLocation(@NonNull Task<Location> task) {
-        Location location = task.getResult();
+        Location location = task.isSuccessful() ? task.getResult() : null;
 
 
 
@@ -1898,7 +1907,10 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
     @Override
     public void onResume() {
         super.onResume();
-
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     /**
@@ -1966,6 +1978,15 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
         Uri uri = Uri.fromParts("package", requireActivity().getPackageName(), null);
         intent.setData(uri);
         startActivityForResult(intent, 101);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from app settings: the stored report is refreshed with what was granted there.
+        if (requestCode == 101) {
+            requestPermissions();
+        }
     }
 
     /**
