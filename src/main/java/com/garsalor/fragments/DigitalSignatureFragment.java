@@ -12,6 +12,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
@@ -98,6 +99,7 @@ public class DigitalSignatureFragment extends Fragment implements MultiplePermis
     private String latitude;
     private String longitude;
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     private String address;
     private Context context;
     private String signLocation;
@@ -183,7 +185,7 @@ public class DigitalSignatureFragment extends Fragment implements MultiplePermis
                     new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
-                            Location location = task.getResult();
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             if (location == null) {
                                 requestLocationUpdates6();
                             } else {
@@ -193,30 +195,37 @@ public class DigitalSignatureFragment extends Fragment implements MultiplePermis
                                 signLocation = latitude + "," + longitude;
 
                                 if (latitude != null) {
-                                    List<Address> listAddresses = new ArrayList<>();
                                     Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                                    try {
-                                        // At most one result is requested. An empty list throws
-                                        // IndexOutOfBoundsException on get(0), and that lands in
-                                        // the catch below.
-                                        listAddresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                    final Context appContext = requireContext().getApplicationContext();
+                                    // The lookup blocks on the network, so it runs off the main
+                                    // thread.
+                                    new Thread(() -> {
+                                        List<Address> listAddresses = new ArrayList<>();
+                                        try {
+                                            // At most one result is requested. An empty list throws
+                                            // IndexOutOfBoundsException on get(0), and a null list
+                                            // (no geocoder backend) NullPointerException; both land
+                                            // in the catch below.
+                                            listAddresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
 
-                                        // A missing part prints as "null" through string
-                                        // concatenation, for example "null , Bengaluru , 560001".
-                                        address = listAddresses.get(0).getSubLocality() + " , " + listAddresses.get(0).getLocality() + " , " + listAddresses.get(0).getPostalCode();
-                                    } catch (IOException | IndexOutOfBoundsException e) {
-                                        e.printStackTrace();
-                                        Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                                    }
+                                            // A missing part prints as "null" through string
+                                            // concatenation, for example "null , Bengaluru , 560001".
+                                            address = listAddresses.get(0).getSubLocality() + " , " + listAddresses.get(0).getLocality() + " , " + listAddresses.get(0).getPostalCode();
+                                        } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                            e.printStackTrace();
+                                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                        }
+                                    }).start();
                                 }
                             }
                         }
                     });
         } else {
             // This runs when both the GPS and network providers are off. The user is sent to
-            // system location settings.
+            // system location settings, and onResume fetches again on return.
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -253,20 +262,23 @@ public class DigitalSignatureFragment extends Fragment implements MultiplePermis
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            // Uses a spaced separator, for example "12.97 , 77.59".
-            signLocation = latitude + " , " + longitude;
+            // Plain comma with no spaces, as in fetchLastLocation, for example "12.97,77.59".
+            signLocation = latitude + "," + longitude;
 
             if (latitude != null) {
-                List<Address> listAddresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    listAddresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> listAddresses = new ArrayList<>();
+                    try {
+                        listAddresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
 
-                    address = listAddresses.get(0).getSubLocality() + " , " + listAddresses.get(0).getLocality() + " , " + listAddresses.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                        address = listAddresses.get(0).getSubLocality() + " , " + listAddresses.get(0).getLocality() + " , " + listAddresses.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -407,10 +419,9 @@ public class DigitalSignatureFragment extends Fragment implements MultiplePermis
             }
         });
         binding.backButton.setOnClickListener(view -> Navigation.findNavController(view).navigateUp());
-        // Both permission flows run back to back. When granted, each can reach fetchLastLocation,
-        // so location may be fetched more than once.
+        // The broad permission flow runs first. The location-only flow follows it when the broad
+        // set is not fully granted.
         requestStoragePermissions();
-        requestLocationPermission();
 
         return binding.getRoot();
     }
@@ -428,6 +439,7 @@ public class DigitalSignatureFragment extends Fragment implements MultiplePermis
         // asked for again, and the last location fetched.
         if (!multiplePermissionsReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermission();
         } else {
             Dexter.withContext(requireContext())
                     .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -456,6 +468,21 @@ public class DigitalSignatureFragment extends Fragment implements MultiplePermis
         super.onViewCreated(view, savedInstanceState);
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) locationClient.removeLocationUpdates(locationCallback);
+        super.onDestroyView();
+    }
+
     public void setAmazonS3Client(CognitoCachingCredentialsProvider credentialsProvider) {
         s3Client = new AmazonS3Client(credentialsProvider);
         // Client region is AP_SOUTH_1, the same region given to the Cognito provider.
@@ -482,11 +509,17 @@ public class DigitalSignatureFragment extends Fragment implements MultiplePermis
                 System.out.println("onStateChanged");
                 String TAG = "ContentValues";
                 String stateName = String.valueOf(state);
-                // Cancelled, failed and waiting-for-network uploads all show the same message and
-                // hide the upload progress.
-                if (state == TransferState.CANCELED || state == TransferState.FAILED
-                        || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                // A transfer left waiting for network is cancelled, so it cannot resume later and
+                // submit the signature a second time after the user has tried again.
+                if (state == TransferState.WAITING_FOR_NETWORK) {
+                    transferUtility.cancel(id);
+                }
+                // Cancelled and failed uploads both show the same message and hide the upload
+                // progress.
+                if (state == TransferState.CANCELED || state == TransferState.FAILED) {
+                    if (SessionManager.isSafeFragment(DigitalSignatureFragment.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progress != null && progress.isProgressShowing())
                         progress.hideProgress();
                 }
@@ -498,7 +531,6 @@ public class DigitalSignatureFragment extends Fragment implements MultiplePermis
                     if (progress != null && progress.isProgressShowing())
                         progress.hideProgress();
                     fileUrl = fullPath;
-                    submitSignature(fullPath);
 
                     try {
                         if (progress != null && progress.isProgressShowing())
@@ -506,6 +538,7 @@ public class DigitalSignatureFragment extends Fragment implements MultiplePermis
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    submitSignature(fullPath);
                 }
             }
 
@@ -521,7 +554,9 @@ public class DigitalSignatureFragment extends Fragment implements MultiplePermis
             public void onError(int id, Exception ex) {
                 if (progress != null && progress.isProgressShowing())
                     progress.hideProgress();
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(DigitalSignatureFragment.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("ContentValues", "file not uploaded ", ex);
             }
         });
