@@ -30,6 +30,7 @@ import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -198,6 +199,8 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
      * for any other code.
      */
     private int videoRequestCode = 20;
+    /** Output URI passed to the camera for the current video capture, or null when none was passed. */
+    private Uri videoOutputUri;
 
     /**
      * Used as the temp-file name prefix. The pattern uses only digits and hyphens, so the prefix
@@ -218,37 +221,43 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
     ActivityResultLauncher<String> imagePickerLauncher;
     private ActivityResultLauncher<Intent> videoCaptureLauncher;
     FusedLocationProviderClient fusedLocationClient;
+    private boolean awaitingLocationSettings = false;
     /**
      * Receives the single fresh fix requested in requestLocationUpdates7 when no last location is
-     * known. It is the only place that fills address, which is passed to the camera destination.
+     * known. It and fetchLastLocation fill address, which is passed to the camera destination.
      */
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
+            if (!SessionManager.isSafeFragment(AddLeadJSONTestFragment.this)) {
+                return;
+            }
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
 
-            // This path joins the coordinates with " , ", while fetchLastLocation uses ",". The
-            // spacing in latLong depends on which path ran last.
-            latLong = latitude + " , " + longitude;
+            // This path joins the coordinates with ",", as fetchLastLocation does.
+            latLong = latitude + "," + longitude;
             Log.e("Latlongdata-->", "Latlongdata-->" + latLong);
 
             if (latitude != null) {
                 ArrayList<Address> addressList = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    List<Address> addresses;
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    try {
+                        List<Address> addresses;
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
 
-                    // A part the geocoder lacks shows as "null" in the text. An empty result list
-                    // throws IndexOutOfBoundsException and shows the accuracy toast.
-                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                        // A part the geocoder lacks shows as "null" in the text. An empty result list
+                        // throws IndexOutOfBoundsException and shows the accuracy toast.
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
 
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -316,11 +325,9 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        // Two Dexter requests start here with the same list. The first reports to this fragment's
-        // onPermissionsChecked; the second reads the location itself when everything is granted.
+        // The Dexter request reports to this fragment's onPermissionsChecked; where not everything
+        // is granted, the location-only request follows and reads the location itself.
         requestPermissionsWithErrorHandler();
-
-        requestPermissions();
 
         binding.btnThreedots.setOnClickListener(this::showShareMenu);
 
@@ -351,8 +358,20 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
         // Saving on every view teardown keeps the answers when navigate() opens the camera
         // destination. On return the view is rebuilt, and renderForm reads the draft back by lead
         // id.
@@ -413,8 +432,8 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
     }
 
     /**
-     * Saves formData as JSON under the lead id, but only when more than two entries have non-empty
-     * text. Three filled values are saved; two are not.
+     * Saves formData as JSON under the lead id, but only when at least one entry has non-empty
+     * text. One filled value is enough.
      */
     private void saveFormDraft() {
         boolean isConditionMet = false;
@@ -423,18 +442,18 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         // Every value must be non-null, since toString is called on each one. The empty string
         // counts as not filled.
         for (Map.Entry<Object, Object> entry : formData.entrySet()) {
-            System.out.println("Key: " + entry.getKey() + " & Value: " + entry.getValue().toString());
+            System.out.println("Key: " + entry.getKey());
             if (!TextUtils.isEmpty(entry.getValue().toString())) {
                 datacount++;
                 isDataAdded = true;
             }
         }
-        if (isDataAdded && datacount > 2) {
+        if (isDataAdded) {
             isConditionMet = true;
         }
         if (isConditionMet) {
             String retrivedata = new Gson().toJson(formData);
-            Log.d("AddLeadJSONTestFragment", "maptostringdata : " + retrivedata.toString());
+            Log.d("AddLeadJSONTestFragment", "maptostringdata : saved");
 
             try {
                 sessionManager.putStringData(leadJson.getInt("lead_id") + "", retrivedata);
@@ -477,14 +496,14 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
     private void renderForm(JSONObject leadObject) {
         try {
             String retrivedata = sessionManager.getStringData(leadJson.getInt("lead_id") + "");
-            Log.d("AddLeadJSONTestFragment", "retrive saved data : " + retrivedata);
+            Log.d("AddLeadJSONTestFragment", "retrive saved data");
             if (!TextUtils.isEmpty(retrivedata)) {
                 Log.d("AddLeadJSONTestFragment", "retrive saved data : not empty");
                 // Gson fills a plain HashMap here. Numbers stored as Object come back as Double,
                 // so a saved 42 is read as 42.0.
                 formData = new Gson().fromJson(retrivedata, new TypeToken<HashMap<Object, Object>>() {
                 }.getType());
-                Log.d("AddLeadJSONTestFragment", "map saved data" + formData.get("email_id"));
+                Log.d("AddLeadJSONTestFragment", "map saved data");
             } else {
                 Log.d("AddLeadJSONTestFragment", "retrive saved data : clearing data");
                 formData.clear();
@@ -528,7 +547,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                         spinnerHintTextView.setTypeface(typeface);
 
                         // Every rendered key ends up in formData, with "" when nothing is saved.
-                        // checkFormComplete treats each "" as missing, and the popups call
+                        // checkFormComplete treats each compulsory "" as missing, and the popups call
                         // requireNonNull on formData.get(key), so they depend on this entry
                         // existing.
                         if (formData.containsKey(uidatum.getKey())) {
@@ -1036,15 +1055,15 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                         productHintTextView.setTextColor(Color.parseColor("#B9B9B9"));
                         productHintTextView.setTextSize(12);
                         productHintTextView.setTypeface(typeface);
-                        /*the state of the last saved key decides the card colour*/
-                        boolean isProductDone = false;
-                        // Keys already in the map set the flag one after another, so only the last
-                        // present key decides. Missing keys are added with "" and don't change it.
+                        /*the card is green only when every key holds a value*/
+                        boolean isProductDone = !uidatum.getKeys().isEmpty();
+                        // An empty or missing key clears the flag. Missing keys are added with "".
                         for (int i = 0; i < uidatum.getKeys().size(); i++) {
                             if (formData.containsKey(uidatum.getKeys().get(i))) {
-                                isProductDone = !TextUtils.isEmpty(Objects.requireNonNull(formData.get(uidatum.getKeys().get(i))).toString());
+                                isProductDone = isProductDone && !TextUtils.isEmpty(Objects.requireNonNull(formData.get(uidatum.getKeys().get(i))).toString());
                             } else {
                                 formData.put(uidatum.getKeys().get(i), "");
+                                isProductDone = false;
                             }
                         }
                         if (isProductDone) {
@@ -1210,7 +1229,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             editText.setText(formData.get(uidatum.getKey()).toString());
             validateForm(formData);
         }
-        Log.d("getExistingData", uidatum.getKey() + "  :  " + formData.get(uidatum.getKey()));
+        Log.d("getExistingData", uidatum.getKey());
         /*validation for characters*/
         InputFilter[] FilterArray = new InputFilter[1];
         // The length filter applies to later edits; text already set above isn't cut.
@@ -1219,11 +1238,11 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
         /*edittext inputtype set*/
         if (uidatum.getInputType().equals("text")) {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         } else if (uidatum.getInputType().equals("phone")) {
             editText.setInputType(InputType.TYPE_CLASS_PHONE);
         } else if (uidatum.getInputType().equals("email")) {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
         } else if (uidatum.getInputType().equals(" ")) {
             editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else if (uidatum.getInputType().equals("time")) {
@@ -1385,10 +1404,8 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             h.setId(i + 1);
             h.setName(uidatum1.getValues().get(i));
 
-            // matches reads the option text as a regular expression, which must cover the whole
-            // saved value. Options containing ( + . or similar characters are read as pattern
-            // syntax.
-            if (value.matches(uidatum1.getValues().get(i))) {
+            // The saved value must equal the option text exactly.
+            if (value.equals(uidatum1.getValues().get(i))) {
                 h.setSelected(true);
             } else {
                 h.setSelected(false);
@@ -1646,7 +1663,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             h.setId(i + 1);
             h.setName(uidatum1.getValues().get(i));
 
-            if (value.matches(uidatum1.getValues().get(i))) {
+            if (value.equals(uidatum1.getValues().get(i))) {
                 h.setSelected(true);
             } else {
                 h.setSelected(false);
@@ -1892,7 +1909,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
     private void submitLead(View view) {
 
-        // Nothing is sent unless every formData entry has non-empty text. The check toasts the
+        // Nothing is sent unless every compulsory formData entry has non-empty text. The check toasts the
         // first missing key.
         if (checkFormComplete(formData)) {
             for (Map.Entry<Object, Object> entry : formData.entrySet()) {
@@ -1941,6 +1958,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                         if (responseModel.getError().toString().equalsIgnoreCase("false")) {
                             Toast.makeText(requireContext(), "Lead Submitted!", Toast.LENGTH_SHORT).show();
                             sessionManager.removeData(String.valueOf(leadJson.getInt("lead_id")));
+                            formData.clear();
                             Navigation.findNavController(requireView()).navigateUp();
                         } else {
                             Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
@@ -1974,7 +1992,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
     }
 
     /**
-     * Every entry counts, including the "" placeholders of hidden items. The scan stops at the
+     * Empty entries of non-compulsory items, hidden ones included, are skipped. The scan stops at the
      * first empty value, toasts its key, and sets binding.submitBtn's background to match the result.
      */
     private boolean checkFormComplete(Map<Object, Object> object) {
@@ -1982,9 +2000,9 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         Iterator<Map.Entry<Object, Object>> iterator = object.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<Object, Object> entry = iterator.next();
-            System.out.println("Key: " + entry.getKey() + " & Value: " + entry.getValue().toString());
+            System.out.println("Key: " + entry.getKey());
 
-            if (TextUtils.isEmpty(entry.getValue().toString())) {
+            if (TextUtils.isEmpty(entry.getValue().toString()) && !isOptionalKey(entry.getKey())) {
                 isComplete = false;
                 Toast.makeText(requireContext(), "Please add " + entry.getKey(), Toast.LENGTH_SHORT).show();
                 break;
@@ -2010,7 +2028,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         while (iterator.hasNext()) {
             Map.Entry<Object, Object> entry = iterator.next();
             try {
-                if (TextUtils.isEmpty(entry.getValue().toString())) {
+                if (TextUtils.isEmpty(entry.getValue().toString()) && !isOptionalKey(entry.getKey())) {
                     isValid = false;
                     break;
                 }
@@ -2027,6 +2045,16 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         }
 
         return isValid;
+    }
+
+    private boolean isOptionalKey(Object key) {
+        for (AddLeadModel.Uidatum uidatum : currentModel.getUidata()) {
+            if (uidatum != null && !uidatum.getIsCompulsory() && (key.equals(uidatum.getKey()) || key.equals(uidatum.getSubkey())
+                    || (uidatum.getKeys() != null && uidatum.getKeys().contains(key)))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void registerResultLaunchers() {
@@ -2152,7 +2180,8 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                 // createTempFile adds random characters after the timestamp prefix, so two
                 // captures in the same second get different names.
                 String compressedPath = File.createTempFile(new SimpleDateFormat(dateFormatPattern, Locale.ENGLISH).format(System.currentTimeMillis()), ".mp4", requireContext().getExternalFilesDir("Compressed")).getPath();
-                VideoCompressor.start(requireContext().getApplicationContext(), result.getData().getData(), null, compressedPath, null, new CompressionListener() {
+                Uri videoUri = result.getData() != null && result.getData().getData() != null ? result.getData().getData() : videoOutputUri;
+                VideoCompressor.start(requireContext().getApplicationContext(), videoUri, null, compressedPath, null, new CompressionListener() {
                     @Override
                     public void onCancelled() {
                         if (videoProgress != null && videoProgress.isProgressShowing()) {
@@ -2164,7 +2193,9 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                         if (videoProgress != null && videoProgress.isProgressShowing()) {
                             videoProgress.hideProgress();
                         }
-                        Toast.makeText(requireContext(), failureMessage,Toast.LENGTH_SHORT).show();
+                        if (SessionManager.isSafeFragment(AddLeadJSONTestFragment.this)) {
+                            Toast.makeText(requireContext(), failureMessage,Toast.LENGTH_SHORT).show();
+                        }
                     }
                     @Override
                     public void onProgress(float progressPercent) {
@@ -2270,7 +2301,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
         LinearLayout layout = (LinearLayout) binding.customUILayout.findViewWithTag(uidatum.getKey() + "_card");
 
-        Log.d("EditDataAddedString", uidatum.getKey() + " : " + value);
+        Log.d("EditDataAddedString", uidatum.getKey());
         /*check dependency visible key check is visible else not visible and not compulsory*/
         if (layout.getVisibility() == View.VISIBLE) {
             /*check is minlength available*/
@@ -2280,12 +2311,12 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                     // The pattern [0-9]{6} accepts "123456" but rejects "123456x".
                     if (value.matches(uidatum.getRegexPattern())) {
                         formData.put(uidatum.getKey(), value);
-                        Log.d("EditDataAdded", uidatum.getKey() + " : " + value);
+                        Log.d("EditDataAdded", uidatum.getKey());
                         isSuccess = true;
                     }
                 } else {
                     formData.put(uidatum.getKey(), value);
-                    Log.d("EditDataAdded", uidatum.getKey() + " : " + value);
+                    Log.d("EditDataAdded", uidatum.getKey());
                     isSuccess = true;
                 }
             }
@@ -2315,7 +2346,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
         LinearLayout layout = (LinearLayout) binding.customUILayout.findViewWithTag(uidatum.getKey() + "_card");
 
-        Log.d("EditDataAddedString", uidatum.getKey() + " : " + value);
+        Log.d("EditDataAddedString", uidatum.getKey());
         /*check dependency visible key check is visible else not visible and not compulsory*/
         if (layout.getVisibility() == View.VISIBLE) {
 
@@ -2875,9 +2906,12 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             // stop throws when no audio was captured, for example when stopped right after start.
             // The catch still lets the upload below run.
             mediaRecorder.stop();
-            mediaRecorder.release();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+            }
         }
 
         mediaRecorder = null;
@@ -2953,7 +2987,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
     private void requestPermissions() {
         Dexter.withContext(requireContext())
-                .withPermissions(permissions())
+                .withPermissions(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -2988,10 +3022,12 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport report) {
         // The report is kept in permissionsReport. When all are granted, a further request for
-        // location runs, plus READ_MEDIA_IMAGES on API 33 and up, and the location is then read.
+        // location runs, plus READ_MEDIA_IMAGES on API 33 and up, and the location is then read;
+        // otherwise the location-only request runs.
         permissionsReport = report;
         if (!report.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestPermissions();
         } else {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -3048,14 +3084,15 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
-        // With location off, the user is sent to the system settings and no location is read on
-        // this pass.
+        // With location off, the user is sent to the system settings and the location is read
+        // from onResume once they come back with it on.
         if (isLocationEnabled()) {
             fusedLocationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    Location location = task.getResult();
-                    // With no last known location, this falls back to one fresh request.
+                    Location location = task.isSuccessful() ? task.getResult() : null;
+                    // With no last known location, or a failed task, this falls back to one
+                    // fresh request.
                     if (location == null) {
                         requestLocationUpdates7();
                     } else {
@@ -3067,11 +3104,14 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                         if (latitude != null) {
                             ArrayList<Address> addressList = new ArrayList<>();
                             Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                            try {
-                                List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            }
+                            new Thread(() -> {
+                                try {
+                                    List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                                } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }).start();
                         }
                     }
                 }
@@ -3080,6 +3120,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -3198,7 +3239,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         }.getType();
 
         try {
-            // Parse errors are swallowed, so models stays empty and nothing is rendered. In edit
+            // A parse error shows a toast, and models stays empty so nothing is rendered. In edit
             // mode the form is never rendered either.
             Object obj = gson.fromJson(data, dataType);
             AddLeadModel model = (AddLeadModel) obj;
@@ -3210,13 +3251,14 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             }
 
         } catch (Exception e) {
-
+            e.printStackTrace();
+            Toast.makeText(requireContext(), "No data found..", Toast.LENGTH_SHORT).show();
         }
 
         if (!models.isEmpty() && !isEdit) {
             postRenderForm(leadJson);
         } else if (isEdit) {
-            Log.i("AddLeadJSONTestFragment", "edit data  : " + leadJson);
+            Log.i("AddLeadJSONTestFragment", "edit data");
             try {
                 leadJson.getString("qc_status");
             } catch (JSONException e) {
@@ -3318,8 +3360,10 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         videoIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, videoMaxLength);
         // For the one manufacturer excluded here no output URI is passed. The camera app then
         // picks the location, and onVideoResult reads the URI from the returned intent.
+        videoOutputUri = null;
         if (!Build.MANUFACTURER.equalsIgnoreCase("Samsung")) {
-            videoIntent.putExtra(MediaStore.EXTRA_OUTPUT, createMediaUri(videoRequestCode));
+            videoOutputUri = createMediaUri(videoRequestCode);
+            videoIntent.putExtra(MediaStore.EXTRA_OUTPUT, videoOutputUri);
         }
         videoIntent.resolveActivity(requireActivity().getPackageManager());
         videoCaptureLauncher.launch(videoIntent);
@@ -3377,6 +3421,8 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
     }
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadKey = currentKey;
+        final ImageView uploadImage = currentImageView;
 
         transferObserver.setTransferListener(new TransferListener() {
 
@@ -3390,7 +3436,9 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                 // WAITING_FOR_NETWORK closes the progress dialog just like a failure does. If
                 // COMPLETED arrives later, the URL is still stored below.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadJSONTestFragment.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
 
                     if (uploadProgress != null) {
                         if (uploadProgress.isProgressShowing()) {
@@ -3404,7 +3452,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
 
                     // The stored value is Constants.awsBaseUrl followed by the object key. For key
-                    // abc.jpeg it is awsBaseUrl + "abc.jpeg".
+                    // u_abc.jpeg it is awsBaseUrl + "u_abc.jpeg".
                     String photo_url = Constants.awsBaseUrl + transferObserver.getKey();
                     Log.wtf("AddLeadJSONTestFragment", "file url from aws  " + photo_url);
 
@@ -3420,13 +3468,11 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                                 .load(uploadedFilePath)
                                 .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                                 .error(R.drawable.group_25807)
-                                .into(currentImageView);
+                                .into(uploadImage);
 
-                        // currentKey and currentImageView are read when COMPLETED arrives, not
-                        // when the upload started. If another image or video field was tapped in
-                        // between, this URL is stored under that field's key and drawn into that
-                        // field's view.
-                        formData.put(currentKey, photo_url);
+                        // The key and view are the ones current when this upload started, so a
+                        // field tapped in between doesn't receive this URL.
+                        formData.put(uploadKey, photo_url);
                         // Coming back from the camera rebuilds the form from the draft, which may
                         // happen after this upload ends, so the draft takes the URL too.
                         saveFormDraft();
@@ -3464,7 +3510,9 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                     }
                 }
                 /*---------------------------------------------------------------------------*/
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadJSONTestFragment.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("AddLeadJSONTestFragment", "file not uploaded ", ex);
             }
         });
@@ -3484,10 +3532,9 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             Log.wtf("AddLeadJSONTestFragment", "file_to_send_aws" + fileName);
             Log.wtf("AddLeadJSONTestFragment", "file_to_send_aws df" + selectedImage);
 
-            // The object key is the bare file name, and a later upload with the same name replaces
-            // the earlier object. The names built from createTempFile or a random UUID keep keys
-            // apart.
-            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", fileName, selectedImage);
+            // The object key is a fresh UUID followed by the file name, so a later upload with the
+            // same name doesn't replace the earlier object.
+            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + fileName, selectedImage);
 
             transferObserverListener(transferObserver);
         } else {
@@ -3529,9 +3576,10 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         try {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) fos.close();
         }
         return filePath;
     }
