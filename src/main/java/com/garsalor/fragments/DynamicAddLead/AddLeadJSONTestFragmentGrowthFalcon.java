@@ -20,6 +20,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.InputFilter;
@@ -148,6 +149,7 @@ import retrofit2.Response;
 public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements MultiplePermissionsListener, ProgressRequestBody.UploadCallbacks,OndcProductListAdapter.OnLeadInterface {
 
     FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     ImageView uploadImageView;
 
     ImageView productImageView1,productImageView2,productImageView3;
@@ -176,7 +178,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
      */
     private static int imageRequestCode = 1234;
     /**
-     * Set on each image tap before any permission check, and read when the upload completes. Only
+     * Set on each image tap before any permission check, and read when the upload starts. Only
      * one image can be pending at a time.
      */
     private String pendingImageKey = "";
@@ -216,22 +218,28 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
+            if (!SessionManager.isSafeFragment(AddLeadJSONTestFragmentGrowthFalcon.this)) {
+                return;
+            }
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            latLong = latitude+" , "+longitude;
+            latLong = latitude+","+longitude;
             if (latitude != null) {
-                List<Address> addresseslt = new ArrayList<>();
                 Geocoder geocoderlt = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    addresseslt = geocoderlt.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    // The address line reads "sublocality , locality , postal code". A part the
-                    // geocoder lacks is concatenated as the text "null".
-                    address = addresseslt.get(0).getSubLocality() + " , " + addresseslt.get(0).getLocality() + " , " + addresseslt.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresseslt = new ArrayList<>();
+                    try {
+                        addresseslt = geocoderlt.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        // The address line reads "sublocality , locality , postal code". A part the
+                        // geocoder lacks is concatenated as the text "null".
+                        address = addresseslt.get(0).getSubLocality() + " , " + addresseslt.get(0).getLocality() + " , " + addresseslt.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -266,7 +274,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
         // fields after it and the call button listener.
         try {
             String data = getArguments().getString("selectedlead");
-            Log.e("Json_data","Json_data"+data);
+            Log.e("Json_data", "Json_data");
             try {
                 leadJson = new JSONObject(data);
             binding.tvname.setText(leadJson.getString("merchant_name"));
@@ -288,9 +296,9 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
             e.printStackTrace();
         }
         // Permissions are requested on every view creation. The media check's result feeds
-        // permissionsReport through onPermissionsChecked.
+        // permissionsReport through onPermissionsChecked, which asks for location alone where not
+        // everything is granted.
         requestMediaPermissions();
-        requestLocationPermissions();
         binding.btnThreedots.setOnClickListener(v -> showShareMenu(v));
         return binding.getRoot();
     }
@@ -304,9 +312,9 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
             locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(Task<Location> task) {
-                    // The last known location can be null when the device has no cached fix. A
-                    // single fresh update is then requested instead.
-                    Location location = task.getResult();
+                    // The last known location can be null when the device has no cached fix, or the
+                    // task can fail. A single fresh update is then requested instead.
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
                         requestLocationUpdates8();
                     } else {
@@ -314,14 +322,16 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
                         longitude = String.valueOf(location.getLongitude());
                         latLong = latitude+","+longitude;
                         if (latitude != null) {
-                            List<Address> addresses = new ArrayList<>();
                             Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                            try {
-                                addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                            } catch (IOException | IndexOutOfBoundsException e) {
-                                e.printStackTrace();
-                            }
+                            new Thread(() -> {
+                                List<Address> addresses = new ArrayList<>();
+                                try {
+                                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                                } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }).start();
                         }
                     }
                 }
@@ -332,6 +342,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             // Open the location settings so the user can enable it
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -435,14 +446,16 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
             permissionToken.continuePermissionRequest();
     }
     /**
-     * The report is stored for the image gates. Only when everything is granted does a second
-     * check run for location (plus READ_MEDIA_IMAGES on API 33+), which then fetches the location.
+     * The report is stored for the image gates. When everything is granted a second check runs
+     * for location (plus READ_MEDIA_IMAGES on API 33+), which then fetches the location; otherwise
+     * the location-only check runs.
      */
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         permissionsReport = multiplePermissionsReport;
         if (!multiplePermissionsReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         }else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Dexter.withContext(requireContext())
@@ -492,7 +505,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
         Type type = new TypeToken<AddLeadModel>() {}.getType();
 
         try {
-            // Any parse error is swallowed. The model is added before projectKey and the logging
+            // A parse error shows a toast. The model is added before projectKey and the logging
             // loop run, so an error there still leaves it in leadModels.
             AddLeadModel result = gson.fromJson(data,type);
             leadModels.add(result);
@@ -504,12 +517,14 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
             }
 
         } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(requireContext(), "No data found..", Toast.LENGTH_SHORT).show();
         }
 
         if (!leadModels.isEmpty() && !isEditMode){
             showLeadForm(leadJson);
         }else if (isEditMode){
-            Log.i("AddLeadJSONTestFragment","edit data  : "+leadJson);
+            Log.i("AddLeadJSONTestFragment","edit data");
             try {
                 // qc_status "0" keeps fields editable in the edit form. Any other value disables
                 // them, including "" when the key is missing.
@@ -543,6 +558,10 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
     @Override
     public void onResume() {
         super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -553,7 +572,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
         Typeface normaltypeface = ResourcesCompat.getFont(requireContext(), R.font.nunitoregular);
         registerImagePicker();
         try {
-            Log.e("Data-->",""+"Data--->"+leadJson);
+            Log.e("Data-->",""+"Data--->");
             // The lead type picker opens only for a lead with a non-empty project_id. It starts
             // the schema fetch that builds the form.
             if(!leadJson.getString("project_id").isEmpty()){
@@ -592,16 +611,16 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
             editText.setText(formData.get(DynamicModel.getKey()).toString());
             updateSubmitButtonState(formData);
         }
-        Log.d("getExistingData", DynamicModel.getKey()+"  :  "+formData.get(DynamicModel.getKey()));
+        Log.d("getExistingData", DynamicModel.getKey());
         // The maximum length is enforced here as a filter. The minimum is only checked in
         // validateAndSaveField.
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(DynamicModel.getMaxLength())});
         if (DynamicModel.getInputType().equals("text")){
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         }else if (DynamicModel.getInputType().equals("phone")){
             editText.setInputType(InputType.TYPE_CLASS_PHONE);
         }else if (DynamicModel.getInputType().equals("email")){
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
         }else if (DynamicModel.getInputType().equals("number")){
             editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         }else if (DynamicModel.getInputType().equals("time")){
@@ -1161,9 +1180,10 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
         try {
             fos.write(bitmapData);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) fos.close();
         }
 
         return cachedPath; // Return the path of the cached file
@@ -1175,6 +1195,14 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
         intent.setData(uri);
         // Opens this app's system details page so the user can grant denied permissions.
         startActivityForResult(intent,101);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestMediaPermissions();
+        }
     }
 
 
@@ -1285,7 +1313,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
         try {
             // Drafts are stored under the lead id as a string, as written by saveFormData.
             String savedData = sessionManager.getStringData(""+leadJson.getInt("lead_id"));
-            Log.d("AddLeadJSONTestFragment", "retrive saved data : "+savedData);
+            Log.d("AddLeadJSONTestFragment", "retrive saved data");
             if (!TextUtils.isEmpty(savedData)) {
                 // If saved data exists, restore the map
                 Log.d("AddLeadJSONTestFragment", "retrive saved data : not empty");
@@ -1295,7 +1323,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
                 // Gson rebuilds the draft as a HashMap<Object, Object>, so numbers come back as
                 // Double. A saved 5 is restored as 5.0, and its toString() is "5.0".
                 formData = gson.fromJson(savedData, mapType);
-                Log.d("AddLeadJSONTestFragment", "map saved data"+formData.get("email_id"));
+                Log.d("AddLeadJSONTestFragment", "map saved data");
             }else {
                 Log.d("AddLeadJSONTestFragment", "retrive saved data : clearing data");
                 // Without a draft, the map is cleared so answers from an earlier lead are not
@@ -1456,19 +1484,18 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
                         prodcthINT.setTextColor(Color.parseColor("#B9B9B9"));
                         prodcthINT.setTextSize(12);
                         prodcthINT.setTypeface(typeface);
-                        boolean producatdone = false;
+                        boolean producatdone = !uidatumModel.getKeys().isEmpty();
                         // Any product key not yet in the map is seeded with "" so the bottom sheet
-                        // can read it.
+                        // can read it. The card is green only when every key holds a value.
                         for (int i = 0; i < uidatumModel.getKeys().size(); i++) {
                             if (formData.containsKey(uidatumModel.getKeys().get(i))) {
-                                if(!TextUtils.isEmpty(formData.get(uidatumModel.getKeys().get(i)).toString())) {
-                                    producatdone = true;
-                                }else {
+                                if(TextUtils.isEmpty(formData.get(uidatumModel.getKeys().get(i)).toString())) {
                                     producatdone = false;
                                 }
                             } else {
                                 // Handle the case where the key is not present
                                 formData.put(uidatumModel.getKeys().get(i),"");
+                                producatdone = false;
                             }
                         }
                         if(producatdone){
@@ -1729,8 +1756,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
                 tvRemarkTitle.setLayoutParams(createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(10), dpToPx(10), dpToPx(10), dpToPx(10), Gravity.START));
                 feedbackLayout.addView(tvRemarkTitle);
             }
-            // The whole lead JSON is logged before the fields are built.
-            Log.i("AddLeadJSONTestFragment","edit data  : "+data.toString());
+            Log.i("AddLeadJSONTestFragment","edit data");
 
             for (AddLeadModel.Uidatum uidatum : leadModel.getUidata()) {
                 // Every lead key is scanned for each schema field, so the work grows as fields
@@ -1764,11 +1790,11 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
                                 editText.setBackground(null);
                                 editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(uidatum.getMaxLength())});
                                 if (uidatum.getInputType().equals("text")) {
-                                    editText.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+                                    editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
                                 } else if (uidatum.getInputType().equals("phone")) {
                                     editText.setInputType(InputType.TYPE_CLASS_PHONE);
                                 } else if (uidatum.getInputType().equals("email")) {
-                                    editText.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+                                    editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
                                 } else if (uidatum.getInputType().equals("number")) {
                                     editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                                 } else if (uidatum.getInputType().equals("time")) {
@@ -2086,7 +2112,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
      */
     private boolean validateAndSaveField(AddLeadModel.Uidatum uidatum,String inputVal,BottomSheetDialog dialog,DynamicEditTextBottomsheetdialogBinding tbinding) {
         LinearLayout layout = (LinearLayout) binding.customUILayout.findViewWithTag(uidatum.getKey() + "_card");
-        Log.d("EditDataAddedString", uidatum.getKey()+" : "+inputVal);
+        Log.d("EditDataAddedString", uidatum.getKey());
         boolean validField = false;
 
         // The card looked up by key + "_card" must exist, or this throws. A hidden card is treated
@@ -2101,11 +2127,11 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
                 // pattern must cover the whole input, not just a part of it.
                 if (uidatum.getRegexPattern().isEmpty()) {
                     formData.put(uidatum.getKey(), inputVal);
-                    Log.d("EditDataAdded", uidatum.getKey()+" : "+inputVal);
+                    Log.d("EditDataAdded", uidatum.getKey());
                     validField = true;
                 } else if (inputVal.matches(uidatum.getRegexPattern())) {
                     formData.put(uidatum.getKey(),inputVal);
-                    Log.d("EditDataAdded", uidatum.getKey()+" : "+inputVal);
+                    Log.d("EditDataAdded", uidatum.getKey());
                     validField = true;
                 }
             }
@@ -2211,15 +2237,14 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
     }
 
     /**
-     * The button looks enabled only when every entry is non-empty, and an empty map counts as
-     * complete. Only the colours change; clicks are still handled.
+     * The button looks enabled only when every compulsory entry is non-empty, and an empty map
+     * counts as complete. Only the colours change; clicks are still handled.
      */
     private boolean updateSubmitButtonState(Map<Object, Object> formData) {
         boolean enable = true;
         for (Map.Entry<Object, Object> entry : formData.entrySet()) {
-            System.out.println("Key: " + entry.getKey() + " & Value: " +
-                    entry.getValue().toString());
-            if (TextUtils.isEmpty(entry.getValue().toString())) {
+            System.out.println("Key: " + entry.getKey());
+            if (TextUtils.isEmpty(entry.getValue().toString()) && !isOptionalKey(entry.getKey())) {
                 enable = false;
                 break;
             }
@@ -2242,9 +2267,8 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
 
         boolean enable = true;
         for (Map.Entry<Object, Object> entry : formData.entrySet()) {
-            System.out.println("Key: " + entry.getKey() + " & Value: " +
-                    entry.getValue().toString());
-            if (TextUtils.isEmpty(entry.getValue().toString())) {
+            System.out.println("Key: " + entry.getKey());
+            if (TextUtils.isEmpty(entry.getValue().toString()) && !isOptionalKey(entry.getKey())) {
                 enable = false;
                 System.out.println("Key: " + entry.getKey() + " & Value: " +
                         entry.getValue().toString());
@@ -2263,6 +2287,16 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
         return enable;
     }
 
+    private boolean isOptionalKey(Object key) {
+        for (AddLeadModel.Uidatum uidatum : leadModel.getUidata()) {
+            if (uidatum != null && !uidatum.getIsCompulsory() && (key.equals(uidatum.getKey()) || key.equals(uidatum.getSubkey())
+                    || (uidatum.getKeys() != null && uidatum.getKeys().contains(key)))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Validation runs on each click rather than by disabling the button.
      */
@@ -2272,7 +2306,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
     }
 
     /**
-     * Nothing is added or sent unless every stored entry is non-empty.
+     * Nothing is added or sent unless every compulsory stored entry is non-empty.
      */
     private void onSubmitClicked(View v) {
         if (validateFormData(formData)) {
@@ -2282,7 +2316,9 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
             // latlong, lead_id and category are added after validation, so they bypass the
             // non-empty check. latLong holds whatever the last location fix wrote, in "lat , lng"
             // form from the update callback or "lat,lng" from the cached fix.
-            formData.put("latlong",latLong);
+            if (latLong != null) {
+                formData.put("latlong",latLong);
+            }
             // In edit mode the lead id comes from the "ongoingLeadID" argument, and submitLead
             // below runs only when isEditMode is false.
             if (isEditMode) {
@@ -2342,6 +2378,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
                         if (responseModel.getError().toString().equalsIgnoreCase("false")) {
                             Toast.makeText(requireContext(), "Lead Submitted!", Toast.LENGTH_SHORT).show();
                             sessionManager.removeData(String.valueOf(leadJson.getInt("lead_id")));
+                            formData.clear();
                             Navigation.findNavController(requireView()).navigateUp();
                         } else {
                             Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
@@ -2851,10 +2888,8 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
             h.setId(i + 1);
             h.setName(uidatum.getValues().get(i));
 
-            // The option text is used as the regular expression against the saved value. An option
-            // holding characters such as "(" or "+" is therefore not matched literally and stays
-            // unselected.
-            if (savesSelection.matches(uidatum.getValues().get(i))){
+            // The saved value must equal the option text exactly.
+            if (savesSelection.equals(uidatum.getValues().get(i))){
                 h.setSelected(true);
             }else {
                 h.setSelected(false);
@@ -3117,6 +3152,9 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
+        }
         // The draft is saved after super.onDestroyView(), every time the view is torn down,
         // including on plain back navigation.
         saveFormData();
@@ -3130,22 +3168,20 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
         boolean hasValues = false;
         int validate = 0;
         for (Map.Entry<Object, Object> entry : formData.entrySet()) {
-            System.out.println("Key: " + entry.getKey() + " & Value: " +
-                    entry.getValue().toString());
+            System.out.println("Key: " + entry.getKey());
             if (!TextUtils.isEmpty(entry.getValue().toString())) {
                 hasValues = true;
                 validate++;
             }
         }
 
-        // A draft is stored only when more than two entries are non-empty. For example, three
-        // answered fields are saved and two are not. Values copied from the lead for non-editable
-        // fields count toward this threshold.
-        if (hasValues&&validate>2) {
+        // A draft is stored when at least one entry is non-empty. Values copied from the lead for
+        // non-editable fields count too.
+        if (hasValues) {
             // Convert the Map to a String
             Gson gson = new Gson();
             String mapToStringData = gson.toJson(formData);
-            Log.d("AddLeadJSONTestFragment", "maptostringdata : "+mapToStringData.toString());
+            Log.d("AddLeadJSONTestFragment", "maptostringdata : saved");
             try {
                 // The draft is stored under the lead id as a string, the same key
                 // loadSavedFormAndBuildViews reads and submitLead removes after a successful
@@ -3160,14 +3196,13 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
 
 
     /**
-     * The selection string is applied with String.matches, so it is read as a regular expression
-     * that must match the whole item text. A match returns the adapter position plus one. The
+     * The selection string must equal the item text. A match returns the adapter position plus one. The
      * method returns -1 when selection is null, the spinner has no items, or nothing matches.
      */
     private int findSelectionIndex(HintSpinner spinner, String selection) {
         if (selection != null && spinner.getCount() != 0){
             for (int i = 0; i < spinner.getCount() - 1; i++) {
-                if (spinner.getItemAtPosition(i).toString().matches(selection)) {
+                if (spinner.getItemAtPosition(i).toString().equals(selection)) {
                     return i + 1;
                 }
             }
@@ -3380,6 +3415,8 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
      * toast.
      */
     public void transferObserverListener(TransferObserver transferObserver){
+        final String uploadKey = pendingImageKey;
+        final ImageView uploadImageView = pendingImageView;
 
         transferObserver.setTransferListener(new TransferListener() {
             @Override
@@ -3391,7 +3428,9 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
                 // WAITING_FOR_NETWORK is reported like a failure and the loader is hidden, but no
                 // call here cancels the transfer.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadJSONTestFragmentGrowthFalcon.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
 
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
@@ -3399,7 +3438,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
                 }
 
                 // Completion is detected by the state's name. The public URL is the configured
-                // base URL plus the object key, which is the uploaded file's name.
+                // base URL plus the object key, built from the uploaded file's name.
                 if (st.equals("COMPLETED")) {
                     String file_url = Constants.s3BaseUrl + transferObserver.getKey();
                     Log.wtf("AddLeadJSONTestFragment", "file url from aws  " + file_url);
@@ -3409,17 +3448,16 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
 
                     imagePath = file_url;
                     try {
-                        // The key and view come from the most recent image tap, read when the
-                        // upload completes. A second tap before then sends this upload's URL to
-                        // the newer field.
-                        ImageView targetImageView = pendingImageView;
+                        // The key and view are the ones current when this upload started, so a
+                        // field tapped in between doesn't receive this URL.
+                        ImageView targetImageView = uploadImageView;
                         // Load the image into an ImageView or target
                         Glide.with(requireView())
                                 .load(imagePath)
                                 .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                                 .error(R.drawable.group_25807)
                                 .into(targetImageView);
-                        formData.put(pendingImageKey,file_url);
+                        formData.put(uploadKey,file_url);
                         // The screen is rebuilt from the draft once the lead type is picked again
                         // after the camera, so the draft takes the URL too.
                         saveFormData();
@@ -3449,7 +3487,9 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
                 if (progressDialog != null && progressDialog.isProgressShowing()) {
                     progressDialog.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadJSONTestFragmentGrowthFalcon.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("AddLeadJSONTestFragment", "file not uploaded ", ex);
 
             }
@@ -3471,9 +3511,9 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
             setTransferUtility();
             Log.wtf("AddLeadJSONTestFragment", "file_to_send_aws" + filenamePurposeWise);
             Log.wtf("AddLeadJSONTestFragment", "file_to_send_aws df" + file);
-            // The object key is the local file name. For gallery picks this is a random UUID plus
-            // ".jpeg", so repeated picks of the same image do not overwrite each other.
-            TransferObserver transferObserver = transferUtility.upload("example-images-bucket", filenamePurposeWise, file);
+            // The object key is a fresh UUID followed by the local file name, so uploads of files
+            // with the same name do not overwrite each other.
+            TransferObserver transferObserver = transferUtility.upload("example-images-bucket", UUID.randomUUID().toString() + "_" + filenamePurposeWise, file);
             transferObserverListener(transferObserver);
         } else {
             Toast.makeText(requireContext(), "please check your internet connection!", Toast.LENGTH_SHORT).show();
