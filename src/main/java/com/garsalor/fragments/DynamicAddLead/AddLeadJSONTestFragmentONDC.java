@@ -20,6 +20,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.InputFilter;
@@ -150,7 +151,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
     private JSONObject leadJson;
     String projectKey;
     /**
-     * View that shows the next finished upload. It is set together with pendingKey.
+     * View that shows the next upload started. It is set together with pendingKey.
      */
     private ImageView pendingImageView;
     ImageView productImageView1, productImageView2, productImageView3;
@@ -160,13 +161,14 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
      */
     private static  AddLeadModel currentLead;
     FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     private String latitude;
     private String longitude;
     String latLong, qcStatus = "", businessCategory = "";
     private TransferUtility transferUtility;
     private AmazonS3 amazonS3;
     /**
-     * Field key that the next finished upload is written under. It is set on every image tap.
+     * Field key that the next upload started is written under. It is set on every image tap.
      */
     private String pendingKey = "";
     ActivityResultLauncher<String> imagePickerLauncher;
@@ -180,7 +182,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
     private static int imageRequestCode = 1234;
     /**
      * Keyed by field key. An empty string marks an unfilled field, and both validators treat any
-     * empty value as missing. buildFormFields may replace this with the map decoded from a saved
+     * compulsory empty value as missing. buildFormFields may replace this with the map decoded from a saved
      * draft.
      */
     private Map<Object, Object> formValues = Collections.synchronizedMap(new HashMap<>());
@@ -201,8 +203,8 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
     }
 
     /**
-     * Parses one AddLeadModel even though the variable is named listType. Any parse error is
-     * swallowed, leaving leadModels empty so the create form is not shown. The forms are built
+     * Parses one AddLeadModel even though the variable is named listType. A parse error shows a
+     * toast, leaving leadModels empty so the create form is not shown. The forms are built
      * from leadJson, not from the parsed data string.
      */
     private void loadLeadData(String data) {
@@ -220,6 +222,8 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                 Log.i("AddLeadJSONTestFragment", "> Item " + i + "\n" + title);
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(requireContext(), "No data found..", Toast.LENGTH_SHORT).show();
         }
 
         // In create mode a parsed model is needed. In edit mode qc_status is read before
@@ -227,7 +231,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         if (!leadModels.isEmpty() && !isEditMode) {
             showLeadForm(leadJson);
         } else if (isEditMode) {
-            Log.i("AddLeadJSONTestFragment", "edit data  : " + leadJson);
+            Log.i("AddLeadJSONTestFragment", "edit data");
             try {
                 qcStatus = leadJson.getString("qc_status");
             } catch (JSONException e) {
@@ -270,7 +274,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                 ratingStartLayout.addView(wroingRemarks);
 
             }
-            Log.i("AddLeadJSONTestFragment", "edit data  : " + data);
+            Log.i("AddLeadJSONTestFragment", "edit data");
 
             // Uses the shared static model, which showEditForm sets just before posting this call.
             AddLeadModel leadData = currentLead;
@@ -306,11 +310,11 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                                 editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(item.getMaxLength())});
                                 //Input type of fields
                                 if (item.getInputType().equals("text")) {
-                                    editText.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+                                    editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
                                 } else if (item.getInputType().equals("phone")) {
                                     editText.setInputType(InputType.TYPE_CLASS_PHONE);
                                 } else if (item.getInputType().equals("email")) {
-                                    editText.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+                                    editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
 
                                 } else if (item.getInputType().equals("number")) {
                                     editText.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -572,6 +576,14 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         Uri uri = Uri.fromParts("package", requireActivity().getPackageName(), null);
         intent.setData(uri);
         startActivityForResult(intent, 101);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestMediaPermissions();
+        }
     }
 
     /**
@@ -1135,29 +1147,26 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
 
     /**
      * Runs from onDestroyView, so leaving the screen keeps a draft of formValues. A draft is
-     * written only when more than two values are non-empty. Example: with two filled fields
-     * nothing is written and any older draft for this lead is kept as it was.
+     * written when at least one value is non-empty.
      */
     private void saveFormData() {
         boolean isSomeValueInserted = false;
         int valuableCount = 0;
         for (Map.Entry<Object, Object> entry : formValues.entrySet()) {
 
-            System.out.println("Key: " + entry.getKey() + " & Value: " + entry.getValue().toString());
+            System.out.println("Key: " + entry.getKey());
             if (!TextUtils.isEmpty(entry.getValue().toString())) {
                 valuableCount = valuableCount + 1;
                 isSomeValueInserted = true;
             }
 
         }
-        if (valuableCount > 2) {
-            // valuableCount > 2 already implies at least one value was non-empty, so this check
-            // always passes here.
+        if (valuableCount > 0) {
             if (isSomeValueInserted) {
                 // Convert HashMap to JSON string
                 Gson gson = new Gson();
                 String mapToString = gson.toJson(formValues).toString();
-                Log.d("AddLeadJSONTestFragment", "maptostringdata : " + mapToString.toString());
+                Log.d("AddLeadJSONTestFragment", "maptostringdata : saved");
 
                 try {
                     // The key is the lead_id as a string, the same key buildFormFields reads and
@@ -1242,9 +1251,8 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
             KeyPairBoolData h = new KeyPairBoolData();
             h.setId(i + 1);
             h.setName(item.getValues().get(i));
-            // The saved value is matched against each option used as a regex, so an option such as
-            // "A+B" does not match a saved "A+B", because + acts as a quantifier.
-            if (value.matches(item.getValues().get(i))) {
+            // The saved value is compared with each option as plain text.
+            if (value.equals(item.getValues().get(i))) {
                 h.setSelected(true);
             } else {
                 h.setSelected(false);
@@ -1482,14 +1490,14 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
     }
 
     /**
-     * Only restyles the submit button: enabled-looking when every value in the map is non-empty.
+     * Only restyles the submit button: enabled-looking when every compulsory value is non-empty.
      * Submitting still runs validateFormValues.
      */
     private boolean updateSubmitButtonState(Map<Object, Object> data) {
         boolean validation = true;
         for (Map.Entry<Object, Object> entry : data.entrySet()) {
-            System.out.println("Key: " + entry.getKey() + " & Value: " + entry.getValue().toString());
-            if (TextUtils.isEmpty(entry.getValue().toString())) {
+            System.out.println("Key: " + entry.getKey());
+            if (TextUtils.isEmpty(entry.getValue().toString()) && !isOptionalKey(entry.getKey())) {
                 validation = false;
                 break;
             }
@@ -1518,7 +1526,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
             // Drafts are stored in SessionManager under the lead_id as a string. saveFormData
             // writes them, and submitLead removes them after a successful submit.
             String datasaved = sessionManager.getStringData("" + leadJson.getInt("lead_id"));
-            Log.d("AddLeadJSONTestFragment", "retrive saved data : " + datasaved);
+            Log.d("AddLeadJSONTestFragment", "retrive saved data");
             if (!TextUtils.isEmpty(datasaved)) {
                 Log.d("AddLeadJSONTestFragment", "retrive saved data : not empty");
                 // When a draft exists, the map decoded by Gson replaces the synchronized map
@@ -1527,7 +1535,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                 formValues = new Gson().fromJson(datasaved, new TypeToken<HashMap<Object, Object>>() {
                 }.getType());
 
-                Log.d("AddLeadJSONTestFragment", "map saved data" + formValues.get("email_id"));
+                Log.d("AddLeadJSONTestFragment", "map saved data");
 
 
             } else {
@@ -1538,6 +1546,9 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
             }
         } catch (JSONException e) {
             throw new RuntimeException(e);
+        }
+        if (!TextUtils.isEmpty(businessCategory)) {
+            formValues.put("business_category", businessCategory);
         }
         AddLeadModel leadData = currentLead;
         for (AddLeadModel.Uidatum item : leadData.getUidata()) {
@@ -1582,10 +1593,9 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
 
                                 }
                             } else {
-                                // Adding "" for every field that is not yet filled makes each one
-                                // a required entry. validateFormValues and updateSubmitButtonState
-                                // treat any empty value in the map as missing, whether or not the
-                                // field is compulsory.
+                                // Adding "" for every field that is not yet filled gives each one
+                                // an entry. validateFormValues and updateSubmitButtonState treat
+                                // an empty value of a compulsory field as missing.
                                 formValues.put(item.getKey(), "");
                             }
                             if (item.getEditable()) {
@@ -1656,21 +1666,20 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
 
                             sampleImgText1.setTypeface(typeface);
 
-                            boolean isKeyValueExist = false;
-                            // The value left in isKeyValueExist comes from the last key that is
-                            // already in the map. Example: keys 0 to 5 are empty and key 6 is
-                            // filled, so the card shows green. Keys that are absent are added as
-                            // "" and do not change the flag.
+                            boolean isKeyValueExist = !item.getKeys().isEmpty();
+                            // The card shows green only when every key already holds a non-empty
+                            // value. Keys that are absent are added as "" and count as empty.
                             for (int i = 0; i < item.getKeys().size(); i++) {
                                 if (formValues.containsKey(item.getKeys().get(i))) {
                                     if (formValues.get(item.getKeys().get(i)).toString() != null && !formValues.get(item.getKeys().get(i)).toString().isEmpty()) {
-                                        isKeyValueExist = true;
+                                        isKeyValueExist = isKeyValueExist && true;
 
                                     } else {
                                         isKeyValueExist = false;
                                     }
                                 } else {
                                     formValues.put(item.getKeys().get(i), "");
+                                    isKeyValueExist = false;
                                 }
                             }
                             if (isKeyValueExist) {
@@ -1932,15 +1941,25 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
             }
         }
     }
+    private boolean isOptionalKey(Object key) {
+        for (AddLeadModel.Uidatum item : currentLead.getUidata()) {
+            if (item != null && !item.getIsCompulsory() && (key.equals(item.getKey()) || key.equals(item.getSubkey())
+                    || (item.getKeys() != null && item.getKeys().contains(key)))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
-     * Stops at the first empty value and names its raw key in the toast. Map iteration order, not
-     * field order, decides which key is reported.
+     * Stops at the first empty value of a compulsory field and names its raw key in the toast. Map
+     * iteration order, not field order, decides which key is reported.
      */
     private boolean validateFormValues(Map<Object, Object> data) {
         boolean validation = true;
         for (Map.Entry<Object, Object> entry : data.entrySet()) {
-            System.out.println("Key: " + entry.getKey() + " & Value: " + entry.getValue().toString());
-            if (TextUtils.isEmpty(entry.getValue().toString())) {
+            System.out.println("Key: " + entry.getKey());
+            if (TextUtils.isEmpty(entry.getValue().toString()) && !isOptionalKey(entry.getKey())) {
                 System.out.println("Key: " + entry.getKey() + " & Value: " + entry.getValue().toString());
                 validation = false;
                 Toast.makeText(requireContext(), "Please add " + entry.getKey(), Toast.LENGTH_SHORT).show();
@@ -1970,7 +1989,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
             popupBottomSheetDialog, DynamicEditTextBottomsheetdialogBinding binding) {
         boolean isValidData = false;
         LinearLayout cardLayout = this.binding.customUILayout.findViewWithTag(item.getKey() + "_card");
-        Log.d("EditDataAddedString", item.getKey() + " : " + data);
+        Log.d("EditDataAddedString", item.getKey());
         if (cardLayout.getVisibility() == View.VISIBLE) {
             // A field that is not compulsory skips the length bounds but still has to match a
             // non-empty regex. Example: with min 10 and max 10, "98765" fails on a compulsory
@@ -1979,12 +1998,12 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                 // An empty regex pattern means no pattern check.
                 if (item.getRegexPattern().isEmpty()) {
                     formValues.put(item.getKey(), data);
-                    Log.d("EditDataAdded", item.getKey() + " : " + data);
+                    Log.d("EditDataAdded", item.getKey());
                     isValidData = true;
                 } else {
                     if (data.matches(item.getRegexPattern())) {
                         formValues.put(item.getKey(), data);
-                        Log.d("EditDataAdded", item.getKey() + " : " + data);
+                        Log.d("EditDataAdded", item.getKey());
                         isValidData = true;
                     }
                 }
@@ -2153,6 +2172,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                         if (result.getError().toString().equalsIgnoreCase("false")) {
                             Toast.makeText(requireContext(), "Lead Submitted!", Toast.LENGTH_SHORT).show();
                             sessionManager.removeData(String.valueOf(leadJson.getInt("lead_id")));
+                            formValues.clear();
                             Navigation.findNavController(requireView()).navigateUp();
                         } else
                             Toast.makeText(requireContext(), result.getMessage(), Toast.LENGTH_SHORT).show();
@@ -2229,8 +2249,10 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         if (validateFormValues(formValues)) {
             for (Map.Entry<Object, Object> entry : formValues.entrySet()) {
             }
-            // latLong is still null if no location has arrived yet.
-            formValues.put("latlong", latLong);
+            // latLong is still null if no location has arrived yet, and then no latlong is sent.
+            if (latLong != null) {
+                formValues.put("latlong", latLong);
+            }
 
             if (isEditMode) {
                 formValues.put("lead_id", ongoingLeadId);
@@ -2420,9 +2442,10 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         try {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) fos.close();
         }
         // The path is set only after the output stream opens, so a failure to open returns null.
         return path;
@@ -2433,13 +2456,12 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
     /**
      * Returns i + 1 for the first item i that matches, and -1 when the value is null, the spinner
      * is empty or nothing matches. The loop checks positions 0 to count - 2. Example: a count of 4
-     * checks items 0, 1 and 2. The saved value is used as a regex pattern, so text like "A+"
-     * matches "AAA" and not "A+".
+     * checks items 0, 1 and 2. The saved value must equal the item text.
      */
     private int findSelectedPosition(HintSpinner bloodGroupSpnr, String bloodGroup) {
         if (bloodGroup != null && !(bloodGroupSpnr.getCount() == 0)) {
             for (int i = 0; i < bloodGroupSpnr.getCount() - 1; i++) {
-                if (bloodGroupSpnr.getItemAtPosition(i).toString().matches(bloodGroup)) {
+                if (bloodGroupSpnr.getItemAtPosition(i).toString().equals(bloodGroup)) {
                     return i + 1;
                 }
             }
@@ -2530,17 +2552,18 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
     private void fetchLastLocation() {
         if (!isLocationEnabled()) {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
-            // Sends the user to the location settings screen. Nothing re-triggers the fetch when
-            // they come back.
+            // Sends the user to the location settings screen. onResume fetches again when they
+            // come back with location on.
+            awaitingLocationSettings = true;
             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         } else {
             Task<Location> task = locationClient.getLastLocation();
             task.addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    Location location = task.getResult();
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
-                        // no cached location, request a fresh update
+                        // no cached location or a failed task, request a fresh update
                         requestLocationUpdates9();
 
                     } else {
@@ -2548,18 +2571,20 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                         longitude = String.valueOf(location.getLongitude());
                         latLong = latitude + "," + longitude;
                         if(latitude != null) {
-                            List<Address> addresses = new ArrayList<>();
                             Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
 
-                            try {
-                                addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                // The address is sub-locality, locality and postal code joined by
-                                // " , ". A part the geocoder leaves empty prints as "null".
-                                address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                            new Thread(() -> {
+                                List<Address> addresses = new ArrayList<>();
+                                try {
+                                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                    // The address is sub-locality, locality and postal code joined by
+                                    // " , ". A part the geocoder leaves empty prints as "null".
+                                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
 
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            }
+                                } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                    e.printStackTrace();
+                                }
+                            }).start();
 
                         }
                     }
@@ -2601,30 +2626,36 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         }
     }
     /**
-     * Receives that single fix. The separator here is " , " with spaces, for example "12.9 ,
-     * 77.6", unlike the one in fetchLastLocation. An empty geocoder result is caught and shown as
-     * a location-accuracy hint.
+     * Receives that single fix. The separator here is "," with no spaces, for example "12.9,77.6",
+     * as in fetchLastLocation. An empty or null geocoder result is caught and shown as a
+     * location-accuracy hint.
      */
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(@NonNull LocationResult locationResult) {
+            if (!SessionManager.isSafeFragment(AddLeadJSONTestFragmentONDC.this)) {
+                return;
+            }
             Location location1 = locationResult.getLastLocation();
 
             latitude = String.valueOf(location1.getLatitude());
             longitude = String.valueOf(location1.getLongitude());
-            latLong = latitude + " , " + longitude;
+            latLong = latitude + "," + longitude;
             if (latitude != null) {
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
+                final Context appContext = requireContext().getApplicationContext();
 
-                try {
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
 
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
 
             }
         }
@@ -2683,7 +2714,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         binding = FragmentAddLeadJSONTestBinding.inflate(inflater);
         try {
             String SelectedLeadJson = getArguments().getString("selectedlead");
-            Log.e("Json_data", "Json_data" + SelectedLeadJson);
+            Log.e("Json_data", "Json_data");
             {
                 try {
                     leadJson = new JSONObject(SelectedLeadJson);
@@ -2706,9 +2737,9 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        // request all needed permissions
+        // request all needed permissions; onPermissionsChecked asks for location alone where not
+        // everything is granted
         requestMediaPermissions();
-        requestLocationPermissions();
 
         binding.btnThreedots.setOnClickListener(view -> showShareMenu(view));
 
@@ -2722,6 +2753,9 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
+        }
         saveFormData();
     }
 
@@ -2738,14 +2772,15 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
 
     /**
      * Keeps the report for the image gates. When everything is granted it checks location again
-     * and fetches the last location. requestLocationPermissions from onCreateView does the same,
-     * so the fetch can run twice.
+     * and fetches the last location; otherwise requestLocationPermissions does that for location
+     * alone.
      */
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         permissionReport = multiplePermissionsReport;
         if (!multiplePermissionsReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Dexter.withContext(requireContext()).withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_IMAGES).withListener(new MultiplePermissionsListener() {
@@ -2797,7 +2832,10 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
     @Override
     public void onResume() {
         super.onResume();
-
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     /**
@@ -2812,7 +2850,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         ResourcesCompat.getFont(requireContext(), R.font.nunitoregular);
         registerImagePicker();
         try {
-            Log.e("Data-->","Data--->"+leadJson);
+            Log.e("Data-->","Data--->");
             // The category sheet is shown only when the lead has a non-empty project_id.
             if (!leadJson.getString("project_id").isEmpty()) {
                 popupBottomSheetForSpinnerONDC();
@@ -2846,15 +2884,15 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
             editText.setText(data.get(item.getKey()).toString());
             updateSubmitButtonState(data);
         }
-        Log.d("getExistingData", item.getKey() + "  :  " + data.get(item.getKey()));
+        Log.d("getExistingData", item.getKey());
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(item.getMaxLength())});
         //Input type of fields
         if (item.getInputType().equals("text")) {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         } else if (item.getInputType().equals("phone")) {
             editText.setInputType(InputType.TYPE_CLASS_PHONE);
         } else if (item.getInputType().equals("email")) {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
 
         } else if (item.getInputType().equals("number")) {
             editText.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -3052,7 +3090,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
 
 
     /**
-     * Single-choice version: the stored value is matched per option as a regex when preselecting.
+     * Single-choice version: the stored value is compared with each option when preselecting.
      */
     public void popupBottomSheetForSpinner(AddLeadModel.Uidatum item, Map<Object, Object> data, JSONObject jsonObject) {
         DynamicSpinnerBottomsheetdialogBinding binding = DynamicSpinnerBottomsheetdialogBinding.inflate(getLayoutInflater());
@@ -3159,6 +3197,8 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
 
     // Create a TransferListener to handle the upload progress
     public void transferObserverListener(TransferObserver observer) {
+        final String uploadKey = pendingKey;
+        final ImageView uploadImageView = pendingImageView;
         // The listener posts toasts and Glide loads through requireContext() and requireView(). A
         // transfer that finishes after this fragment's view is gone therefore ends in the
         // exception handling below or in an IllegalStateException.
@@ -3173,7 +3213,9 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                 // message, and all of them close the progress dialog. A transfer that is waiting
                 // for the network may still finish later and take the COMPLETED branch below.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadJSONTestFragmentONDC.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progressHelper != null && progressHelper.isProgressShowing()) {
                         progressHelper.hideProgress();
                     }
@@ -3194,21 +3236,23 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                     }
                     imagePath = fileUrl;
                     try {
-                        // pendingImageView is the view that opened the picker or camera. In the
-                        // product dialog it is one of the three product image views.
-                        ImageView imageView = pendingImageView;
+                        // The view that opened the picker or camera when this upload started. In
+                        // the product dialog it is one of the three product image views.
+                        ImageView imageView = uploadImageView;
 
                         Glide.with(requireView())
                                 .load(imagePath)
                                 .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                                 .error(R.drawable.group_25807)
                                 .into(imageView);
-                        // The URL is stored under whichever key was tapped last. That key is
-                        // pendingKey, set by the image click listeners. Starting a second upload
-                        // before the first one completes redirects both results to the newer key
-                        // and view. The card is not turned green here; that happens when the
-                        // dialog's save button is pressed.
-                        formValues.put(pendingKey, fileUrl);
+                        // The URL is stored under the key that was current when this upload
+                        // started, so a field tapped in between doesn't receive it. The card is
+                        // not turned green here; that happens when the dialog's save button is
+                        // pressed.
+                        formValues.put(uploadKey, fileUrl);
+                        // Coming back from the camera rebuilds the form from the draft, which may
+                        // happen after this upload ends, so the draft takes the URL too.
+                        saveFormData();
 
                         if (progressHelper != null && progressHelper.isProgressShowing()) {
                             progressHelper.hideProgress();
@@ -3237,7 +3281,9 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                 if (progressHelper != null && progressHelper.isProgressShowing()) {
                     progressHelper.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadJSONTestFragmentONDC.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("AddLeadJSONTestFragment", "file not uploaded ", ex);
             }
         });
@@ -3261,9 +3307,9 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
             Log.wtf("AddLeadJSONTestFragment", "file_to_send_aws df" + file);
 
 
-            // The object key is the file's name. Gallery images get a random UUID name in
-            // compressToCache. Camera images keep whatever name the camera screen gave them.
-            TransferObserver Observer = transferUtility.upload(bucketName, objectKey, file);
+            // The object key is a fresh UUID followed by the file's name, so files of the same
+            // name, such as camera images named by the camera screen, get their own keys.
+            TransferObserver Observer = transferUtility.upload(bucketName, UUID.randomUUID().toString() + "_" + objectKey, file);
 
             transferObserverListener(Observer);
         } else {
