@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -103,6 +104,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
     FragmentAddLeadEcoexpressBinding binding;
     private SessionManager sessionManager;
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     private String latitude;
     private String longitude;
     private String latLong;
@@ -387,7 +389,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
                         // For example, a path ending in report.final.PDF gives .PDF, which is
                         // accepted.
                         String extension = fileToSendAWS.substring(endIndex);
-                        if (extension.equalsIgnoreCase(".pdf")||extension.equalsIgnoreCase(".xls")||extension.equalsIgnoreCase(".xlms")||extension.equalsIgnoreCase(".xlsx")){
+                        if (extension.equalsIgnoreCase(".pdf")||extension.equalsIgnoreCase(".xls")||extension.equalsIgnoreCase(".xlsm")||extension.equalsIgnoreCase(".xlsx")){
                             uploadFilePath(file.getPath());
                         }
                         else {
@@ -463,6 +465,10 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
         i.setData(Uri.fromParts("package", requireActivity().getPackageName(), null));
         startActivityForResult(i, 101);
     }
+    @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) requestAllPermissions();
+    }
     @SuppressLint("MissingPermission")
     private void requestLocationUpdates10() {
         //Set Request
@@ -497,8 +503,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
     }
     /**
      * Fills fields and views from a server lead for edit or completion. Text fields take the
-     * server value only when it is non-empty; otherwise the current value is kept. A null getter
-     * result throws, and the outer catch then leaves the remaining fields and views as they were.
+     * server value only when it is non-empty; otherwise (also when null) the current value is kept.
      */
     private void populateLeadDetails(EcomExpressLead detailModel) {
         try {
@@ -510,28 +515,28 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
             binding.txtLeadId.setVisibility(View.VISIBLE);
             binding.txtLeadId.setText("Lead ID : " + lead.getLeadId());
 
-            if (!detailModel.getMerchantname().isEmpty()) {
+            if (!TextUtils.isEmpty(detailModel.getMerchantname())) {
                 merchantName = detailModel.getMerchantname();
             }
-            if (!detailModel.getMerchantno().isEmpty()) {
+            if (!TextUtils.isEmpty(detailModel.getMerchantno())) {
                 merchantNumber = detailModel.getMerchantno();
             }
-            if (!detailModel.getShopname().isEmpty()) {
+            if (!TextUtils.isEmpty(detailModel.getShopname())) {
                 shopName = detailModel.getShopname();
             }
-            if (!detailModel.getMailid().isEmpty()) {
+            if (!TextUtils.isEmpty(detailModel.getMailid())) {
                 emailId = detailModel.getMailid();
             }
-            if (!detailModel.getSelectedbusinesstype().isEmpty()) {
+            if (!TextUtils.isEmpty(detailModel.getSelectedbusinesstype())) {
                 businessType = detailModel.getSelectedbusinesstype();
             }
-            if (!detailModel.getAadharno().isEmpty()) {
+            if (!TextUtils.isEmpty(detailModel.getAadharno())) {
                 aadharNumber = detailModel.getAadharno();
             }
-            if (!detailModel.getAirwaybillno().isEmpty()) {
+            if (!TextUtils.isEmpty(detailModel.getAirwaybillno())) {
                 airwayBillNumber = detailModel.getAirwaybillno();
             }
-            if (!detailModel.getGstno().isEmpty()) {
+            if (!TextUtils.isEmpty(detailModel.getGstno())) {
                 gstNumber = detailModel.getGstno();
             }
 
@@ -698,8 +703,8 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
         }
     }
     /**
-     * Location-only permission check, run alongside requestAllPermissions. Both paths can call
-     * fetchLastLocation, and whichever result arrives last sets latitude, longitude and address.
+     * Location-only permission check, run after requestAllPermissions reports that not every
+     * permission was granted. Once granted, it fetches the location.
      */
     private void requestLocationPermissions() {
         Dexter.withContext(requireContext())
@@ -733,25 +738,27 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
                 Location location = locationResult.getLastLocation();
                 latitude = String.valueOf(location.getLatitude());
                 longitude = String.valueOf(location.getLongitude());
-                // Joined with " , " here but with "," in fetchLastLocation. The server receives
-                // whichever format set latLong last.
-                latLong = latitude+" , "+longitude;
+                // Joined with ",", as in fetchLastLocation.
+                latLong = latitude+","+longitude;
                 if (latitude != null){
-                    List<Address> addresses = new ArrayList<>();
                     Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                    try {
-                        // Only the first geocoder match is used. An empty result list throws
-                        // IndexOutOfBoundsException at get(0), which is caught like an I/O
-                        // failure.
-                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                        // The format is sublocality , locality , postal code. A missing part is
-                        // concatenated as the text null, so a missing sublocality gives "null ,
-                        // <locality> , <postal code>".
-                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                    } catch (IOException | IndexOutOfBoundsException e) {
-                        e.printStackTrace();
-                        Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                    }
+                    final Context appContext = requireContext().getApplicationContext();
+                    new Thread(() -> {
+                        List<Address> addresses = new ArrayList<>();
+                        try {
+                            // Only the first geocoder match is used. An empty result list throws
+                            // IndexOutOfBoundsException at get(0), which is caught like an I/O
+                            // failure.
+                            addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                            // The format is sublocality , locality , postal code. A missing part is
+                            // concatenated as the text null, so a missing sublocality gives "null ,
+                            // <locality> , <postal code>".
+                            address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                        } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                            e.printStackTrace();
+                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                        }
+                    }).start();
 
                 }
 
@@ -890,7 +897,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
         Dexter.withContext(requireContext()).withPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,
                 Manifest.permission.CALL_PHONE,
                 Manifest.permission.RECORD_AUDIO,
@@ -972,6 +979,9 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
                                     // destination.
                                     Navigation.findNavController(requireView()).navigateUp();
                                 } else {
+                                    if (progress != null && progress.isProgressShowing()) {
+                                        progress.hideProgress();
+                                    }
                                     Toast.makeText(requireContext(), model.getMessage(), Toast.LENGTH_SHORT).show();
                                 }
                             }
@@ -1085,18 +1095,20 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
         builder.show();
     }
     /**
-     * The storage check covers only WRITE_EXTERNAL_STORAGE.
+     * The storage check covers only WRITE_EXTERNAL_STORAGE, which from API 33 is never granted and
+     * not needed.
      */
     private boolean hasStoragePermission(){
-        return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
     /**
-     * The S3 key is the bare file name without directories, so two files with the same name map to
-     * the same object key. compressImageToFile gives gallery images a random UUID name.
+     * The S3 key is the file name without directories, behind a random prefix, so two files with
+     * the same name map to different object keys.
      */
     private void uploadFilePath(String pathFile) {
         File file1 = new File(pathFile);
-        String file_to_send = file1.getName();
+        String file_to_send = UUID.randomUUID().toString() + "_" + file1.getName();
         uploadToAwsBucket(file1, file_to_send);
     }
     /**
@@ -1123,9 +1135,10 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
         try {
             fileOutputStream.write(bitmapdata);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            fileOutputStream.close();
         }
         return strFilePath;
     }
@@ -1185,7 +1198,10 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
         if (isLocationEnabled()) {
             locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override public void onComplete(@NonNull Task<Location> task) {
-                    Location location = task.getResult();
+                    if (!SessionManager.isSafeFragment(AddLeadEcoexpress.this)) {
+                        return;
+                    }
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     // getLastLocation yields null when the device holds no recent fix.
                     if (location==null){
                         requestLocationUpdates10();
@@ -1195,15 +1211,18 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
                         longitude = String.valueOf(location.getLongitude());
                         latLong = latitude+","+longitude;
                         if (latitude != null){
-                            List<Address> addresses = new ArrayList<>();
                             Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                            try {
-                                addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                            } catch (IOException | IndexOutOfBoundsException e) {
-                                e.printStackTrace();
-                                Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                            }
+                            final Context appContext = requireContext().getApplicationContext();
+                            new Thread(() -> {
+                                List<Address> addresses = new ArrayList<>();
+                                try {
+                                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                                } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                    e.printStackTrace();
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                }
+                            }).start();
                         }
                     }
                 }
@@ -1211,6 +1230,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -1394,7 +1414,6 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
             updateStepUi();
         }
         requestAllPermissions();
-        requestLocationPermissions();
         return binding.getRoot();
     }
     /**
@@ -1404,6 +1423,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
     @Override public void onDestroy() {
         super.onDestroy();
         if (timer != null) timer.cancel();
+        if (locationClient != null) locationClient.removeLocationUpdates(locationCallback);
         if (binding!=null){
             binding = null;
         }
@@ -1419,20 +1439,21 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
         }
     }
     /**
-     * Main Dexter result. The report is kept for the pickers even when incomplete. When everything
-     * is granted, a second check of location and storage runs and, if that is granted, fetches the
-     * location.
+     * Main Dexter result. The report is kept for the pickers even when incomplete, and the
+     * location-only check runs then. When everything is granted, a second check of location and
+     * storage runs and, if that is granted, fetches the location.
      */
     @Override public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         permissionReport = multiplePermissionsReport;
         if (!multiplePermissionsReport.areAllPermissionsGranted()){
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         }
         else {
             Dexter.withContext(requireContext()).withPermissions(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new MultiplePermissionsListener() {
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new MultiplePermissionsListener() {
                 @Override public void onPermissionsChecked(MultiplePermissionsReport report) {
                     if (report.areAllPermissionsGranted()){
                         locationClient = LocationServices.getFusedLocationProviderClient(requireContext());
@@ -1455,6 +1476,10 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
     @Override public void onResume() {
         super.onResume();
         updateStepUi();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
     @Override public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -1491,13 +1516,16 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
      * uploadToAwsBucket.
      */
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageType = imageType;
         transferObserver.setTransferListener(new TransferListener() {
             @Override
             public void onError(int id, Exception ex) {
                 if (progress!=null && progress.isProgressShowing()) {
                     progress.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadEcoexpress.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("ContentValues", "file not uploaded ", ex);
             }
             @Override public void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
@@ -1513,7 +1541,9 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
                 String s=  String.valueOf(state);
                 Log.e("state1->", "state1->"+s);
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadEcoexpress.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progress!=null && progress.isProgressShowing()) {
                         progress.hideProgress();
                     }
@@ -1530,7 +1560,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
 
                     try {
                         // An imageType outside these cases leaves every field and view unchanged.
-                        switch (imageType) {
+                        switch (uploadImageType) {
                             case "aadhaar_front_image":
                                 aadharFrontImage = fileUrlFromAws;
                                 Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivAadhaarFront);
