@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
@@ -98,6 +99,7 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
     private FragmentFlipkartRemoteOnboadingAddLeadBinding binding;
     private SessionManager sessionManager;
     private FusedLocationProviderClient fusedLocationClient;
+    private boolean awaitingLocationSettings = false;
     private String latitude;
     private String longitude;
     private String latLong;
@@ -258,25 +260,26 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
 
-            // Overwrites the "lat,long" form set in fetchLastLocation with a spaced " , "
-            // separator.
-            latLong = String.format("%s , %s", latitude, longitude);
+            // The same "lat,long" form as fetchLastLocation sets.
+            latLong = String.format("%s,%s", latitude, longitude);
 
             if (latitude != null) {
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-
-                try {
-                    addresses = geocoder.getFromLocation(
-                            Double.parseDouble(latitude),
-                            Double.parseDouble(longitude),
-                            1
-                    );
-                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        addresses = geocoder.getFromLocation(
+                                Double.parseDouble(latitude),
+                                Double.parseDouble(longitude),
+                                1
+                        );
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
 
 
             }
@@ -388,6 +391,14 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
         startActivityForResult(intent, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
+    }
+
     @SuppressLint("MissingPermission")
     private void requestLocationUpdates11() {
 
@@ -411,25 +422,26 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
     }
 
     private void requestStoragePermission() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale(
-                requireActivity(),
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
-
-        )) {
-            Toast.makeText(
-                    requireContext(),
-                    "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.",
-                    Toast.LENGTH_LONG
-            ).show();
-        } else {
-            ActivityCompat.requestPermissions(
+        if (android.os.Build.VERSION.SDK_INT <= 29) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(
                     requireActivity(),
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    85
-            );
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+
+            )) {
+                Toast.makeText(
+                        requireContext(),
+                        "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.",
+                        Toast.LENGTH_LONG
+                ).show();
+            } else {
+                ActivityCompat.requestPermissions(
+                        requireActivity(),
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        85
+                );
+            }
         }
-        // On API levels above 29 the same storage request runs a second time, so the rationale
-        // toast or the system dialog can appear twice.
+        // On API levels above 29 the storage request runs here instead, once.
         if (android.os.Build.VERSION.SDK_INT > 29) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(
                     requireActivity(),
@@ -473,19 +485,19 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
                 binding.txtLeadid.setText("Lead ID : " + selectedLead.getLeadId());
 
 
-                if (!model.getCustomename().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getCustomename())) {
                     merchantName = model.getCustomename();
                 }
-                if (!model.getCustomeno().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getCustomeno())) {
                     merchantNumber = model.getCustomeno();
                 }
-                if (!model.getGstno().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getGstno())) {
                     gstNumber = model.getGstno();
                 }
-                if (!model.getEmailid().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getEmailid())) {
                     emailId = model.getEmailid();
                 }
-                if (!model.getShopname().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getShopname())) {
                     shopName = model.getShopname();
                 }
 
@@ -587,7 +599,7 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -709,6 +721,10 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
                                             .navigateUp();
 
                                 } else {
+                                    if (progressHelper != null) {
+                                        if (progressHelper.isProgressShowing())
+                                            progressHelper.hideProgress();
+                                    }
                                     Toast.makeText(requireContext(), model.getMessage(), Toast.LENGTH_SHORT).show();
 
                                 }
@@ -746,7 +762,8 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
     }
 
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(),
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -773,9 +790,10 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
         try {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            fos.close();
         }
         // Returns null if the output file could not be opened.
         return compressedPath;
@@ -911,10 +929,13 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
                     .addOnCompleteListener(new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
+                            if (!SessionManager.isSafeFragment(FlipkartRemoteOnboadingAddLead.this)) {
+                                return;
+                            }
                             // getLastLocation yields null when the device has no cached fix, for
                             // example right after boot or after location was switched on. A
-                            // one-shot update is then requested instead.
-                            Location location = task.getResult();
+                            // one-shot update is then requested instead, as for a failed task.
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             if (location == null) {
                                 requestLocationUpdates11();
                             } else {
@@ -922,29 +943,31 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
                                 latitude = String.valueOf(location.getLatitude());
                                 longitude = String.valueOf(location.getLongitude());
 
-                                // Stored as "lat,long" with no spaces. The update callback writes
-                                // "lat , long", so the server may receive either form.
+                                // Stored as "lat,long" with no spaces, as the update callback
+                                // writes it.
                                 latLong = String.format("%s,%s", latitude, longitude);
 
                                 if (latitude != null) {
-                                    List<Address> addresses = new ArrayList<>();
                                     Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-
-                                    try {
-                                        addresses = geocoder.getFromLocation(
-                                                Double.parseDouble(latitude),
-                                                Double.parseDouble(longitude),
-                                                1
-                                        );
-                                        // The geocoder is asked for at most one result. An empty
-                                        // list throws IndexOutOfBoundsException, which is caught,
-                                        // and address keeps its previous value. Missing parts come
-                                        // through as the text "null".
-                                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                                    } catch (IOException | IndexOutOfBoundsException e) {
-                                        e.printStackTrace();
-                                        Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                                    }
+                                    final Context appContext = requireContext().getApplicationContext();
+                                    new Thread(() -> {
+                                        List<Address> addresses = new ArrayList<>();
+                                        try {
+                                            addresses = geocoder.getFromLocation(
+                                                    Double.parseDouble(latitude),
+                                                    Double.parseDouble(longitude),
+                                                    1
+                                            );
+                                            // The geocoder is asked for at most one result. An empty
+                                            // list throws IndexOutOfBoundsException, which is caught,
+                                            // and address keeps its previous value. Missing parts come
+                                            // through as the text "null".
+                                            address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                                        } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                            e.printStackTrace();
+                                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                        }
+                                    }).start();
 
                                 }
                             }
@@ -954,8 +977,8 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
 
-            // Opens system location settings. Nothing here retries the fetch when the user comes
-            // back.
+            // Opens system location settings. onResume fetches again once a provider is on.
+            awaitingLocationSettings = true;
             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         }
     }
@@ -1082,10 +1105,9 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
             showAddModeView();
         }
 
-        // Both permission checks start on every view creation. Each one fetches the location when
-        // granted, so a fix may be requested twice.
+        // The full permission check starts on every view creation. Where it is not all granted,
+        // onPermissionsChecked runs the location-only check next.
         requestAllPermissions();
-        requestLocationPermission();
 
 
         return binding.getRoot();
@@ -1098,6 +1120,8 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
         super.onDestroy();
         if (countDownTimer != null)
             countDownTimer.cancel();
+        if (fusedLocationClient != null)
+            fusedLocationClient.removeLocationUpdates(locationCallback);
         if (binding != null) {
             binding = null;
         }
@@ -1130,13 +1154,14 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
 
         if (!report.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermission();
         } else {
 
             // This inner check leaves its rationale callback empty. If Android wants to show a
             // rationale, the request is never continued, so no location fetch happens from this
             // path.
             Dexter.withContext(requireContext())
-                    .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
@@ -1163,6 +1188,10 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
         super.onResume();
         // Reapplies mode-dependent visibility each time the screen returns to the foreground.
         showAddModeView();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
 
@@ -1201,6 +1230,7 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
 
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageKey = currentImageKey;
 
         transferObserver.setTransferListener(new TransferListener() {
 
@@ -1211,7 +1241,9 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
                 // WAITING_FOR_NETWORK is handled like CANCELED and FAILED for the UI, so the
                 // spinner is hidden even though the transfer service may still resume it later.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(FlipkartRemoteOnboadingAddLead.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progressDialog != null) {
                         if (progressDialog.isProgressShowing()) {
                             progressDialog.hideProgress();
@@ -1241,11 +1273,9 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
                             }
                         }
 
-                        // The finished URL is routed by currentImageKey as it stands when the
-                        // upload completes, not when it started. If a second pick changes the key
-                        // before the first upload finishes, the first URL lands in the second
-                        // slot.
-                        switch (currentImageKey) {
+                        // The finished URL is routed by currentImageKey as it stood when the
+                        // upload started, so a second pick before it finishes doesn't redirect it.
+                        switch (uploadImageKey) {
                             case "tramark_image":
                                 documentImage = file_url;
                                 Glide.with(requireView())
@@ -1325,7 +1355,9 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
                     }
                 }
 
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(FlipkartRemoteOnboadingAddLead.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf(logTag, "file not uploaded ", ex);
 
             }
@@ -1355,10 +1387,9 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
             Log.wtf(logTag, "file_to_send_aws" + path);
             Log.wtf(logTag, "file_to_send_aws df" + file);
 
-            // The object key is the bare file name. Gallery picks get a UUID name from
-            // saveCompressedImage, so their keys do not collide. Camera captures use whatever name
-            // the camera screen produced.
-            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", path, file);
+            // The object key is the file name behind a random prefix, so keys of files with the
+            // same name do not collide.
+            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + path, file);
             transferObserverListener(transferObserver);
 
         } else {
