@@ -119,7 +119,20 @@ public class FragmentFullScreenVideo extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
+        recordPosition();
         stopPlayback();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        recordPosition();
+        outState.putInt("play_time", stopPosition);
+    }
+
+    private void recordPosition() {
+        int position = binding.fullscreenVideoView.getCurrentPosition();
+        if (position > 0) stopPosition = position;
     }
 
     private void stopPlayback() {
