@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -138,6 +139,7 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
      * Selects which field a completed upload fills in transferObserverListener.
      */
     private String imageKey="";
+    private boolean awaitingLocationSettings = false;
     private String otp="";
     public AddLeadGlaxyCardFragment() {
 
@@ -151,6 +153,14 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
         Uri uri = Uri.fromParts("package", requireActivity().getPackageName(), null);
         i.setData(uri);
         startActivityForResult(i, 101);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
     }
 
     @SuppressLint("MissingPermission")
@@ -173,25 +183,30 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
         @Override
         public void onLocationResult(LocationResult locationResult) {
             // Reached after requestLocation, which asks for a single fix. The pair is joined with
-            // " , " here, while fetchLastLocation joins with ",", so the latlong sent depends on
-            // which path supplied the fix.
+            // ",", as fetchLastLocation joins it.
+            if (!SessionManager.isSafeFragment(AddLeadGlaxyCardFragment.this)) {
+                return;
+            }
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            latLong = latitude + " , " + longitude;
+            latLong = latitude + "," + longitude;
             if (latitude != null) {
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    // An empty result from the geocoder makes get(0) throw
-                    // IndexOutOfBoundsException, which is caught below. Null parts of an address
-                    // appear as the text "null".
-                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        // An empty result from the geocoder makes get(0) throw
+                        // IndexOutOfBoundsException, which is caught below. Null parts of an address
+                        // appear as the text "null".
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -224,12 +239,12 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
                 // setupEditLayout runs only from loadLeadDetails, which is reached only when
                 // leadModel is set.
                 binding.txtLeadId.setText("Lead ID : "+leadModel.getLeadId());
-                // An empty value from the server keeps whatever name or number is already held
-                // rather than blanking it.
-                if (!glaxycardLeadDetails.getMerchantname().isEmpty()) {
+                // An empty or null value from the server keeps whatever name or number is already
+                // held rather than blanking it.
+                if (!TextUtils.isEmpty(glaxycardLeadDetails.getMerchantname())) {
                     merchantName = glaxycardLeadDetails.getMerchantname();
                 }
-                if (!glaxycardLeadDetails.getMerchantno().isEmpty()) {
+                if (!TextUtils.isEmpty(glaxycardLeadDetails.getMerchantno())) {
                     merchantNumber = glaxycardLeadDetails.getMerchantno();
                 }
                 binding.edtMerchantName.setText(""+merchantName);
@@ -347,7 +362,7 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
         Dexter.withContext(requireContext())
                 .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -444,7 +459,7 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
         jsonObject.addProperty("subscription_image", imageUrl.replace(Constants.fieldonImagesUrl, ""));
         jsonObject.addProperty("address",address);
         jsonObject.addProperty("latlong",latLong);
-        Log.d("TestLog",jsonObject.toString());
+        Log.d("TestLog", "submitting lead " + leadId);
         Call<ResponseModel> response = null;
         // Edit uses the edit endpoint. Incomplete leads and new leads both use the add endpoint.
         // Incomplete leads send the passed lead's ID. New leads send leadId, which stays "" when
@@ -548,7 +563,8 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
     }
 
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -575,9 +591,16 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
         try {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // Null when the output stream could not be opened.
         return path;
@@ -592,9 +615,9 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
                     new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
-                            // The last known location is null when the device has no cached fix.
-                            // In that case a fresh one-shot request is made instead.
-                            Location location = task.getResult();
+                            // The last known location is null when the device has no cached fix,
+                            // or the task failed. A fresh one-shot request is made instead.
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             if (location == null) {
                                 requestLocation();
                             } else {
@@ -602,15 +625,18 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
                                 longitude = String.valueOf(location.getLongitude());
                                 latLong = latitude + "," + longitude;
                                 if (latitude != null) {
-                                    List<Address> addresses = new ArrayList<>();
                                     Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                                    try {
-                                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                                    } catch (IOException | IndexOutOfBoundsException e) {
-                                        e.printStackTrace();
-                                        Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                                    }
+                                    final Context appContext = requireContext().getApplicationContext();
+                                    new Thread(() -> {
+                                        List<Address> addresses = new ArrayList<>();
+                                        try {
+                                            addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                            address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                                        } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                            e.printStackTrace();
+                                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                        }
+                                    }).start();
                                 }
                             }
                         }
@@ -619,6 +645,7 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -687,7 +714,7 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
                     .withPermissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ).withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
@@ -705,6 +732,7 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
                     }).check();
         } else {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         }
     }
 
@@ -843,7 +871,7 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
                 // without a dot makes lastIndexOf return -1, and substring(-1) throws. That
                 // exception is caught below as "No File Selected".
                 String fileType = selectedFile.getPath().toString().substring(selectedFile.getPath().toString().lastIndexOf("."));
-                if (fileType.equalsIgnoreCase(".pdf") || fileType.equalsIgnoreCase(".xls") || fileType.equalsIgnoreCase(".xlms") || fileType.equalsIgnoreCase(".xlsx")) {
+                if (fileType.equalsIgnoreCase(".pdf") || fileType.equalsIgnoreCase(".xls") || fileType.equalsIgnoreCase(".xlsm") || fileType.equalsIgnoreCase(".xlsx")) {
                     uploadFile(selectedFile.getPath());
                 } else {
                     Toast.makeText(requireContext(), "please select document of type pdf or Excel!", Toast.LENGTH_SHORT).show();
@@ -886,8 +914,8 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
 
     /**
      * Nothing is uploaded while offline. A new credentials provider, S3 client and TransferUtility
-     * are built for each upload. The S3 key is the file's own name, so two files with the same
-     * name map to the same object.
+     * are built for each upload. The S3 key is a fresh UUID followed by the file's own name, so
+     * two files with the same name map to different objects.
      */
     public void uploadToAwsBucket(File file, String key) {
         if (new CheckInternet().isConnected(requireContext())) {
@@ -899,7 +927,7 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
             setTransferUtility();
             Log.wtf("ContentValues", "file_to_send_aws" + key);
             Log.wtf("ContentValues", "file_to_send_aws df" + file);
-            TransferObserver transferObserver = transferUtility.upload("YOUR_BUCKET_NAME", key, file);
+            TransferObserver transferObserver = transferUtility.upload("YOUR_BUCKET_NAME", UUID.randomUUID().toString() + "_" + key, file);
             transferObserverListener(transferObserver);
         } else {
             Toast.makeText(requireContext(), "please check your internet connection!", Toast.LENGTH_SHORT).show();
@@ -918,7 +946,8 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
                 // loader is hidden so the screen is usable again, and the user must start a new
                 // upload.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadGlaxyCardFragment.this))
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
 
                     if (progressHelper != null && progressHelper.isProgressShowing())
                         progressHelper.hideProgress();
@@ -928,8 +957,8 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
                 // String.valueOf(state) gives the enum constant's name, so this matches
                 // TransferState.COMPLETED.
                 if (abc1.equals("COMPLETED")) {
-                    // The public URL is the S3 base URL plus the object key. For key "a1b2.jpeg"
-                    // this is Constants.s3BaseUrl + "a1b2.jpeg". That full URL is what step 3
+                    // The public URL is the S3 base URL plus the object key. For key "u_a1b2.jpeg"
+                    // this is Constants.s3BaseUrl + "u_a1b2.jpeg". That full URL is what step 3
                     // later submits, after stripping fieldonImagesUrl.
                     String fileUrl = Constants.s3BaseUrl + transferObserver.getKey();
                     Log.wtf("ContentValues", "file url from aws  " + fileUrl);
@@ -972,7 +1001,8 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
             public void onError(int id, Exception ex) {
                 if (progressHelper != null && progressHelper.isProgressShowing())
                     progressHelper.hideProgress();
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadGlaxyCardFragment.this))
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
                 Log.wtf("ContentValues", "file not uploaded ", ex);
             }
         });
@@ -1022,7 +1052,6 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
             updateStepUi();
         }
         requestAllPermissions();
-        requestLocationPermissions();
         return binding.getRoot();
     }
 
@@ -1031,6 +1060,8 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
         super.onDestroy();
         if (countDownTimer != null)
             countDownTimer.cancel();
+        if (fusedLocationClient != null)
+            fusedLocationClient.removeLocationUpdates(locationCallback);
         // The binding is dropped so the destroyed fragment no longer holds its views.
         if (binding != null) {
             binding = null;
@@ -1054,6 +1085,10 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
         // camera screen. Its layouts would otherwise show their XML defaults instead of the
         // current step.
         updateStepUi();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
