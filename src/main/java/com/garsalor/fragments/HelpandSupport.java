@@ -118,8 +118,8 @@ public class HelpandSupport extends Fragment implements MultiplePermissionsListe
             String toNumber = whatsappNumber;
             String msg="Hi,I am "+sessionManager.getStringData(Constants.fullNameKey)+"("+sessionManager.getStringData(Constants.userIdKey)+")"
                     +text;
-            text = URLEncoder.encode("", "UTF-8");
-            String url="https://api.whatsapp.com/send?phone="+toNumber+"&text="+msg+text;
+            text = URLEncoder.encode(msg, "UTF-8");
+            String url="https://api.whatsapp.com/send?phone="+toNumber+"&text="+text;
             // Pinned to the WhatsApp package. If it is not installed, resolveActivity returns null
             // and the tap does nothing.
             i.setPackage("com.whatsapp");
@@ -185,9 +185,10 @@ public class HelpandSupport extends Fragment implements MultiplePermissionsListe
     }
 
     /**
-     * Appends to faqList rather than replacing it.
+     * Replaces the contents of faqList with the response items.
      */
     private void addFaqItems(FaqModel faqModel) {
+        faqList.clear();
         faqList.addAll(faqModel.getPayout());
         setupFaqList();
 
