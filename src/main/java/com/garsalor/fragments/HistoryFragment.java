@@ -134,9 +134,9 @@ public List<PaymentDetail> paymentDetails;
 
         XAxis xAxis = binding.chart1.getXAxis();
         xAxis.enableGridDashedLine(10f, 10f, 0f);
-        // The x-axis is fixed to 0–10. Entries are placed at x = 1..n, so only the first ten
-        // payments fall inside this range.
-        xAxis.setAxisMaximum(10f);
+        // The x-axis spans 0 to at least 10. Entries are placed at x = 1..n, so the maximum grows
+        // with n to keep every payment inside this range.
+        xAxis.setAxisMaximum(Math.max(10f, paymentDetails.size()));
         xAxis.setAxisMinimum(0f);
         xAxis.setDrawLimitLinesBehindData(true);
 
