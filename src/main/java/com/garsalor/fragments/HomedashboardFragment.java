@@ -220,6 +220,7 @@ public class HomedashboardFragment extends Fragment implements TestimonialsAdapt
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!SessionManager.isSafeFragment(HomedashboardFragment.this)) return;
                 if (sessionManager.getStringData(Constants.onboardStatusKey).equalsIgnoreCase("onboarded_pending")) {
                     binding.completeKycText.setVisibility(View.VISIBLE);
                     Kycstatusbottomsheet();
@@ -455,11 +456,10 @@ public class HomedashboardFragment extends Fragment implements TestimonialsAdapt
                                                     Log.e("Profile image added", "" + profileImage);
                                                 } catch (Exception exception) {
                                                 }
-                                                // The app tour banner gets its click handler only
-                                                // inside this branch. With an empty profile image,
-                                                // tapping the banner does nothing.
-                                                binding.apptourBanner.setOnClickListener((it) -> openAppTourOrMeeting(overview, it));
                                             }
+                                            // The app tour banner gets its click handler whether
+                                            // or not a profile image was returned.
+                                            binding.apptourBanner.setOnClickListener((it) -> openAppTourOrMeeting(overview, it));
                                             if (!overview.getFull_name().isEmpty()) {
                                                 binding.nameText.setText(overview.getFull_name());
                                             } else {
@@ -501,11 +501,18 @@ public class HomedashboardFragment extends Fragment implements TestimonialsAdapt
                                 }
                             }
                         }, new Consumer<Throwable>() {
-                            // A failed request is only logged. The shimmer, the hidden main layout
-                            // and the swipe-refresh spinner stay as they were.
+                            // A failed request is logged, the shimmer and refresh spinner stop,
+                            // the main layout is shown and the error dialog appears.
                             @Override
                             public void accept(Throwable t) throws Exception {
                                 Log.e("fetchdata", "fetchdata" + t);
+                                if (!SessionManager.isSafeFragment(HomedashboardFragment.this))
+                                    return;
+                                binding.swipeRefresh.setRefreshing(false);
+                                binding.shimmerLayout.stopShimmer();
+                                binding.shimmerLayout.setVisibility(View.GONE);
+                                binding.mainLayout.setVisibility(View.VISIBLE);
+                                RetrofitErrorHandler.showErrorDialog(context);
                             }
                         }
                 ));
@@ -639,8 +646,8 @@ public class HomedashboardFragment extends Fragment implements TestimonialsAdapt
 
     private void openMerchantAcquisition(View it) {
         Bundle bundle = new Bundle();
-        // This reads the first task overview, so taskOverviews must hold at least one entry when
-        // "see all" is tapped.
+        // This reads the first task overview; when none are loaded, the tap does nothing.
+        if (taskOverviews.isEmpty()) return;
         bundle.putString("position", taskOverviews.get(0).getId().toString());
         bundle.putString("heading", taskOverviews.get(0).getName());
         Navigation.findNavController(requireView()).navigate(R.id.action_homedashboard_to_merchantacquismfragment, bundle);
@@ -694,7 +701,7 @@ public class HomedashboardFragment extends Fragment implements TestimonialsAdapt
         upDialog.setContentView(b.getRoot());
 
         b.titleText.setText("Your account is now active");
-        b.descriptionText.setText("You have been successfully onboarded and congrats on \\njoining the 10 lakhs+ taskers across India");
+        b.descriptionText.setText("You have been successfully onboarded and congrats on \njoining the 10 lakhs+ taskers across India");
         upDialog.show();
 
         b.doneButton.setOnClickListener((it) -> upDialog.cancel());
@@ -783,6 +790,12 @@ public class HomedashboardFragment extends Fragment implements TestimonialsAdapt
 
 
     @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.M) {
@@ -819,15 +832,15 @@ public class HomedashboardFragment extends Fragment implements TestimonialsAdapt
             // text, so no time-zone offset is applied.
             DateTimeFormatter inputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale);
             DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", locale);
-            // Parsing validates the start and end times; invalid values skip the click.
-            LocalDateTime.parse(upcomingTrainingModelResponse.getStart(), inputFormatter);
-            LocalDateTime.parse(upcomingTrainingModelResponse.getEnd(), inputFormatter);
-            // Only "not_applied" opens the enroll sheet. Every other status opens the training
-            // link directly. If no activity can open the link, the result is the "Invalid Link"
-            // toast.
+            // Only "not_applied" opens the enroll sheet, before start and end are parsed. Every
+            // other status opens the training link directly. If no activity can open the link,
+            // the result is the "Invalid Link" toast.
             if (upcomingTrainingModelResponse.getApplied_status().equalsIgnoreCase("not_applied")) {
                 showEnrollDailog(upcomingTrainingModelResponse);
             } else {
+                // Parsing validates the start and end times; invalid values skip the click.
+                LocalDateTime.parse(upcomingTrainingModelResponse.getStart(), inputFormatter);
+                LocalDateTime.parse(upcomingTrainingModelResponse.getEnd(), inputFormatter);
                 try {
                     String meetingLink = upcomingTrainingModelResponse.getTraining_link();
                     Intent intent = new Intent(Intent.ACTION_VIEW);
