@@ -101,8 +101,8 @@ FragmentIdFragment2Binding binding;
 
     @SuppressLint("SetTextI18n")
     private void bindIdDetails(id_model id_model) {
-        // Any exception while binding is swallowed, which leaves every field after the failing one
-        // unset.
+        // Any exception while binding is caught and a message is shown; every field after the
+        // failing one stays unset.
         try {
             Glide.with(requireView()).load(id_model.getIdDetails().getProfileImage())
                     .placeholder(R.drawable.profileprofileicon)
@@ -138,6 +138,7 @@ FragmentIdFragment2Binding binding;
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(requireContext(),"oops..! Something went wrong.",Toast.LENGTH_SHORT).show();
         }
 
     }
