@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -164,41 +165,51 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
     private String isInterested = "";
     private String feedback = "";
     private String postalCode = "";
+    private boolean awaitingLocationSettings = false;
 
     /**
      * This callback is the fallback used when there is no cached location. It receives one update
-     * (see requestLocationUpdates13). The pair here is joined with " , ", while fetchLastLocation
-     * joins with ",", so the latlong sent depends on which path produced the fix.
+     * (see requestLocationUpdates13). The pair here is joined with ",", as fetchLastLocation joins
+     * it.
      */
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(@NonNull LocationResult locationResult) {
 
+            if (binding == null || !SessionManager.isSafeFragment(AddLeadIndiaMart.this)) {
+                return;
+            }
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            latLong = latitude+" , "+longitude;
+            latLong = latitude+","+longitude;
             if (latitude != null) {
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
+                final Context appContext = requireContext().getApplicationContext();
 
-                try {
-                    // maxResults is 1. An empty result makes get(0) throw
-                    // IndexOutOfBoundsException, and a geocoder without backend or network throws
-                    // IOException. Both only show the toast and leave address and pincode as they
-                    // were.
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    // Example result: "Koramangala , Bengaluru , 560034", built as sub-locality,
-                    // locality and postal code joined by " , ".
-                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                    postalCode = addresses.get(0).getPostalCode();
-                    binding.pincode.setText(postalCode);
-                    binding.shopAddress.setText(address);
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        // maxResults is 1. An empty result makes get(0) throw
+                        // IndexOutOfBoundsException, a geocoder without backend returns null, and
+                        // one without network throws IOException. All only show the toast and
+                        // leave address and pincode as they were.
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        // Example result: "Koramangala , Bengaluru , 560034", built as sub-locality,
+                        // locality and postal code joined by " , ".
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                        postalCode = addresses.get(0).getPostalCode();
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (binding == null) return;
+                            binding.pincode.setText(postalCode);
+                            binding.shopAddress.setText(address);
+                        });
 
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -220,8 +231,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
             e.printStackTrace();
         }
 
-        // With a lead argument, edit mode loads its details. Incomplete mode loads them and also
-        // asks for location so a fresh fix can be sent.
+        // With a lead argument, edit mode and incomplete mode load its details.
         if (lead!=null) {
 
             leadId = lead.getLeadId().toString();
@@ -233,7 +243,6 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
             }else if (isIncomplete){
                 binding.headingText.setText("Complete lead steps");
                 fetchLeadDetails(lead);
-                requestLocationPermissions();
             }
 
 
@@ -241,10 +250,9 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
             refreshState();
         }
 
-        // Both checks run for every open. The first fills permissionsReport, and the second starts
-        // the location fetch independently.
+        // The check runs for every open and fills permissionsReport. Where it is not all granted,
+        // the location-only check runs next and starts the location fetch.
         requestAllPermissions();
-        requestLocationPermissions();
         return binding.getRoot();
 
     }
@@ -258,6 +266,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
     public void onDestroy() {
         super.onDestroy();
         if (countDownTimer != null) countDownTimer.cancel();
+        if (fusedLocationClient != null) fusedLocationClient.removeLocationUpdates(locationCallback);
         if (binding != null) {
             binding = null;
         }
@@ -267,6 +276,10 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
     public void onResume() {
         super.onResume();
         refreshState();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -277,17 +290,18 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
 
     /**
      * This is the report for requestAllPermissions. It is stored so the image actions can check
-     * it. Only when every permission is granted does a second check on location and storage start
-     * the location fetch.
+     * it. When every permission is granted, a second check on location and storage starts the
+     * location fetch; otherwise the location-only check follows.
      */
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         permissionsReport = multiplePermissionsReport;
         if (!multiplePermissionsReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         } else {
             Dexter.withContext(requireContext())
-                    .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
@@ -631,7 +645,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
         // shop_name.
         object.addProperty("shop_name", shopName);
 
-        Log.d("TestLog", object.toString());
+        Log.d("TestLog", "submitting lead " + leadId);
 
         Call<ResponseModel> call;
 
@@ -717,6 +731,14 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
         startActivityForResult(intent, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
+    }
+
     private void showPermissionError(DexterError dexterError) {
         Toast.makeText(requireContext(), "error " + dexterError.toString(), Toast.LENGTH_SHORT).show();
     }
@@ -733,10 +755,9 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
             locationTask.addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    // If there is no cached location, the result is null and the one-shot
-                    // high-accuracy request takes over. If the task itself failed, getResult
-                    // throws instead.
-                    Location location = task.getResult();
+                    // If there is no cached location, or the task itself failed, the location is
+                    // null and the one-shot high-accuracy request takes over.
+                    Location location = task.isSuccessful() ? task.getResult() : null;
 
                     if (location == null) {
                         requestLocationUpdates13();
@@ -746,19 +767,24 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                         latLong = latitude+","+longitude;
 
                         if (latitude != null) {
-                            List<Address> addresses = new ArrayList<>();
                             Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
+                            final Context appContext = requireContext().getApplicationContext();
 
-                            try {
-                                addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                                Log.e("Address", "Address" + address);
-                                binding.shopAddress.setText("" + address);
-                                binding.pincode.setText("" + addresses.get(0).getPostalCode());
-                            } catch (IOException | IndexOutOfBoundsException e) {
-                                e.printStackTrace();
-                                Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                            }
+                            new Thread(() -> {
+                                try {
+                                    List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                                    Log.e("Address", "Address" + address);
+                                    new Handler(Looper.getMainLooper()).post(() -> {
+                                        if (binding == null) return;
+                                        binding.shopAddress.setText("" + address);
+                                        binding.pincode.setText("" + addresses.get(0).getPostalCode());
+                                    });
+                                } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                    e.printStackTrace();
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                }
+                            }).start();
                         }
                     }
                 }
@@ -767,6 +793,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
 
@@ -777,8 +804,8 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
     private void requestLocationUpdates13() {
 
         // The interval is 5 ms and the fastest interval is 0, so the first available fix is
-        // delivered at once. setNumUpdates(1) then ends the request by itself, so no
-        // removeLocationUpdates call is needed.
+        // delivered at once. setNumUpdates(1) then ends the request by itself; onDestroy removes
+        // it if the screen goes before the fix arrives.
         LocationRequest mLocationRequest = new LocationRequest();
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         mLocationRequest.setInterval(5);
@@ -928,7 +955,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
     }
 
     /**
-     * Accepts only .pdf, .xls, .xlms and .xlsx, compared case-insensitively. The extension is
+     * Accepts only .pdf, .xls, .xlsm and .xlsx, compared case-insensitively. The extension is
      * taken from the last dot, so "/cache/report.XLSX" gives ".XLSX". A path with no dot makes
      * substring(-1) throw, which the final catch reports as no file selected.
      */
@@ -945,7 +972,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                     String fileType = abc.substring(abc.lastIndexOf("."));
 
                     if (fileType.equalsIgnoreCase(".pdf") || fileType.equalsIgnoreCase(".xls") ||
-                            fileType.equalsIgnoreCase(".xlms") || fileType.equalsIgnoreCase(".xlsx")) {
+                            fileType.equalsIgnoreCase(".xlsm") || fileType.equalsIgnoreCase(".xlsx")) {
                         uploadFile(document.getPath());
                     } else {
                         Toast.makeText(requireContext(), "please select document of type pdf or Excel!", Toast.LENGTH_SHORT).show();
@@ -998,7 +1025,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
 
     private boolean hasStoragePermission() {
         int result = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (result == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || result == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
             return false;
@@ -1029,9 +1056,11 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
         try {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            if (fos != null) fos.close();
         }
         return cachedImagePath;
     }
@@ -1076,6 +1105,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
     }
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageKey = imageKey;
         // Sets listeners to in progress transfers
         transferObserver.setTransferListener(new TransferListener() {
 
@@ -1089,7 +1119,9 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                 // The transfer itself can still resume and reach COMPLETED later, and the slot is
                 // filled at that point.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadIndiaMart.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progressHelper != null && progressHelper.isProgressShowing()) {
                         progressHelper.hideProgress();
                     }
@@ -1110,11 +1142,10 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                     imagePath = awsKey;
 
                     try {
-                        // imageKey decides which slot receives the upload. It holds the value set
-                        // by the most recent pick, so if a second pick starts before the first
-                        // upload completes, the first result lands in the second slot. A key
-                        // matching no case stores nothing.
-                        switch (imageKey) {
+                        // imageKey, as it was when this upload started, decides which slot
+                        // receives the upload, so a second pick before the first upload completes
+                        // doesn't move the first result. A key matching no case stores nothing.
+                        switch (uploadImageKey) {
                             case "gl_image":
                                 glIdImage = awsKey;
                                 Glide.with(requireView())
@@ -1169,7 +1200,9 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                 if (progressHelper != null && progressHelper.isProgressShowing()) {
                     progressHelper.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadIndiaMart.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf(TAG, "file not uploaded ", ex);
             }
 
@@ -1178,9 +1211,9 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
 
 
     /**
-     * The file name becomes the S3 object key. Camera files keep their own name, gallery images
-     * get a UUID name from saveBitmapToCache, and documents keep the name Fileutil gives them.
-     * Uploading a second file with the same name writes to the same key in the bucket.
+     * The file name, after a fresh UUID, becomes the S3 object key. Camera files keep their own
+     * name, gallery images get a UUID name from saveBitmapToCache, and documents keep the name
+     * Fileutil gives them. A second file with the same name gets its own key in the bucket.
      */
     private void uploadFile(String path) {
         File file_to_send = new File(path);
@@ -1206,7 +1239,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
 
             TransferObserver transferObserver = transferUtility.upload(
                     "example-upload-bucket",
-                    extension,
+                    UUID.randomUUID().toString() + "_" + extension,
                     file_to_send
             );
             transferObserverListener(transferObserver);
@@ -1218,8 +1251,8 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
     }
 
     /**
-     * This is a separate location-only check. When granted, it starts the location fetch whatever
-     * the outcome of the larger permission request.
+     * This is a separate location-only check, run when the larger permission request is not all
+     * granted. When granted, it starts the location fetch.
      */
     private void requestLocationPermissions() {
 
@@ -1257,7 +1290,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -1358,8 +1391,8 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
 
     /**
      * Switches to the edit layout and copies each server value only when it is non-empty, so empty
-     * values keep the current field contents. A null details object or a null field throws, and
-     * the outer catch leaves every later field unfilled.
+     * or null values keep the current field contents. A null details object throws, and the outer
+     * catch leaves every field unfilled.
      */
     private void populateLead(IndiaMartLead details) {
         try {
@@ -1373,28 +1406,28 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                 binding.leadIdText.setVisibility(View.VISIBLE);
                 binding.leadIdText.setText("Lead ID : "+lead.getLeadId());
 
-                if (!details.getMerchantname().isEmpty()) {
+                if (!TextUtils.isEmpty(details.getMerchantname())) {
                     merchantName = details.getMerchantname();
                 }
-                if (!details.getMerchantno().isEmpty()){
+                if (!TextUtils.isEmpty(details.getMerchantno())){
                     merchantNumber = details.getMerchantno();
                 }
-                if (!details.getShopname().isEmpty()){
+                if (!TextUtils.isEmpty(details.getShopname())){
                     shopName = details.getShopname();
                 }
-                if (!details.getGlidno().isEmpty()){
+                if (!TextUtils.isEmpty(details.getGlidno())){
                     glIdNumber = details.getGlidno();
                 }
-                if (!details.getRemarks().isEmpty()){
+                if (!TextUtils.isEmpty(details.getRemarks())){
                     remarks = details.getRemarks();
                 }
-                if (!details.getSelectedmerchantaware().isEmpty()){
+                if (!TextUtils.isEmpty(details.getSelectedmerchantaware())){
                     isAware = details.getSelectedmerchantaware();
                 }
-                if (!details.getSelectedmerchantinterested().isEmpty()){
+                if (!TextUtils.isEmpty(details.getSelectedmerchantinterested())){
                     isInterested = details.getSelectedmerchantinterested();
                 }
-                if (!details.getSelectedfeedback().isEmpty()){
+                if (!TextUtils.isEmpty(details.getSelectedfeedback())){
                     feedback = details.getSelectedfeedback();
                 }
 
