@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -168,6 +169,7 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
      * a location fix succeeds.
      */
     private String localityAddress = "";
+    private boolean awaitingLocationSettings = false;
     private String menuImage = "";
     private ActivityResultLauncher<String> documentLauncher;
     private String timeText = "";
@@ -213,23 +215,26 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            latLong = latitude + " , " + longitude;
+            latLong = latitude + "," + longitude;
             if (latitude != null) {
-                List<Address> addressList = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    addressList = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    // Same parsing as fetchLastLocation: an empty geocoder result raises the
-                    // caught IndexOutOfBoundsException, and null parts appear as the text "null".
-                    localityAddress = addressList.get(0).getSubLocality() + " , " + addressList.get(0).getLocality() + " , " + addressList.get(0).getPostalCode();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                } catch (IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addressList = new ArrayList<>();
+                    try {
+                        addressList = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        // Same parsing as fetchLastLocation: an empty geocoder result raises the
+                        // caught IndexOutOfBoundsException, and null parts appear as the text "null".
+                        localityAddress = addressList.get(0).getSubLocality() + " , " + addressList.get(0).getLocality() + " , " + addressList.get(0).getPostalCode();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    } catch (IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
 
-                }
+                    }
+                }).start();
             }
         }
     };
@@ -279,7 +284,6 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
             updateStepVisibility();
         }
         requestAllPermissions();
-        requestLocationPermissions();
         return binding.getRoot();
     }
 
@@ -798,34 +802,36 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
                 public void onComplete(@NonNull Task<Location> task) {
                     // A null last location, which is common right after location is switched on,
                     // falls back to a single fresh fix. That fix is handled by locationCallback,
-                    // which fills the same fields.
-                    Location location = task.getResult();
+                    // which fills the same fields. A failed task falls back the same way.
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
                         startLocationUpdates();
                     } else {
                         latitude = String.valueOf(location.getLatitude());
                         longitude = String.valueOf(location.getLongitude());
-                        // This joins the coordinates with a bare comma, e.g. "12.9,77.6". The
-                        // callback path uses " , " instead, so latLong's format depends on which
-                        // path filled it.
+                        // This joins the coordinates with a bare comma, e.g. "12.9,77.6", as the
+                        // callback path does.
                         latLong = latitude + "," + longitude;
                         if (latitude != null) {
-                            List<Address> addressList = new ArrayList<>();
                             Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                            try {
-                                addressList = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                // At most one result is requested. An empty list throws
-                                // IndexOutOfBoundsException, which leads to the accuracy toast. A
-                                // missing sublocality, locality or postal code appears as the text
-                                // "null".
-                                localityAddress = addressList.get(0).getSubLocality() + " , " + addressList.get(0).getLocality() + " , " + addressList.get(0).getPostalCode();
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                                Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                            } catch (IndexOutOfBoundsException e) {
-                                e.printStackTrace();
-                                Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                            }
+                            final Context appContext = requireContext().getApplicationContext();
+                            new Thread(() -> {
+                                List<Address> addressList = new ArrayList<>();
+                                try {
+                                    addressList = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                    // At most one result is requested. An empty list throws
+                                    // IndexOutOfBoundsException, which leads to the accuracy toast. A
+                                    // missing sublocality, locality or postal code appears as the text
+                                    // "null".
+                                    localityAddress = addressList.get(0).getSubLocality() + " , " + addressList.get(0).getLocality() + " , " + addressList.get(0).getPostalCode();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                } catch (IndexOutOfBoundsException | NullPointerException e) {
+                                    e.printStackTrace();
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                }
+                            }).start();
                         }
                     }
                 }
@@ -833,6 +839,7 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -987,7 +994,7 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
         obj.addProperty("latlong", latLong);
 
 
-        Log.d("TestLog", obj.toString());
+        Log.d("TestLog", "submitting lead " + leadId);
         Call<ResponseModel> call = null;
 
 
@@ -1023,6 +1030,9 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
                             }
                             Navigation.findNavController(requireView()).navigateUp();
                         } else {
+                            if (loader != null && loader.isProgressShowing()) {
+                                loader.hideProgress();
+                            }
                             Toast.makeText(requireContext(), resp.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -1181,6 +1191,10 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
         // after returning from the camera screen, so the current step's layout is applied again
         // here.
         updateStepVisibility();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -1189,6 +1203,9 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
         // Cancels any pending countdown so it cannot fire after the fragment is gone.
         if (timer != null) {
             timer.cancel();
+        }
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
         }
         if (binding != null) {
             // Drops the view binding so the destroyed views are no longer referenced.
@@ -1219,12 +1236,20 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
         startActivityForResult(intent, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
+    }
+
     // Request all permissions the screen needs
     private void requestAllPermissions() {
         Dexter.withContext(requireContext())
                 .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.ACCESS_FINE_LOCATION
                 ).withListener(this)
@@ -1299,7 +1324,8 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
 
     // Check if write storage permission is granted
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
@@ -1314,14 +1340,14 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
         permissionReport = report;
         if (!report.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         } else {
             // Once all permissions are granted, location and storage are checked again and a
-            // location fetch starts. requestLocationPermissions can start a fetch of its own, so
-            // fetchLastLocation may run twice.
+            // location fetch starts. Otherwise requestLocationPermissions starts it above.
             Dexter.withContext(requireContext())
                     .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -1412,7 +1438,7 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
                         String extension = file.getPath().toString().substring(file.getPath().toString().lastIndexOf("."));
                         // Accepts PDF and Excel extensions, even though the picker is launched
                         // with the "application/pdf" type.
-                        if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlms") ||
+                        if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlsm") ||
                                 extension.equalsIgnoreCase(".xlsx")) {
                             uploadFile(file.getPath());
                         } else {
@@ -1467,6 +1493,8 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            compressedPath = null;
+            fos.close();
         }
         return compressedPath;
     }
@@ -1574,7 +1602,7 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
             Log.wtf("ContentValues", "file_to_send_aws df" + fileToUpload);
             // The listener is attached right after upload() starts; its state callbacks close the
             // progress dialog shown above.
-            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", filename, fileToUpload);
+            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + filename, fileToUpload);
             transferObserverListener(transferObserver);
         } else {
             Toast.makeText(requireContext(), "please check your internet connection!", Toast.LENGTH_SHORT).show();
@@ -1583,6 +1611,7 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
     }
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String startedUploadKey = uploadKey;
         transferObserver.setTransferListener(new TransferListener() {
             @Override
             public void onStateChanged(int id, TransferState state) {
@@ -1593,7 +1622,9 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
                 // WAITING_FOR_NETWORK is treated like CANCELED and FAILED for the UI: the progress
                 // dialog closes and the user is told the upload failed.
                 if (state.equals(TransferState.CANCELED) || state.equals(TransferState.FAILED) || state.equals(TransferState.WAITING_FOR_NETWORK)) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadLagaroFragment.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
 
                     if (progress != null && progress.isProgressShowing()) {
                         progress.hideProgress();
@@ -1603,8 +1634,8 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
                 // Comparing the enum's string form with "COMPLETED" is equivalent to comparing
                 // with TransferState.COMPLETED.
                 if (state1.equals("COMPLETED")) {
-                    // The object key is the uploaded file's own name, so the URL is s3BaseUrl
-                    // followed directly by that name, e.g. a compressed image ends in a random
+                    // The object key is a fresh UUID and the uploaded file's own name, so the URL
+                    // is s3BaseUrl followed by that key, e.g. a compressed image ends in a random
                     // UUID plus ".jpeg".
                     String imageUrl = Constants.s3BaseUrl + transferObserver.getKey();
                     Log.wtf("ContentValues", "file url from aws  " + imageUrl);
@@ -1614,11 +1645,10 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
 
                     filePath = imageUrl;
                     try {
-                        // uploadKey is set by whichever picker was tapped last and is read only
-                        // when an upload completes. If a second picker is tapped before the first
-                        // upload finishes, the first file's URL goes to the second key. An unknown
-                        // key stores nothing.
-                        switch (uploadKey) {
+                        // uploadKey is read when the upload starts, so a second picker tapped
+                        // before the first upload finishes doesn't take the first file's URL. An
+                        // unknown key stores nothing.
+                        switch (startedUploadKey) {
                             case "fasai_image":
                                 fssaiImage = imageUrl;
                                 // Previews the uploaded URL in the picker tile, and the tick marks
@@ -1662,7 +1692,9 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
                 if (progress != null && progress.isProgressShowing()) {
                     progress.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadLagaroFragment.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("ContentValues", "file not uploaded ", ex);
             }
         });
@@ -1685,6 +1717,7 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
                             // The spinner is built only from a non-empty list. An empty list or a
                             // failed call leaves the location spinner without an adapter.
                             if (!resp.getCategories().isEmpty()) {
+                                locations.clear();
                                 locations.addAll(resp.getCategories());
                                 setupLocationSpinner();
                             }
@@ -1777,85 +1810,84 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
                 binding.txtLeadid.setVisibility(View.VISIBLE);
                 binding.txtLeadid.setText("Lead ID : " + lead.getLeadId());
 
-                // Each server value replaces the current field only when it is non-empty. A null
-                // value throws, and the outer catch abandons the rest of the population, including
-                // the text fields and images below.
-                if (!model.getResturantname().isEmpty()) {
+                // Each server value replaces the current field only when it is non-empty, so a
+                // null value keeps the current field too.
+                if (!TextUtils.isEmpty(model.getResturantname())) {
                     this.restaurantName = model.getResturantname();
                 }
-                if (!model.getSelectedresturanttype().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getSelectedresturanttype())) {
                     this.restaurantType = model.getSelectedresturanttype();
                 }
-                if (!model.getOwnername().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getOwnername())) {
                     this.ownerName = model.getOwnername();
                 }
-                if (!model.getMobileno().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getMobileno())) {
                     this.mobileNo = model.getMobileno();
                 }
-                if (!model.getEmail().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getEmail())) {
                     this.email = model.getEmail();
                 }
-                if (!model.getOrderamount().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getOrderamount())) {
                     this.orderAmount = model.getOrderamount();
                 }
-                if (!model.getMinimumpreprationtime().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getMinimumpreprationtime())) {
                     this.minPrepTime = model.getMinimumpreprationtime();
                 }
-                if (!model.getSelectedcategory().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getSelectedcategory())) {
                     this.categories = model.getSelectedcategory();
                 }
-                if (!model.getSelectedresturantlocation().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getSelectedresturantlocation())) {
                     this.location = model.getSelectedresturantlocation();
                 }
-                if (!model.getGooglemaplink().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getGooglemaplink())) {
                     this.mapLink = model.getGooglemaplink();
                 }
-                if (!model.getNearestlandmark().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getNearestlandmark())) {
                     this.landmark = model.getNearestlandmark();
                 }
-                if (!model.getResturantaddress().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getResturantaddress())) {
                     this.address = model.getResturantaddress();
                 }
-                if (!model.getPincode().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getPincode())) {
                     this.pincode = model.getPincode();
                 }
-                if (!model.getSecondarycontactpersonname().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getSecondarycontactpersonname())) {
                     this.secondaryName = model.getSecondarycontactpersonname();
                 }
-                if (!model.getSecondarycontactpersonno().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getSecondarycontactpersonno())) {
                     this.secondaryNumber = model.getSecondarycontactpersonno();
                 }
-                if (!model.getAveragedailyorder().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getAveragedailyorder())) {
                     this.avgDailyOrder = model.getAveragedailyorder();
                 }
-                if (!model.getOpeningtiming().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getOpeningtiming())) {
                     this.openingTime = model.getOpeningtiming();
                 }
-                if (!model.getClosingtiming().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getClosingtiming())) {
                     this.closingTime = model.getClosingtiming();
                 }
-                if (!model.getGstinno().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getGstinno())) {
                     this.gstNumber = model.getGstinno();
                 }
-                if (!model.getFasaino().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getFasaino())) {
                     this.fssaiNumber = model.getFasaino();
                 }
-                if (!model.getBankname().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getBankname())) {
                     this.bankName = model.getBankname();
                 }
-                if (!model.getBranchname().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getBranchname())) {
                     this.branchName = model.getBranchname();
                 }
-                if (!model.getAccountholdername().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getAccountholdername())) {
                     this.accountHolder = model.getAccountholdername();
                 }
-                if (!model.getAccountnumber().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getAccountnumber())) {
                     this.accountNumber = model.getAccountnumber();
                 }
-                if (!model.getIfsccode().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getIfsccode())) {
                     this.ifscCode = model.getIfsccode();
                 }
-                if (!model.getComissionchargefixed().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getComissionchargefixed())) {
                     this.commissionCharge = model.getComissionchargefixed();
                 }
 
@@ -1872,7 +1904,7 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
                         binding.spinnerResturantLocation.setSelection(i + 1);
                     }
                 }
-                if (!model.getSelectedcategory().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getSelectedcategory())) {
                     String str = model.getSelectedcategory();
                     // The names are matched against the same fixed labels the toggle handlers
                     // write, so empty slots from the submitted format match nothing. Java's split
