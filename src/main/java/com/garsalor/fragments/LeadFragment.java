@@ -57,6 +57,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -76,6 +77,7 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
     String latitude, longitude;
     Context context;
     FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     SessionManager sessionManager;
     String userId = "";
     String sowId = "";
@@ -140,7 +142,7 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
 
     /**
      * Permission is checked by the Dexter flow before this runs. The settings screen opens when
-     * both GPS and network providers are off.
+     * both GPS and network providers are off, and onResume runs this again on return.
      */
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
@@ -149,13 +151,13 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
 
     /**
-     * Clears leads before the request because showLeads appends to the list rather than replacing
-     * it.
+     * showLeads clears leads when the reply arrives, then fills it from the reply.
      */
     private void loadLeads() {
         CShowProgress progressHelper = CShowProgress.getInstance();
@@ -166,7 +168,6 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
         } catch (Exception e) {
 
         }
-        leads.clear();
 
         RetrofitClient.getInstance(requireContext()).getMyApi().getleads(authToken, userId, sowId, status).enqueue(new Callback<LeadsModel>() {
             @Override
@@ -174,16 +175,16 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
                 // Skips all UI work if the fragment is no longer in a usable state when the reply
                 // arrives.
                 if (SessionManager.isSafeFragment(LeadFragment.this)) {
+                    binding.swipeRefreshJobs.setRefreshing(false);
+                    binding.progressBar.setVisibility(View.GONE);
+                    if (progressHelper != null && progressHelper.isProgressShowing()) {
+                        progressHelper.hideProgress();
+                    }
                     try {
                         LeadsModel leadsModel = response.body();
                         // The error flag is compared as text. A null body or null fields throw
                         // here and end in the error dialog.
                         if (leadsModel.getError().toString().equalsIgnoreCase("false")) {
-                            binding.swipeRefreshJobs.setRefreshing(false);
-                            binding.progressBar.setVisibility(View.GONE);
-                            if (progressHelper != null && progressHelper.isProgressShowing()) {
-                                progressHelper.hideProgress();
-                            }
                             showLeads(leadsModel);
                             binding.tvtotalcount.setText(leadsModel.getLeadCount().toString());
 
@@ -191,14 +192,21 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
                             RetrofitErrorHandler.showErrorDialog(requireContext());
                         }
                     } catch (NullPointerException e) {
-                        RetrofitErrorHandler.showErrorDialog(context);
+                        RetrofitErrorHandler.showErrorDialog(requireContext());
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<LeadsModel> call, Throwable t) {
-                RetrofitErrorHandler.showErrorDialog(context);
+                if (SessionManager.isSafeFragment(LeadFragment.this)) {
+                    binding.swipeRefreshJobs.setRefreshing(false);
+                    binding.progressBar.setVisibility(View.GONE);
+                    if (progressHelper != null && progressHelper.isProgressShowing()) {
+                        progressHelper.hideProgress();
+                    }
+                    RetrofitErrorHandler.showErrorDialog(requireContext());
+                }
             }
         });
     }
@@ -220,7 +228,7 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
      */
     private void onLastLocation(@NonNull Task<Location> task) {
 
-        Location location = task.getResult();
+        Location location = task.isSuccessful() ? task.getResult() : null;
         if (location == null) {
             requestLocationUpdates15();
         } else {
@@ -234,6 +242,23 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
+        }
     }
 
     /**
@@ -354,6 +379,7 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
      * narrow.
      */
     private void showLeads(LeadsModel leadsModel) {
+        leads.clear();
         leads.addAll(leadsModel.getLeads());
 
         if (!leads.isEmpty()) {
@@ -374,18 +400,19 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
     private void applyDateRange(Pair<Long, Long> dates) {
         // The range is widened by one day on each side for the comparisons below
         Date startDate = new Date(dates.first);
-        Calendar startCal = Calendar.getInstance();
+        Calendar startCal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         startCal.setTime(startDate);
         startCal.add(Calendar.DAY_OF_YEAR, -1);
         Date startDateStart = startCal.getTime();
 
         Date endDate = new Date(dates.second);
-        Calendar endCal = Calendar.getInstance();
+        Calendar endCal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         endCal.setTime(endDate);
         endCal.add(Calendar.DAY_OF_YEAR, 1);
         Date endDateStart = endCal.getTime();
         // The label shows the picked days, not the widened bounds.
         SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         fromDate = sdf.format(startDate.getTime());
         toDate = sdf.format(endDate.getTime());
         List<LeadModel> models = new ArrayList<>();
@@ -396,6 +423,8 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
                         SimpleDateFormat("dd/MM/yyyy hh:mm aa");
                 SimpleDateFormat format1 = new
                         SimpleDateFormat("dd/MM/yyyy");
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                format1.setTimeZone(TimeZone.getTimeZone("UTC"));
                 // This all-zero timestamp means no QC update exists, so the created date (day
                 // only) is tested instead.
                 if (model.getQcUpdatedOn().equalsIgnoreCase("0000-00-00 00:00:00.000000")) {
