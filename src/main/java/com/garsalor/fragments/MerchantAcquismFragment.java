@@ -10,6 +10,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.Html;
@@ -93,6 +94,7 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
 
     private Context context;
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     private String address;
 
     private String latitude;
@@ -121,6 +123,23 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroyView();
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -223,8 +242,8 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
 
     /**
      * Loads the project tasks and more tasks for the current position. It also runs when a
-     * category is tapped. Both lists are cleared first so the adapters are rebuilt from the new
-     * response only.
+     * category is tapped. Both lists are cleared when the response arrives so the adapters are
+     * rebuilt from the new response only.
      */
     private void loadTasks() {
 
@@ -234,9 +253,6 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
         if (SessionManager.isSafeFragment(MerchantAcquismFragment.this)) {
             loader.showProgress(requireActivity());
         }
-
-        projectTasks.clear();
-        moreTasks.clear();
 
         RetrofitClient.getInstance(context).getMyApi().getprojecttask(token,
                 Integer.parseInt(position),
@@ -256,6 +272,8 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
                         // The server's task message goes into tvMoreProject; showProjectTasks then
                         // decides whether it is visible.
                         binding.tvMoreProject.setText("" + res.getTask_message());
+                        projectTasks.clear();
+                        moreTasks.clear();
                         showProjectTasks(res);
                         showMoreTasks(res);
                         if (SessionManager.isSafeFragment(MerchantAcquismFragment.this)) {
@@ -267,6 +285,10 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
                         }
 
 
+                    } else if (loader != null) {
+                        if (loader.isProgressShowing()) {
+                            loader.hideProgress();
+                        }
                     }
 
                 } catch (NullPointerException e) {
@@ -284,14 +306,14 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
             @Override
             public void onFailure(@NonNull Call<Taskresponse> call, @NonNull Throwable t) {
                 // requireContext() throws once the fragment is detached. The catch drops that, so
-                // a failure arriving late does nothing.
+                // a failure arriving late only hides the loader.
                 try {
-                    RetrofitErrorHandler.showErrorDialog(requireContext());
                     if (loader != null) {
                         if (loader.isProgressShowing()) {
                             loader.hideProgress();
                         }
                     }
+                    RetrofitErrorHandler.showErrorDialog(requireContext());
 
                 } catch (Exception e) {
 
@@ -304,7 +326,7 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
 
     /**
      * Receives the single update asked for in requestLocationUpdates16. Coordinates are written
-     * with spaces, e.g. 12.97 and 77.59 give "12.97 , 77.59".
+     * without spaces, as in fetchLastLocation, e.g. 12.97 and 77.59 give "12.97,77.59".
      */
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
@@ -314,25 +336,30 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
 
             latitude = String.valueOf(lastLocation.getLatitude());
             longitude = String.valueOf(lastLocation.getLongitude());
-            coordinates = latitude + " , " + longitude;
+            coordinates = latitude + "," + longitude;
 
             if (latitude != null) {
 
                 ArrayList<String> addreses = new ArrayList<String>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    // Asks for at most one address and uses only the first. An empty result throws
-                    // IndexOutOfBoundsException, which is caught with IOException and shown as a
-                    // toast. Missing parts appear as "null" in the joined "subLocality , locality
-                    // , postalCode" text.
-                    List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(latitude),
-                            Double.parseDouble(longitude), 1);
+                final Context appContext = requireContext().getApplicationContext();
+                // The lookup blocks on the network, so it runs off the main thread.
+                new Thread(() -> {
+                    try {
+                        // Asks for at most one address and uses only the first. An empty result
+                        // throws IndexOutOfBoundsException and a null one (no geocoder backend)
+                        // NullPointerException, which are caught with IOException and shown as a
+                        // toast. Missing parts appear as "null" in the joined "subLocality ,
+                        // locality , postalCode" text.
+                        List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(latitude),
+                                Double.parseDouble(longitude), 1);
 
-                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
 
             }
 
@@ -342,7 +369,7 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
     /**
      * Uses the cached last location when there is one, and otherwise falls back to one fresh
      * high-accuracy update. If neither GPS nor network location is on, it opens the system
-     * location settings instead.
+     * location settings instead, and onResume runs it again on return.
      */
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
@@ -353,9 +380,9 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
                     new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
-                            // getResult() throws if the task failed; a null result only means no
+                            // A failed task counts as no location; a null result only means no
                             // location is cached.
-                            Location location = task.getResult();
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             if (location == null) {
                                 requestLocationUpdates16();
                             } else {
@@ -368,15 +395,18 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
 
                                     ArrayList<String> addreses = new ArrayList<String>();
                                     Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                                    try {
-                                        List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(latitude),
-                                                Double.parseDouble(longitude), 1);
+                                    final Context appContext = requireContext().getApplicationContext();
+                                    new Thread(() -> {
+                                        try {
+                                            List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(latitude),
+                                                    Double.parseDouble(longitude), 1);
 
-                                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                                    } catch (IOException | IndexOutOfBoundsException e) {
-                                        e.printStackTrace();
-                                        Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                                    }
+                                            address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                                        } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                            e.printStackTrace();
+                                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                        }
+                                    }).start();
 
                                 }
 
@@ -388,6 +418,7 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
 
         }
@@ -482,8 +513,14 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
                     }
 
                 } catch (NullPointerException e) {
-                    // A null body or status ends here without a dialog.
+                    // A null body or status hides the loader and shows an error dialog.
                     e.printStackTrace();
+                    if (loader != null) {
+                        if (loader.isProgressShowing()) {
+                            loader.hideProgress();
+                        }
+                    }
+                    RetrofitErrorHandler.showErrorDialog(context);
 
                 }
 
@@ -491,6 +528,11 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
 
             @Override
             public void onFailure(@NonNull Call<CheckProjectModel> call, @NonNull Throwable t) {
+                if (loader != null) {
+                    if (loader.isProgressShowing()) {
+                        loader.hideProgress();
+                    }
+                }
                 RetrofitErrorHandler.showErrorDialog(requireContext());
             }
         });
