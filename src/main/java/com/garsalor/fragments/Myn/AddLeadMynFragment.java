@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -154,6 +155,7 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
     private String dlImage = "";
     private String verificationCode = "";
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     /**
      * Slot the next image belongs to, set by each click handler before the picker or camera opens.
      * Its values must match the crop lists and the switch in transferObserverListener.
@@ -303,7 +305,7 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -431,6 +433,7 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
             }.start();
         } else {
             otpTimer.cancel();
+            otpTimer.start();
         }
     }
 
@@ -841,16 +844,15 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
         permissionReport = report;
         if (!report.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         } else {
             // After the full set is granted, location and storage are checked again and the
-            // location is fetched. requestLocationPermissions also fetches, so a fix can be
-            // requested twice. The later result overwrites latitude, longitude and
-            // locationAddress.
+            // location is fetched. Otherwise requestLocationPermissions asks for location alone.
             Dexter.withContext(requireContext())
                     .withPermissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ).withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -1005,6 +1007,9 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
                             }
                             Navigation.findNavController(requireView()).navigateUp();
                         } else {
+                            if (loader != null && loader.isProgressShowing()) {
+                                loader.hideProgress();
+                            }
                             Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -1082,7 +1087,6 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
         }
 
         requestPermissions();
-        requestLocationPermissions();
         return binding.getRoot();
     }
 
@@ -1092,6 +1096,9 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
         // Cancelling first stops ticks from reaching a binding that is about to be cleared.
         if (otpTimer != null) {
             otpTimer.cancel();
+        }
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
         }
         if (binding != null) {
             binding = null;
@@ -1212,45 +1219,50 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
 
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            // This path joins with " , " while fetchLastLocation joins with ",". latlong therefore
-            // reads like "12.9 , 77.6" or "12.9,77.6" depending on which fix arrived.
-            latLong = latitude + " , " + longitude;
+            // This path joins with "," as fetchLastLocation does, e.g. "12.9,77.6".
+            latLong = latitude + "," + longitude;
 
             if (latitude != null) {
-                List<Address> addressList = new ArrayList<>();
                 Geocoder geocoder;
                 geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    // Only one result is asked for. An empty list throws IndexOutOfBoundsException
-                    // on get(0); that is caught below and the previous locationAddress is kept.
-                    addressList = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1
-                    );
-                    // String concatenation turns a missing part into the word null, as in "null ,
-                    // CityName , 560001". locationAddress is what the camera screen receives as
-                    // "address".
-                    locationAddress = addressList.get(0).getSubLocality() + " , " + addressList.get(0).getLocality() + " , " + addressList.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e1) {
-                    e1.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addressList = new ArrayList<>();
+                    try {
+                        // Only one result is asked for. An empty list throws IndexOutOfBoundsException
+                        // on get(0); that is caught below and the previous locationAddress is kept.
+                        addressList = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1
+                        );
+                        // String concatenation turns a missing part into the word null, as in "null ,
+                        // CityName , 560001". locationAddress is what the camera screen receives as
+                        // "address".
+                        locationAddress = addressList.get(0).getSubLocality() + " , " + addressList.get(0).getLocality() + " , " + addressList.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e1) {
+                        e1.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
 
         }
     };
 
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestStoragePermission() {
         int requestCode = 85;
         // When a rationale is due, only a toast is shown and no request is made.
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            // Show an explanation to the user why you need the permission.
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else {
-            // Request the permission
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
+        if (Build.VERSION.SDK_INT <= 29) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                // Show an explanation to the user why you need the permission.
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            } else {
+                // Request the permission
+                ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
+            }
         }
 
         if (Build.VERSION.SDK_INT > 29) {
@@ -1295,6 +1307,10 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
     public void onResume() {
         super.onResume();
         updateStepUi();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -1381,18 +1397,20 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
         try {
             fos.write(byteArray);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            fos.close();
         }
 
         return filePath;
     }
 
     /**
-     * Only non-empty server values overwrite the fields, so blanks from the server leave existing
-     * values. Any exception, such as a null getter result, stops filling at that point and leaves
-     * the remaining fields and images as they were.
+     * Only non-empty server values overwrite the fields, so blanks and nulls from the server leave
+     * existing values. Any exception stops filling at that point and leaves the remaining fields
+     * and images as they were.
      */
     private void populateFields(MynAddLead mynLead) {
         if (mynLead != null) {
@@ -1402,52 +1420,52 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
                 binding.redoRemarkLayout.setVisibility(View.GONE);
                 binding.txtLeadid.setVisibility(View.VISIBLE);
                 binding.txtLeadid.setText("Lead ID : " + selectedLead.getLeadId());
-                if (!mynLead.getDrivername().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(mynLead.getDrivername())) {
                     driverName = mynLead.getDrivername();
                 }
-                if (!mynLead.getMobileno().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(mynLead.getMobileno())) {
                     driverNumber = mynLead.getMobileno();
                 }
-                if (!mynLead.getShopname().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(mynLead.getShopname())) {
                     // category takes the option at the reported position directly. Store selects
                     // the store branch at step 3.
                     shopName = mynLead.getShopname();
                 }
-                if (!mynLead.getSelectedonboarding().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(mynLead.getSelectedonboarding())) {
                     category = mynLead.getSelectedonboarding();
                 }
-                if (!mynLead.getShopemailid().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(mynLead.getShopemailid())) {
                     emailId = mynLead.getShopemailid();
                 }
-                if (!mynLead.getShopaddress().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(mynLead.getShopaddress())) {
                     shopAddress = mynLead.getShopaddress();
                 }
-                if (!mynLead.getSelectedpob().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(mynLead.getSelectedpob())) {
                     pobType = mynLead.getSelectedpob();
                 }
-                if (!mynLead.getBusinessCategory().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(mynLead.getBusinessCategory())) {
                     businessCategory = mynLead.getBusinessCategory();
                 }
-                if (!mynLead.getPobno().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(mynLead.getPobno())) {
                     pobNumber = mynLead.getPobno();
                 }
-                if (!mynLead.getVehicleno().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(mynLead.getVehicleno())) {
                     vehicleNumber = mynLead.getVehicleno();
                 }
-                if (!mynLead.getAadharno().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(mynLead.getAadharno())) {
                     aadharNumber = mynLead.getAadharno();
                 }
-                if (!mynLead.getCustomermynid().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(mynLead.getCustomermynid())) {
                     mynId = mynLead.getCustomermynid();
                 }
-                if (!mynLead.getAccountName().isEmpty() || !mynLead.getAccountName().equalsIgnoreCase("")) {
+                if (!android.text.TextUtils.isEmpty(mynLead.getAccountName())) {
                     binding.edtAccountHolderNameInput.setText("" + mynLead.getAccountName());
                 }
-                if (!mynLead.getAccountNumber().isEmpty() || !mynLead.getAccountNumber().equalsIgnoreCase("")) {
+                if (!android.text.TextUtils.isEmpty(mynLead.getAccountNumber())) {
                     binding.edtAccountNumber.setText("" + mynLead.getAccountNumber());
                     binding.edtReaccountNumber.setText("" + mynLead.getAccountNumber());
                 }
-                if (!mynLead.getIfscCode().isEmpty() || !mynLead.getIfscCode().equalsIgnoreCase("")) {
+                if (!android.text.TextUtils.isEmpty(mynLead.getIfscCode())) {
                     binding.edtIfscNumber.setText("" + mynLead.getIfscCode());
                 }
 
@@ -1719,9 +1737,11 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
         try {
             fos.write(byteArray);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            fos.close();
         }
 
         return filePath;
@@ -1757,14 +1777,16 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
 
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
-        // With both GPS and network providers off, the user is sent to location settings. This
-        // method is not rerun on return, so the location stays unset until fetchLastLocation is
-        // called again.
+        // With both GPS and network providers off, the user is sent to location settings. Returning
+        // from there reruns this method from onResume once a provider is on.
         if (isLocationEnabled()) {
             locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    Location location = task.getResult();
+                    if (!SessionManager.isSafeFragment(AddLeadMynFragment.this)) {
+                        return;
+                    }
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     // getLastLocation yields null when the device has no cached fix.
                     if (location == null) {
                         // No cached location, request a fresh fix
@@ -1775,17 +1797,20 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
                         latLong = latitude + "," + longitude;
 
                         if (latitude != null) {
-                            List<Address> addressList = new ArrayList<>();
                             Geocoder geocoder;
                             geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                            try {
-                                addressList = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1
-                                );
-                                locationAddress = addressList.get(0).getSubLocality() + " , " + addressList.get(0).getLocality() + " , " + addressList.get(0).getPostalCode();
-                            } catch (IOException | IndexOutOfBoundsException e1) {
-                                e1.printStackTrace();
-                                Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                            }
+                            final Context appContext = requireContext().getApplicationContext();
+                            new Thread(() -> {
+                                List<Address> addressList = new ArrayList<>();
+                                try {
+                                    addressList = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1
+                                    );
+                                    locationAddress = addressList.get(0).getSubLocality() + " , " + addressList.get(0).getLocality() + " , " + addressList.get(0).getPostalCode();
+                                } catch (IOException | IndexOutOfBoundsException | NullPointerException e1) {
+                                    e1.printStackTrace();
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                }
+                            }).start();
                         }
                     }
                 }
@@ -1794,6 +1819,7 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
 
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
+            awaitingLocationSettings = true;
             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         }
     }
@@ -1907,9 +1933,11 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only crop results are handled here. Other request codes, such as 101 from
-        // openAppSettings, are ignored, so returning from settings does not refresh
-        // permissionReport.
+        // Crop results are handled here. 101, the return from openAppSettings, checks the
+        // permissions again, so permissionReport is refreshed.
+        if (requestCode == 101) {
+            requestPermissions();
+        }
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
@@ -1962,6 +1990,7 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
     }
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageTarget = imageTarget;
         transferObserver.setTransferListener(new TransferListener() {
             @Override
             public void onStateChanged(int id, TransferState state) {
@@ -1970,7 +1999,9 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
                 // CANCELED, FAILED and WAITING_FOR_NETWORK all hide the loader and show the same
                 // message.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadMynFragment.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
@@ -1987,11 +2018,11 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
                     }
                     imagePath = imageUrl;
                     try {
-                        // imageTarget is read when the upload completes, not when it started, so
-                        // the URL lands in whichever slot was tapped last. The case strings must
+                        // The target is the imageTarget this upload started with, so a slot
+                        // tapped later does not take its URL. The case strings must
                         // match the values the click handlers assign. An unmatched target stores
                         // the URL only in imagePath.
-                        switch (imageTarget) {
+                        switch (uploadImageTarget) {
                             case "shop_front_res":
                                 // Load the captured image into the ImageView using Glide
                                 shopFrontImage = imageUrl;
@@ -2116,7 +2147,9 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
                 if (progressDialog != null && progressDialog.isProgressShowing()) {
                     progressDialog.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadMynFragment.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("ContentValues", "file not uploaded ", ex);
             }
 
@@ -2136,10 +2169,9 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
             setTransferUtility();
             Log.wtf("ContentValues", "file_to_send_aws" + name);
             Log.wtf("ContentValues", "file_to_send_aws df" + file);
-            // The S3 object key is the bare file name. Keys are therefore the UUID names from
-            // saveBitmapToFile or saveBitmapToCache, or the name of the file the camera screen
-            // returned.
-            TransferObserver uploadObserver = transferUtility.upload("example-upload-bucket", name, file);
+            // The S3 object key is a fresh UUID followed by the file name, so each upload lands on
+            // its own key even when two files share a name.
+            TransferObserver uploadObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + name, file);
             transferObserverListener(uploadObserver);
         } else {
             Toast.makeText(requireContext(), "please check your internet connection!", Toast.LENGTH_SHORT).show();
