@@ -21,6 +21,8 @@ import com.garsalor.utils.SessionManager;
 import com.google.gson.Gson;
 import com.qualerex.garsalor.databinding.FragmentPersonalProfileBinding;
 
+import java.util.Objects;
+
 public class Nav_user_fragments extends Fragment {
     FragmentPersonalProfileBinding binding;
     SessionManager sessionManager;
@@ -44,13 +46,13 @@ public class Nav_user_fragments extends Fragment {
             if (!TextUtils.isEmpty(String.valueOf(user.getAddress()))) {
                 binding.addressText.setText(user.getAddress());
             }
-            if (!TextUtils.isEmpty(String.valueOf(user.getMobileNumber()))) {
+            if (!TextUtils.isEmpty(Objects.toString(user.getMobileNumber(), ""))) {
                 binding.phoneText.setText(user.getMobileNumber() + "");
             }
-            if (!TextUtils.isEmpty(String.valueOf(user.getEmailId()))) {
+            if (!TextUtils.isEmpty(Objects.toString(user.getEmailId(), ""))) {
                 binding.emailText.setText(user.getEmailId() + "");
             }
-            if (!TextUtils.isEmpty(String.valueOf(user.getDob()))) {
+            if (!TextUtils.isEmpty(Objects.toString(user.getDob(), ""))) {
                 try {
                     String[] astr = user.getDob().toString().split("/");
                     int birthMonth = Integer.parseInt(astr[0]);
@@ -65,16 +67,16 @@ public class Nav_user_fragments extends Fragment {
                     binding.dobYearText.setText("-");
                 }
             }
-            if (!TextUtils.isEmpty(String.valueOf(user.getHighestEducation()))) {
+            if (!TextUtils.isEmpty(Objects.toString(user.getHighestEducation(), ""))) {
                 binding.qualificationText.setText(user.getHighestEducation() + "");
             }
-            if (!TextUtils.isEmpty(String.valueOf(user.getAadharNumber()))) {
+            if (!TextUtils.isEmpty(Objects.toString(user.getAadharNumber(), ""))) {
                 binding.adhaarText.setText(user.getAadharNumber() + "");
             }
-            if (!TextUtils.isEmpty(String.valueOf(user.getPanNumber()))) {
+            if (!TextUtils.isEmpty(Objects.toString(user.getPanNumber(), ""))) {
                 binding.panText.setText(user.getPanNumber() + "");
             }
-            if (!TextUtils.isEmpty(String.valueOf(user.getGender()))) {
+            if (!TextUtils.isEmpty(Objects.toString(user.getGender(), ""))) {
                 if (user.getGender().equalsIgnoreCase("male")) {
                     binding.genderMaleLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.personal_rectangle_bg_selected_purple));
                     binding.maleIcon.setColorFilter(getResources().getColor(R.color.white));
