@@ -3,6 +3,7 @@ package com.garsalor.fragments;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -118,7 +119,7 @@ public class NavigationDrawer extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (user != null && !user.getProfileImage().isEmpty()) {
+        if (user != null && !TextUtils.isEmpty(user.getProfileImage())) {
             updateProfileViews();
         } else {
             CheckInternet checkInternet = new CheckInternet();
@@ -251,7 +252,7 @@ public class NavigationDrawer extends Fragment {
 
     private void navigateToWallet(View view) {
         Bundle bundle = new Bundle();
-        bundle.putString("fse_name", user.getFullName());
+        bundle.putString("fse_name", user != null ? user.getFullName() : "");
         Navigation.findNavController(binding.getRoot())
                 .navigate(R.id.action_navigationDrawer_to_Wallet, bundle);
     }
@@ -280,14 +281,19 @@ public class NavigationDrawer extends Fragment {
 
     private void logout(DialogInterface dialog, int which) {
         FirebaseAuth.getInstance().signOut();
+        final Context appContext = requireContext().getApplicationContext();
+        new Thread(() -> {
         try {
+            // get() blocks the calling thread until WorkManager returns the work list, so this
+            // runs on a separate thread.
             if (hasActiveWork(WorkManager.getInstance().getWorkInfosByTag("MyWorker").get())) {
                 Log.d("MyWorker", "Stopping worker.......");
-                WorkManager.getInstance(requireContext()).cancelAllWorkByTag("MyWorker");
+                WorkManager.getInstance(appContext).cancelAllWorkByTag("MyWorker");
             }
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
         }
+        }).start();
         sessionManager.removeAll();
         Intent intent = new Intent(requireContext(), LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
