@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -102,6 +103,7 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
     FragmentAddLeadNeoGrowthBinding binding;
    private SessionManager sessionManager;
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     private String latitude, longitude, latLong;
     private ActivityResultLauncher<String> documentLauncher;
     private TransferUtility transferUtility;
@@ -194,11 +196,9 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
             updateStepUi();
         }
 
-        // Both requests run at creation. The capture methods rely only on the report from
-        // requestAllPermissions, which stays null until Dexter answers, so early taps show the
-        // permission dialog.
+        // The capture methods rely only on the report from requestAllPermissions, which stays
+        // null until Dexter answers, so early taps show the permission dialog.
         requestAllPermissions();
-        requestLocationPermissions();
         return binding.getRoot();
     }
 
@@ -396,9 +396,9 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
                         // StringIndexOutOfBoundsException, which the outer catch reports as no
                         // file selected.
                         String extension = file.getPath().toString().substring(file.getPath().toString().lastIndexOf("."));
-                        // Accepted extensions, compared ignoring case: .pdf, .xls, .xlms and
+                        // Accepted extensions, compared ignoring case: .pdf, .xls, .xlsm and
                         // .xlsx. Anything else is rejected before upload.
-                        if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlms") || extension.equalsIgnoreCase(".xlsx")) {
+                        if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlsm") || extension.equalsIgnoreCase(".xlsx")) {
                             uploadFile(file.getPath());
                         } else {
                             Toast.makeText(requireContext(), "please select document of type pdf or Excel!", Toast.LENGTH_SHORT).show();
@@ -432,31 +432,41 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
         startActivityForResult(intent, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
+    }
+
      private LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(@NonNull LocationResult locationResult) {
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            // Fixes from a fresh update are joined with " , ", while fixes from fetchLastLocation
-            // use ",". submitLead sends latLong as stored, so the server can receive either form.
-            latLong = latitude + " , " + longitude;
+            // Fixes from a fresh update are joined with ",", as fixes from fetchLastLocation are.
+            latLong = latitude + "," + longitude;
             if (latitude != null) {
                 ArrayList<String> formattedAddress = new ArrayList<String>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                List<Address> addresses = null;
-                try {
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    // Built as "subLocality , locality , postalCode". A part the geocoder leaves
-                    // null appears as the text "null". An empty result list throws
-                    // IndexOutOfBoundsException and only shows the accuracy toast, leaving address
-                    // unchanged.
-                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = null;
+                    try {
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        // Built as "subLocality , locality , postalCode". A part the geocoder leaves
+                        // null appears as the text "null". An empty result list throws
+                        // IndexOutOfBoundsException and only shows the accuracy toast, leaving address
+                        // unchanged.
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
 
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
 
         }
@@ -514,41 +524,40 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
                 binding.redoRemarkLayout.setVisibility(View.GONE);
                 binding.txtLeadid.setVisibility(View.VISIBLE);
                 binding.txtLeadid.setText("Lead ID : " + lead.getLeadId());
-                // Each value replaces the default only when non-empty. A null getter result throws
-                // here, and the catch at the end skips every remaining field, spinner and image.
-                if (!leadDetails.getMerchantname().isEmpty()) {
+                // Each value replaces the default only when non-empty; a null one keeps the default.
+                if (!TextUtils.isEmpty(leadDetails.getMerchantname())) {
                     merchantName = leadDetails.getMerchantname();
                 }
-                if (!leadDetails.getMerchantno().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getMerchantno())) {
                     merchantNumber = leadDetails.getMerchantno();
                 }
-                if (!leadDetails.getSelectedshopcategory().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getSelectedshopcategory())) {
                     shopCategory = leadDetails.getSelectedshopcategory();
                 }
-                if (!leadDetails.getMailid().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getMailid())) {
                     mailId = leadDetails.getMailid();
                 }
-                if (!leadDetails.getSelectedpoi().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getSelectedpoi())) {
                     poiType = leadDetails.getSelectedpoi();
                 }
-                if (!leadDetails.getPoino().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getPoino())) {
                     poiNumber = leadDetails.getPoino();
                 }
-                if (!leadDetails.getGstinno().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getGstinno())) {
                     gstNumber = leadDetails.getGstinno();
                 }
 
-                if (!leadDetails.getAccountno().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getAccountno())) {
                     accountNumber = leadDetails.getAccountno();
                 }
-                if (!leadDetails.getAccountholdername().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getAccountholdername())) {
                     accountName = leadDetails.getAccountholdername();
                 }
-                if (!leadDetails.getIfsccode().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getIfsccode())) {
                     ifscCode = leadDetails.getIfsccode();
                 }
 
-                if (!leadDetails.getApplicationidno().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getApplicationidno())) {
                     applicationIdNumber = leadDetails.getApplicationidno();
                 }
 
@@ -903,7 +912,7 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
         Dexter.withContext(requireContext())
                 .withPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
                         android.Manifest.permission.ACCESS_FINE_LOCATION,
-                        android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -1076,6 +1085,9 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
                             }
                             Navigation.findNavController(requireView()).navigateUp();
                         } else {
+                            if (loader != null && loader.isProgressShowing()) {
+                                loader.hideProgress();
+                            }
                             Toast.makeText(requireContext(), submitResponseModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -1154,10 +1166,11 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
 
     /**
      * Only WRITE_EXTERNAL_STORAGE is checked, even on versions where MANAGE_EXTERNAL_STORAGE is
-     * also requested.
+     * also requested. From API 33 it is never granted, so none is needed.
      */
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     private String saveBitmapToCache(String path) throws IOException {
@@ -1183,24 +1196,28 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
         try {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            fos.close();
         }
         return path;
     }
 
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
-        // With both GPS and network providers off, the user is sent to location settings. Nothing
-        // in this class fetches again on return, since onResume only redraws the step.
+        // With both GPS and network providers off, the user is sent to location settings. Returning
+        // from there reruns this method from onResume once a provider is on.
         if (isLocationEnabled()) {
             locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    // getResult throws if the location task itself failed. Only a successful task
-                    // with no fix reaches the null branch.
-                    Location location = task.getResult();
+                    if (!SessionManager.isSafeFragment(AddLeadNeoGrowth.this)) {
+                        return;
+                    }
+                    // A failed location task counts as no fix, as a successful task with none does.
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     // A null last location means no cached fix, so one fresh update is requested
                     // instead. The callback above then fills latitude, longitude and address.
                     if (location == null) {
@@ -1213,15 +1230,18 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
                         if (latitude != null) {
                             ArrayList<String> formattedAddress = new ArrayList<String>();
                             Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                            List<Address> addresses = null;
-                            try {
-                                addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                            final Context appContext = requireContext().getApplicationContext();
+                            new Thread(() -> {
+                                List<Address> addresses = null;
+                                try {
+                                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
 
-                            } catch (IOException | IndexOutOfBoundsException e) {
-                                e.printStackTrace();
-                                Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                            }
+                                } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                    e.printStackTrace();
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                }
+                            }).start();
 
                         }
 
@@ -1232,6 +1252,7 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
 
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
+            awaitingLocationSettings = true;
             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         }
     }
@@ -1479,6 +1500,9 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
         if (timer != null) {
             timer.cancel();
         }
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
+        }
         if (binding != null) {
             binding = null;
         }
@@ -1501,15 +1525,16 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         permissionReport = multiplePermissionsReport;
         // After everything is granted, a second Dexter check of location and storage runs, and its
-        // success fetches the location. Location can therefore be fetched by both this path and
-        // requestLocationPermissions.
+        // success fetches the location. Otherwise requestLocationPermissions asks for location
+        // alone.
         if (!multiplePermissionsReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         } else {
             Dexter.withContext(requireContext())
                     .withPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
                             android.Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
@@ -1541,6 +1566,10 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
         // The step layout is reapplied on every resume, so a view rebuilt after returning from the
         // camera screen shows the current step.
         updateStepUi();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -1571,6 +1600,7 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
     }
 
     public void transferObserverListener(final TransferObserver transferObserver) {
+        final String uploadImageKey = imageKey;
         transferObserver.setTransferListener(new TransferListener() {
             @Override
             public void onStateChanged(int id, TransferState state) {
@@ -1582,7 +1612,9 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
                 // the slot.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED ||
                         state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadNeoGrowth.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progressHelper != null && progressHelper.isProgressShowing()) {
                         progressHelper.hideProgress();
                     }
@@ -1601,10 +1633,9 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
                     filePath = fileUrlAws;
 
                     try {
-                        // The slot is chosen when the upload completes, from whichever capture
-                        // tile was tapped last. If another tile is tapped before an upload
-                        // finishes, that upload's URL lands in the newer slot.
-                        switch (imageKey) {
+                        // The slot is the imageKey this upload started with, so a tile tapped
+                        // before it finishes does not take its URL.
+                        switch (uploadImageKey) {
                             case "poi_image":
                                 poiImage = fileUrlAws;
                                 Glide.with(requireView())
@@ -1675,7 +1706,9 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
                 if (progressHelper != null && progressHelper.isProgressShowing()) {
                     progressHelper.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadNeoGrowth.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("ContentValues", "file not uploaded ", ex);
             }
         });
@@ -1702,10 +1735,9 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
                 Log.wtf("ContentValues", "file_to_send_aws" + file_to_send);
                 Log.wtf("ContentValues", "file_to_send_aws df" + file);
 
-                // The object key is the bare file name with no folder. Uploading the same name
-                // again replaces the earlier object in the bucket. Gallery images get unique UUID
-                // names from saveBitmapToCache.
-                TransferObserver rearObserver = transferUtility.upload(bucketName, file_to_send, file);
+                // The object key is a fresh UUID followed by the file name, with no folder, so
+                // each upload lands on its own key even when two files share a name.
+                TransferObserver rearObserver = transferUtility.upload(bucketName, UUID.randomUUID().toString() + "_" + file_to_send, file);
                 transferObserverListener(rearObserver);
 
         } else {
