@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -102,6 +103,7 @@ public class AddLeadNiyoGloabalFragment extends Fragment implements MultiplePerm
 FragmentAddLeadNiyoGloabalBinding binding;
     private SessionManager sessionManager;
     private FusedLocationProviderClient fusedLocationClient;
+    private boolean awaitingLocationSettings = false;
     /**
      * These stay null until the first location fix. Until then submitLead sends JSON null for
      * "latlong", since Gson's addProperty stores a null string as JsonNull.
@@ -159,22 +161,25 @@ FragmentAddLeadNiyoGloabalBinding binding;
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            // This path joins the numbers with " , " while fetchLastLocation uses ","; latlong
-            // carries whichever path ran last.
-            latLong = latitude + " , " + longitude;
+            // This path joins the numbers with "," as fetchLastLocation does; latlong carries
+            // whichever path ran last.
+            latLong = latitude + "," + longitude;
             if (!(latitude == null)) {
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    // At most one address is asked for. An empty list throws
-                    // IndexOutOfBoundsException at get(0); that and network errors are caught,
-                    // show only a toast and leave address unchanged.
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        // At most one address is asked for. An empty list throws
+                        // IndexOutOfBoundsException at get(0); that and network errors are caught,
+                        // show only a toast and leave address unchanged.
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -188,6 +193,14 @@ FragmentAddLeadNiyoGloabalBinding binding;
     private void openAppSettings() {
         Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireActivity().getPackageName(), null));
         startActivityForResult(i, 101);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestPermissions();
+        }
     }
 
     @SuppressLint("MissingPermission")
@@ -211,13 +224,15 @@ FragmentAddLeadNiyoGloabalBinding binding;
     private void requestStoragePermission() {
         // When a rationale is due, only a toast is shown and no request is made. Both request
         // calls use code 85.
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
-                Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.",
-                    Toast.LENGTH_LONG).show();
-        } else {
-            ActivityCompat.requestPermissions(requireActivity(),
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.",
+                        Toast.LENGTH_LONG).show();
+            } else {
+                ActivityCompat.requestPermissions(requireActivity(),
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+            }
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
@@ -234,9 +249,8 @@ FragmentAddLeadNiyoGloabalBinding binding;
 
     /**
      * Copies a fetched lead into the fields and the form. A field is overwritten only when the
-     * server value is non-empty, so earlier local values survive blanks. Any exception, including
-     * a null from a getter, stops the fill at that point and is only printed; the rest of the form
-     * stays as it was.
+     * server value is non-empty, so earlier local values survive blanks and nulls. Any exception
+     * stops the fill at that point and is only printed; the rest of the form stays as it was.
      */
     private void fillLeadDetails(NiyoGloabalLead niyoGloabalLead) {
         if (niyoGloabalLead != null) {
@@ -246,34 +260,34 @@ FragmentAddLeadNiyoGloabalBinding binding;
 
                 binding.txtLeadId.setVisibility(View.VISIBLE);
                 binding.txtLeadId.setText("Lead ID : " + leadModel.getLeadId());
-                if (!niyoGloabalLead.getSelectedcustomerinternation().isEmpty()) {
+                if (!TextUtils.isEmpty(niyoGloabalLead.getSelectedcustomerinternation())) {
                     travellerAbroad = niyoGloabalLead.getSelectedcustomerinternation();
                 }
-                if (!niyoGloabalLead.getSelectcustomervalidpassport().isEmpty()) {
+                if (!TextUtils.isEmpty(niyoGloabalLead.getSelectcustomervalidpassport())) {
                     hasPassport = niyoGloabalLead.getSelectcustomervalidpassport();
                 }
-                if (!niyoGloabalLead.getSelectedcustomeroccupation().isEmpty()) {
+                if (!TextUtils.isEmpty(niyoGloabalLead.getSelectedcustomeroccupation())) {
                     occupation = niyoGloabalLead.getSelectedcustomeroccupation();
                 }
-                if (!niyoGloabalLead.getCustomerfirstname().isEmpty()) {
+                if (!TextUtils.isEmpty(niyoGloabalLead.getCustomerfirstname())) {
                     customerFirstName = niyoGloabalLead.getCustomerfirstname();
                 }
-                if (!niyoGloabalLead.getCustomerlastname().isEmpty()) {
+                if (!TextUtils.isEmpty(niyoGloabalLead.getCustomerlastname())) {
                     customerLastName = niyoGloabalLead.getCustomerlastname();
                 }
-                if (!niyoGloabalLead.getMobileno().isEmpty()) {
+                if (!TextUtils.isEmpty(niyoGloabalLead.getMobileno())) {
                     mobileNo = niyoGloabalLead.getMobileno();
                 }
-                if (!niyoGloabalLead.getCityname().isEmpty()) {
+                if (!TextUtils.isEmpty(niyoGloabalLead.getCityname())) {
                     city = niyoGloabalLead.getCityname();
                 }
-                if (!niyoGloabalLead.getPassportfileno().isEmpty()) {
+                if (!TextUtils.isEmpty(niyoGloabalLead.getPassportfileno())) {
                     passportFileNo = niyoGloabalLead.getPassportfileno();
                 }
-                if (!niyoGloabalLead.getCustomerid().isEmpty()) {
+                if (!TextUtils.isEmpty(niyoGloabalLead.getCustomerid())) {
                     customerId = niyoGloabalLead.getCustomerid();
                 }
-                if (!niyoGloabalLead.getDob().isEmpty()) {
+                if (!TextUtils.isEmpty(niyoGloabalLead.getDob())) {
                     dob = niyoGloabalLead.getDob();
                 }
                 // Each spinner position here is one more than the option's index in
@@ -515,7 +529,7 @@ FragmentAddLeadNiyoGloabalBinding binding;
     private void requestPermissions() {
         Dexter.withContext(requireContext())
                 .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION)
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION)
                 .withListener(this)
                 .withErrorListener(dexterError -> showPermissionError(dexterError))
                 .check();
@@ -769,7 +783,8 @@ FragmentAddLeadNiyoGloabalBinding binding;
     }
 
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -799,9 +814,11 @@ FragmentAddLeadNiyoGloabalBinding binding;
         try {
             fos.write(bitmapData);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            fos.close();
         }
 
         return filePath;
@@ -811,13 +828,17 @@ FragmentAddLeadNiyoGloabalBinding binding;
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
         // Either GPS or the network provider counts as enabled (see isLocationEnabled). When
-        // neither is on, the user is sent to the system location settings.
+        // neither is on, the user is sent to the system location settings, and onResume fetches
+        // again on return once one is on.
         if (isLocationEnabled()) {
             fusedLocationClient.getLastLocation().addOnCompleteListener(
                     new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(Task<Location> task) {
-                            Location location = task.getResult();
+                            if (!SessionManager.isSafeFragment(AddLeadNiyoGloabalFragment.this)) {
+                                return;
+                            }
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             // No cached location, so one live fix is requested instead.
                             if (location == null) {
                                 startLocationUpdates();
@@ -826,15 +847,18 @@ FragmentAddLeadNiyoGloabalBinding binding;
                                 longitude = String.valueOf(location.getLongitude());
                                 latLong = latitude  + "," + longitude;
                                 if (!(latitude == null)) {
-                                    List<Address> addresses = new ArrayList<>();
                                     Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                                    try {
-                                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                                    } catch (IOException | IndexOutOfBoundsException e) {
-                                        e.printStackTrace();
-                                        Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                                    }
+                                    final Context appContext = requireContext().getApplicationContext();
+                                    new Thread(() -> {
+                                        List<Address> addresses = new ArrayList<>();
+                                        try {
+                                            addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                            address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                                        } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                            e.printStackTrace();
+                                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                        }
+                                    }).start();
                                 }
                             }
                         }
@@ -843,6 +867,7 @@ FragmentAddLeadNiyoGloabalBinding binding;
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -1046,7 +1071,7 @@ FragmentAddLeadNiyoGloabalBinding binding;
                     // ".pdf". A name with no dot makes substring(-1) throw, and the outer catch
                     // turns that into "No File Selected".
                     String extension = file.getPath().toString().substring(file.getPath().toString().lastIndexOf("."));
-                    if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlms") || extension.equalsIgnoreCase(".xlsx")) {
+                    if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlsm") || extension.equalsIgnoreCase(".xlsx")) {
                         uploadFile(file.getPath());
                     } else {
                         Toast.makeText(requireContext(), "please select document of type pdf or Excel!", Toast.LENGTH_SHORT).show();
@@ -1131,7 +1156,6 @@ FragmentAddLeadNiyoGloabalBinding binding;
             updateStepView();
         }
         requestPermissions();
-        checkLocationPermissions();
         View view = binding.getRoot();
         return view;
     }
@@ -1141,6 +1165,9 @@ FragmentAddLeadNiyoGloabalBinding binding;
         super.onDestroy();
         if (timer != null) {
             timer.cancel();
+        }
+        if (fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
         }
         if (binding != null) {
             binding = null;
@@ -1165,15 +1192,18 @@ FragmentAddLeadNiyoGloabalBinding binding;
     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         // Handle the permission results here
         this.permissionReport = multiplePermissionsReport;
-        // On full grant, location permission is checked again and a fix is fetched.
-        // checkLocationPermissions in onCreateView may fetch as well, so the location fields can
-        // be written twice; the later result wins.
+        // On full grant, location permission is checked again and a fix is fetched. Otherwise a
+        // fix is still fetched when fine location itself was granted.
         if (!multiplePermissionsReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+                    == PackageManager.PERMISSION_GRANTED) {
+                checkLocationPermissions();
+            }
         } else {
             Dexter.withContext(requireContext())
                     .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
@@ -1205,6 +1235,10 @@ FragmentAddLeadNiyoGloabalBinding binding;
         // step lives on the fragment, not on the view. Redrawing on resume restores the right
         // stage after the view is rebuilt, such as on return from the camera screen.
         updateStepView();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -1239,7 +1273,9 @@ FragmentAddLeadNiyoGloabalBinding binding;
                 // Cancelled, failed and waiting-for-network are all shown as a failed upload, and
                 // each releases the progress dialog. No retry is started from here.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadNiyoGloabalFragment.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
 
                     if (progress != null)
                         if (progress.isProgressShowing())
@@ -1294,7 +1330,9 @@ FragmentAddLeadNiyoGloabalBinding binding;
                 if (progress != null)
                     if (progress.isProgressShowing())
                         progress.hideProgress();
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadNiyoGloabalFragment.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf(TAG, "file not uploaded ", ex);
             }
         });
@@ -1314,10 +1352,9 @@ FragmentAddLeadNiyoGloabalBinding binding;
             setTransferUtility();
             Log.wtf(TAG, "file_to_send_aws" + key);
             Log.wtf(TAG, "file_to_send_aws df" + file);
-            // The S3 key is the bare file name, so two uploads of files with the same name write
-            // to the same object. Images from compressToJpeg get a random UUID name and do not
-            // collide.
-            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", key, file);
+            // The S3 key is a fresh UUID followed by the file name, so two uploads of files with
+            // the same name land on their own keys.
+            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + key, file);
             transferObserverListener(transferObserver);
         } else {
             Toast.makeText(requireContext(), "please check your internet connection!", Toast.LENGTH_SHORT).show();
