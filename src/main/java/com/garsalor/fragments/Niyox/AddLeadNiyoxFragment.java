@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.Html;
@@ -103,6 +104,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
     private FragmentAddLeadNiyoxBinding binding;
     private SessionManager sessionManager;
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     private String latitude;
     private String longitude;
     private String latLong;
@@ -149,10 +151,10 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
     private String aadharBackUrl = "";
     private String completitionImageUrl = "";
     /**
-     * Set by each pick* handler before the dialog opens, and read only when an upload reaches
-     * COMPLETED. Its values must match the case labels in transferObserverListener, or the
-     * uploaded URL is stored nowhere. It holds one key at a time, so the latest pick decides which
-     * field a finishing upload fills.
+     * Set by each pick* handler before the dialog opens, and read when an upload's listener is
+     * attached. Its values must match the case labels in transferObserverListener, or the
+     * uploaded URL is stored nowhere. Each upload keeps the key it started with, so a later pick
+     * does not decide which field a finishing upload fills.
      */
     private String imageKey = "";
     private String niyoxImageUrl = "";
@@ -171,28 +173,31 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            latLong = latitude + " , " + longitude;
+            latLong = latitude + "," + longitude;
 
             if (latitude != null) {
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
 
-                try {
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
 
-                    // Builds "sublocality , locality , postal code". Any part the geocoder lacks
-                    // appears as the text "null".
-                    address = (addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode());
+                        // Builds "sublocality , locality , postal code". Any part the geocoder lacks
+                        // appears as the text "null".
+                        address = (addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode());
 
-                } catch (IOException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
 
 
-                } catch (IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                    } catch (IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
 
 
             }
@@ -419,7 +424,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
                     String extension = filepath.substring(filepath.lastIndexOf("."));
 
                     if (extension.equalsIgnoreCase(".pdf")
-                            || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlms") || extension.equalsIgnoreCase(".xlsx")) {
+                            || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlsm") || extension.equalsIgnoreCase(".xlsx")) {
                         uploadFile(file.getPath());
 
                     } else {
@@ -529,6 +534,14 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
 
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
+    }
+
     /**
      * Sets up a single high-accuracy fix. setNumUpdates(1) stops updates after the first result,
      * so locationCallback runs at most once per call. Intervals are in milliseconds.
@@ -553,15 +566,17 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
      * 85.
      */
     private void requestStoragePermission() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            // Provide an additional rationale to the user. This would happen if the user denied the
-            // request previously, but didn't check the "Don't ask again" checkbox.
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.",
-                    Toast.LENGTH_LONG).show();
-        } else {
-            // Storage permission has not been granted yet. Request it directly.
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    85);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                // Provide an additional rationale to the user. This would happen if the user denied the
+                // request previously, but didn't check the "Don't ask again" checkbox.
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.",
+                        Toast.LENGTH_LONG).show();
+            } else {
+                // Storage permission has not been granted yet. Request it directly.
+                ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        85);
+            }
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 
@@ -610,9 +625,11 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
         try {
             fos.write(imageData);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            fos.close();
         }
         return cachePath;
     }
@@ -652,7 +669,10 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
             locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    Location location = task.getResult();
+                    if (!SessionManager.isSafeFragment(AddLeadNiyoxFragment.this)) {
+                        return;
+                    }
+                    Location location = task.isSuccessful() ? task.getResult() : null;
 
                     if (location == null) {
                         requestLocationUpdates19();
@@ -660,27 +680,30 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
 
                         latitude = String.valueOf(location.getLatitude());
                         longitude = String.valueOf(location.getLongitude());
-                        // Here the pair is joined with ","; locationCallback joins it with " , ".
+                        // Here the pair is joined with ",", as in locationCallback.
                         // latLong is sent as is in the lead body.
                         latLong = latitude + "," + longitude;
 
                         if (latitude != null) {
-                            List<Address> addresses = new ArrayList<>();
                             Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
 
-                            try {
-                                addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                            final Context appContext = requireContext().getApplicationContext();
+                            new Thread(() -> {
+                                List<Address> addresses = new ArrayList<>();
+                                try {
+                                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
 
-                                address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
 
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                                Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
 
-                            } catch (IndexOutOfBoundsException e) {
-                                e.printStackTrace();
-                                Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                            }
+                                } catch (IndexOutOfBoundsException | NullPointerException e) {
+                                    e.printStackTrace();
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                }
+                            }).start();
 
 
                         }
@@ -693,6 +716,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
 
         }
@@ -805,9 +829,9 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
     }
 
     /**
-     * A non-empty server value overwrites the field. An empty one keeps what is already there,
-     * which may come from the fragment arguments. A null getter, or null leadDetails, throws into
-     * the catch and stops populating at that point.
+     * A non-empty server value overwrites the field. An empty or null one keeps what is already
+     * there, which may come from the fragment arguments. A null leadDetails throws into the catch
+     * and stops populating at that point.
      */
     private void populateEditLayout(NiyoxLead leadDetails) {
         Log.e("setupeditlayoutworking", "setupeditlayoutworkingsetupeditlayoutworkijng");
@@ -819,46 +843,46 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
                 binding.tvLeadId.setVisibility(View.VISIBLE);
                 binding.tvLeadId.setText("Lead ID : " + lead.getLeadId());
 
-                if (!leadDetails.getCustomerfirstname().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetails.getCustomerfirstname())) {
                     firstName = leadDetails.getCustomerfirstname();
                 }
-                if (!leadDetails.getCustomerlastname().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetails.getCustomerlastname())) {
                     lastName = leadDetails.getCustomerlastname();
                 }
-                if (!leadDetails.getCustomermobileno().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetails.getCustomermobileno())) {
                     mobileNumber = leadDetails.getCustomermobileno();
                 }
-                if (!leadDetails.getSelectedservice().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetails.getSelectedservice())) {
                     selectedService = leadDetails.getSelectedservice();
                 }
-                if (!leadDetails.getCustomeremailid().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetails.getCustomeremailid())) {
                     email = leadDetails.getCustomeremailid();
                 }
-                if (!leadDetails.getCityname().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetails.getCityname())) {
                     city = leadDetails.getCityname();
                 }
-                if (!leadDetails.getCustomerimage().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetails.getCustomerimage())) {
                     customerImageUrl = leadDetails.getCustomerimage();
                 }
-                if (!leadDetails.getPanno().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetails.getPanno())) {
                     panNumber = leadDetails.getPanno();
                 }
-                if (!leadDetails.getPancardimage().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetails.getPancardimage())) {
                     panImageUrl = leadDetails.getPancardimage();
                 }
-                if (!leadDetails.getAadharcardno().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetails.getAadharcardno())) {
                     aadharNumber = leadDetails.getAadharcardno();
                 }
-                if (!leadDetails.getAadharcardfront().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetails.getAadharcardfront())) {
                     aadharFrontUrl = leadDetails.getAadharcardfront();
                 }
-                if (!leadDetails.getAadharcardback().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetails.getAadharcardback())) {
                     aadharBackUrl = leadDetails.getAadharcardback();
                 }
-                if (!leadDetails.getSelectedservice().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetails.getSelectedservice())) {
                     selectedService = leadDetails.getSelectedservice();
                 }
-                if (!leadDetails.getCustomeid().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetails.getCustomeid())) {
                     customerId = leadDetails.getCustomeid();
                 }
 
@@ -933,7 +957,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
                             .error(R.drawable.group_25807)
                             .into(binding.ivNiyoScreen);
                     if (!leadDetails.getCompletitonscreen().equalsIgnoreCase("")) {
-                        niyoxImageUrl = leadDetails.getNiyoxres().replace(Constants.fieldonImagesUrl, "");
+                        niyoxImageUrl = leadDetails.getCompletitonscreen().replace(Constants.fieldonImagesUrl, "");
                     }
                 }
             }
@@ -1076,7 +1100,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
         // text.
         final String referalCode = "Hi Customer" +
                 "\nPlease use the link to start" +
-                "\nhttps://affiliate.example/c?o=16981835m=4922a=365046aff_click_id={" + userId + "}sub_aff_id={" + leadId + "}" +
+                "\nhttps://affiliate.example/c?o=16981835&m=4922&a=365046&aff_click_id={" + userId + "}&sub_aff_id={" + leadId + "}" +
                 "\nRegards FIELDTEAM";
 
         addLeadObject.addProperty("referral_code", referalCode);
@@ -1141,6 +1165,9 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
 
                     } else {
 
+                        if (cShowProgress != null && cShowProgress.isProgressShowing()) {
+                            cShowProgress.hideProgress();
+                        }
                         Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
@@ -1293,9 +1320,8 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
         binding.tvEdelweissLabel.setText(Html.fromHtml("<font color=#B9B9B9>Edelweiss Refer Code</font> <font color=#0000FF>(select for copy)</font>"));
         binding.tvKotakLabel.setText(Html.fromHtml("<font color=#B9B9B9>Kotak Refer Code</font> <font color=#0000FF>(select for copy)</font>"));
         binding.tvNiyoxLabel.setText(Html.fromHtml("<font color=#B9B9B9>FIMoney Refer Code</font> <font color=#0000FF>(select for copy)</font>"));
-        // Both checks can reach fetchLastLocation. Each one assigns locationClient first.
+        // The permission check reaches fetchLastLocation, assigning locationClient first.
         requestAllPermissions();
-        checkLocationPermissions();
         return binding.getRoot();
     }
 
@@ -1304,6 +1330,9 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
         super.onDestroy();
         if (timer != null) {
             timer.cancel();
+        }
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
         }
         if (binding != null) {
             binding = null;
@@ -1315,6 +1344,10 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
     public void onResume() {
         super.onResume();
         refreshView();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     /**
@@ -1358,13 +1391,14 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
         final boolean val = report.areAllPermissionsGranted();
         if (!val) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            checkLocationPermissions();
         } else {
 
             Dexter.withContext(requireContext())
                     .withPermissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ).withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -1436,6 +1470,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
      * uploadToAwsBucket is hidden only on a terminal state or an error.
      */
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageKey = imageKey;
 
         transferObserver.setTransferListener(new TransferListener() {
             @SuppressLint("LongLogTag")
@@ -1450,7 +1485,9 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
                 // the same toast and the progress is hidden.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
 
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadNiyoxFragment.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progress != null && progress.isProgressShowing()) {
                         progress.hideProgress();
                     }
@@ -1473,9 +1510,9 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
                     try {
 
                         // Routes the finished upload's full URL into the field for the slot that
-                        // was picked. An imageKey with no matching case leaves every field
-                        // unchanged.
-                        switch (imageKey) {
+                        // was picked when the upload started. An imageKey with no matching case
+                        // leaves every field unchanged.
+                        switch (uploadImageKey) {
                             case "customer_image":
                                 customerImageUrl = s3base_url;
                                 Glide.with(requireView())
@@ -1565,7 +1602,9 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
                 if (progress != null && progress.isProgressShowing()) {
                     progress.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadNiyoxFragment.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf(TAG, "file not uploaded ", ex);
             }
         });
@@ -1587,7 +1626,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
 
             Log.wtf(TAG, "file_to_send_aws" + s);
             Log.wtf(TAG, "file_to_send_aws df" + file);
-            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", s, file);
+            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + s, file);
             transferObserverListener(transferObserver);
 
 
@@ -1607,7 +1646,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -1621,11 +1660,11 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
 
     /**
      * Checked separately from the stored report at click time, because the report may be older
-     * than the current grant state.
+     * than the current grant state. From API 33 it is never granted, so none is needed.
      */
     private boolean hasStoragePermission() {
         int result = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return result == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || result == PackageManager.PERMISSION_GRANTED;
     }
 
 
