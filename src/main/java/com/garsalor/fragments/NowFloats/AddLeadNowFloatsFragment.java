@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
@@ -103,6 +104,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
     private FragmentAddLeadNowFloatsBinding binding;
 
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     private String latitude, longitude, latLong;
     private String imageUrl = "";
     private String imageType = "";
@@ -299,6 +301,14 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
         startActivityForResult(intent, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
+    }
+
     /**
      * The dialog cannot be dismissed by back or outside touch; only the check button closes it.
      */
@@ -335,10 +345,12 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
      * When the system says a rationale is due, only a toast is shown and no request is made.
      */
     private void requestStoragePermission() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else {
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            } else {
+                ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+            }
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -350,22 +362,21 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
     }
 
     /**
-     * This fills the form from the server copy of a lead. Any getter that returns null throws, and
-     * the catch below skips every field after it. It also reads selectedLead for the id label, so
-     * it relies on a passed-in lead.
+     * This fills the form from the server copy of a lead; a null value keeps the field as it was.
+     * It also reads selectedLead for the id label, so it relies on a passed-in lead.
      */
     private void populateLeadForm(NowFloatsLead nowFloatsLeadList) {
         try {
             Log.d("AddLeadNowFloats", "setupEditLayout: Model : " + nowFloatsLeadList.toString());
             NowFloatsLead leadModel = nowFloatsLeadList;
             if (leadModel != null) {
-                if (!leadModel.getMerchantName().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadModel.getMerchantName())) {
                     merchantName = leadModel.getMerchantName();
                 }
-                if (!leadModel.getMerchantNumber().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadModel.getMerchantNumber())) {
                     merchantNumber = leadModel.getMerchantNumber();
                 }
-                if (!leadModel.getMerchantEmail().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadModel.getMerchantEmail())) {
                     emailId = leadModel.getMerchantEmail();
                 }
                 binding.edtMerchantName.setText("" + merchantName);
@@ -376,20 +387,20 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                 binding.edtMerchantName.setEnabled(false);
                 binding.edtMerchantNumber.setEnabled(false);
 
-                if (!leadModel.getDomainName().isEmpty() && !leadModel.getDomainName().equalsIgnoreCase("")) {
+                if (!android.text.TextUtils.isEmpty(leadModel.getDomainName()) && !leadModel.getDomainName().equalsIgnoreCase("")) {
                     binding.edtMbdn.setText("" + leadModel.getDomainName());
                 }
-                if (!leadModel.getBusinessName().isEmpty() && !leadModel.getBusinessName().equalsIgnoreCase("")) {
+                if (!android.text.TextUtils.isEmpty(leadModel.getBusinessName()) && !leadModel.getBusinessName().equalsIgnoreCase("")) {
                     binding.edtNobapnb.setText("" + leadModel.getBusinessName());
                 }
-                if (!leadModel.getAadharNumber().isEmpty() && !leadModel.getAadharNumber().equalsIgnoreCase("")) {
+                if (!android.text.TextUtils.isEmpty(leadModel.getAadharNumber()) && !leadModel.getAadharNumber().equalsIgnoreCase("")) {
                     binding.edtPoiNumber.setText("" + leadModel.getAadharNumber());
                 }
-                if (!leadModel.getDate().isEmpty() && !leadModel.getDate().equalsIgnoreCase("")) {
+                if (!android.text.TextUtils.isEmpty(leadModel.getDate()) && !leadModel.getDate().equalsIgnoreCase("")) {
                     appointmentDate = leadModel.getDate();
                     binding.edtDate.setText("" + leadModel.getDate());
                 }
-                if (!leadModel.getTime().isEmpty() && !leadModel.getTime().equalsIgnoreCase("")) {
+                if (!android.text.TextUtils.isEmpty(leadModel.getTime()) && !leadModel.getTime().equalsIgnoreCase("")) {
                     binding.edtTime.setText("" + leadModel.getTime());
                     appointmentTime = leadModel.getTime();
                 }
@@ -449,13 +460,11 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                         verificationImage = leadModel.getVerificationImage();
                     }
                 }
-                // These may be null. A null category, interest or flyer value throws at its
-                // equalsIgnoreCase check, and the catch then skips the remaining spinner
-                // selections.
-                category = leadModel.getCategory();
-                gstNumber = leadModel.getGstNumber();
-                isInterested = leadModel.getIsInterested();
-                flyerGiven = leadModel.getFlyerGiven();
+                // These may be null; a null one is kept as empty text.
+                category = java.util.Objects.toString(leadModel.getCategory(), "");
+                gstNumber = java.util.Objects.toString(leadModel.getGstNumber(), "");
+                isInterested = java.util.Objects.toString(leadModel.getIsInterested(), "");
+                flyerGiven = java.util.Objects.toString(leadModel.getFlyerGiven(), "");
                 binding.edtGstin.setText("" + gstNumber);
                 binding.edtBusinessAddress.setText("" + leadModel.getBusinessAddress());
                 binding.edtPincode.setText("" + leadModel.getPincode());
@@ -623,7 +632,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -668,7 +677,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
 
     /**
      * The 60-second countdown is created only on the first call. Any later call cancels the
-     * existing timer and does not restart it.
+     * existing timer and restarts it from the full 60 seconds.
      */
     private void startOtpTimer() {
         if (otpTimer == null) {
@@ -699,6 +708,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
             }.start();
         } else {
             otpTimer.cancel();
+            otpTimer.start();
         }
     }
 
@@ -787,6 +797,9 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                 try {
                     if (progressHelper != null && progressHelper.isProgressShowing()) {
                         progressHelper.hideProgress();
+                    }
+                    if (!SessionManager.isSafeFragment(AddLeadNowFloatsFragment.this)) {
+                        return;
                     }
                     ResponseModel responseModel = response.body();
                     // The error flag is compared as text. A null body or null flag throws
@@ -938,7 +951,8 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
     }
 
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void setupCategorySpinner() {
@@ -1034,9 +1048,11 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
         try {
             fileOutputStream.write(bitmapData);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            fileOutputStream.close();
         }
         return path;
     }
@@ -1049,6 +1065,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -1124,28 +1141,34 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            latLong = latitude + " , " + longitude;
+            latLong = latitude + "," + longitude;
             if (latitude != null) {
                 ArrayList<String> addressList = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    // Only one address is requested. An empty result throws
-                    // IndexOutOfBoundsException, which is caught, and address keeps its previous
-                    // value.
-                    final List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    address = addresses.get(0).getSubLocality() + " , "
-                            + addresses.get(0).getLocality() + " , "
-                            + addresses.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    try {
+                        // Only one address is requested. An empty result throws
+                        // IndexOutOfBoundsException, which is caught, and address keeps its previous
+                        // value.
+                        final List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        address = addresses.get(0).getSubLocality() + " , "
+                                + addresses.get(0).getLocality() + " , "
+                                + addresses.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
 
     private void onLastLocationResult(Task locationTask) {
-        Location location = (Location) locationTask.getResult();
+        if (!SessionManager.isSafeFragment(AddLeadNowFloatsFragment.this)) {
+            return;
+        }
+        Location location = locationTask.isSuccessful() ? (Location) locationTask.getResult() : null;
         // getLastLocation can yield null when no fix is cached, so this falls back to a single
         // fresh update through locationCallback.
         if (location == null) {
@@ -1157,17 +1180,20 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
             if (latitude != null) {
                 ArrayList<String> addressList = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    // This is the same reverse-geocoding as in locationCallback. An empty result
-                    // leaves address unchanged.
-                    final List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    address = addresses.get(0).getSubLocality() + " , "
-                            + addresses.get(0).getLocality() + " , "
-                            + addresses.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    try {
+                        // This is the same reverse-geocoding as in locationCallback. An empty result
+                        // leaves address unchanged.
+                        final List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        address = addresses.get(0).getSubLocality() + " , "
+                                + addresses.get(0).getLocality() + " , "
+                                + addresses.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     }
@@ -1232,10 +1258,8 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        // Both permission flows can finish by calling fetchLastLocation, so location may be
-        // resolved twice. The later result overwrites latLong and address.
+        // The permission flow finishes by calling fetchLastLocation.
         requestAllPermissions();
-        requestLocationPermission();
         return binding.getRoot();
     }
 
@@ -1246,6 +1270,9 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
         // binding is dropped.
         if (otpTimer != null) {
             otpTimer.cancel();
+        }
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
         }
         if (binding != null) {
             binding = null;
@@ -1276,14 +1303,15 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
         permissionReport = report;
         if (!report.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermission();
         } else {
             // Once everything is granted, the location subset is checked again and a location
-            // fetch starts from here as well.
+            // fetch starts from here.
             Dexter.withContext(requireContext())
                     .withPermissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                     .withListener(new MultiplePermissionsListener() {
                         @Override
@@ -1308,6 +1336,10 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
     public void onResume() {
         super.onResume();
         updateStepLayout();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -1366,13 +1398,13 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                 if (!dataparts[2].isEmpty()) {
                     givendate = dataparts[2];
                 }
-            } catch (IndexOutOfBoundsException e) {
+                year = Integer.parseInt(givendate);
+                // stored month is 1-based, the picker expects 0-based
+                month = Integer.parseInt(givenmonth) - 1;
+                day = Integer.parseInt(givenday);
+            } catch (IndexOutOfBoundsException | NumberFormatException e) {
                 e.printStackTrace();
             }
-            year = Integer.parseInt(givendate);
-            // stored month is 1-based, the picker expects 0-based
-            month = Integer.parseInt(givenmonth) - 1;
-            day = Integer.parseInt(givenday);
             Log.e("Data-->", "Data-->" + givenday + givenmonth + givendate);
         }
 
@@ -1423,6 +1455,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
     }
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageType = imageType;
 
         transferObserver.setTransferListener(new TransferListener() {
 
@@ -1433,7 +1466,9 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                 // Cancelled, failed and network-wait states all hide the spinner and show the same
                 // toast. No field is updated, so the user has to pick the image again.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadNowFloatsFragment.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progressHelper != null && progressHelper.isProgressShowing()) {
                         progressHelper.hideProgress();
                     }
@@ -1450,12 +1485,11 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                     }
                     imageUrl = filemanagermedia;
                     try {
-                        // The switch reads imageType when the upload completes, not when it
-                        // started. If the user opens another picker before this transfer finishes,
-                        // the finished URL goes into the field of the most recent picker. A value
+                        // The switch reads the imageType this upload started with, so a picker
+                        // opened before this transfer finishes does not take its URL. A value
                         // that matches no case leaves every image field untouched, although
                         // imageUrl has already been overwritten above.
-                        switch (imageType) {
+                        switch (uploadImageType) {
                             case "profilecreation_image":
                                 verificationImage = filemanagermedia;
                                 Glide.with(requireView())
@@ -1532,7 +1566,9 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                     progressHelper.hideProgress();
                 }
 
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadNowFloatsFragment.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("AddLeadNowFloats", "file not uploaded ", ex);
 
             }
@@ -1553,11 +1589,11 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
             setTransferUtility();
             Log.wtf("AddLeadNowFloats", "file_to_send_aws" + file_to_sendaws);
             Log.wtf("AddLeadNowFloats", "file_to_send_aws df" + file);
-            // The object key is the local file name, so gallery images land under their UUID name
-            // from saveBitmapToCache.
+            // The object key is a fresh UUID followed by the local file name, so each upload lands
+            // on its own key even when two files share a name.
             TransferObserver transferObserver = transferUtility.upload(
                     "lead-images-bucket",     /* The bucket to upload to */
-                    file_to_sendaws,    /* The key for the uploaded object */
+                    UUID.randomUUID().toString() + "_" + file_to_sendaws,    /* The key for the uploaded object */
                     file                /* The file where the data to upload exists */
             );
             transferObserverListener(transferObserver);
