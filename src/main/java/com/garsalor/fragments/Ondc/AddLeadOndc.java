@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.Editable;
@@ -115,6 +116,7 @@ public class AddLeadOndc extends Fragment implements MultiplePermissionsListener
     OndcProductListAdapter productAdapter;
     private SessionManager sessionManager;
     private FusedLocationProviderClient fusedLocationClient;
+    private boolean awaitingLocationSettings = false;
     private String latitude;
     private String longitude;
     private String latLong;
@@ -265,10 +267,9 @@ private String currentImageType = "";
                 binding.titleText.setText("Complete lead steps");
             }
         }
-        // Both checks run on every view creation, and each can end in fetchLastLocation, so the
-        // location may be read twice.
+        // The check runs on every view creation; where it is not all granted, the location-only
+        // check follows and can end in fetchLastLocation.
         requestPermissions();
-        requestLocationPermissions();
 
 
 
@@ -766,7 +767,9 @@ private String currentImageType = "";
                                 if (compressionProgress != null && compressionProgress.isProgressShowing()) {
                                     compressionProgress.hideProgress();
                                 }
-                                Toast.makeText(requireContext(), failureMessage, Toast.LENGTH_SHORT).show();
+                                if (SessionManager.isSafeFragment(AddLeadOndc.this)) {
+                                    Toast.makeText(requireContext(), failureMessage, Toast.LENGTH_SHORT).show();
+                                }
                             }
 
                             @Override
@@ -823,9 +826,10 @@ private String currentImageType = "";
         try {
             fos.write(bitmapData);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) fos.close();
         }
         // This returns the new cache path once the output stream has opened, and onGalleryResult
         // uploads whatever path comes back.
@@ -878,15 +882,16 @@ private String currentImageType = "";
         // Method for populating data for editing or completion
         try {
 
-            Log.e("Data--->","Data--->"+leadDetails.getName());
+            Log.e("Data--->","Data--->"+leadDetails.getLeadId());
             if (leadDetails != null) {
-                Log.e("Data---->","Data---->"+leadDetails.getName());
+                Log.e("Data---->","Data---->"+leadDetails.getLeadId());
                 binding.existingLeadLayout.setVisibility(View.VISIBLE);
                 binding.newLeadLayout.setVisibility(View.GONE);
                 binding.leadIdText.setVisibility(View.VISIBLE);
 
                 // productNames is the list listAdapter was built on, so these names are what the
-                // picker shows and filters. Names are appended each time this method runs.
+                // picker shows and filters. They are refilled each time this method runs.
+                productNames.clear();
                 for (int i = 0; i < productList.size(); i++) {
                     productNames.add(productList.get(i).getProduct_name());
                     Log.e("Product_selected", "Product_selected" + productList.get(i).getProduct_name());
@@ -894,31 +899,30 @@ private String currentImageType = "";
                 binding.addProductButton.setOnClickListener(v -> {
                     onAddProductClicked(v);
                 });
-                Log.e("Data1---->","Data-1--->"+leadDetails.getName());
+                Log.e("Data1---->","Data-1--->"+leadDetails.getLeadId());
                 binding.leadIdText.setText("Lead ID : " +leadDetails.getLeadId().toString());
-                // A server value replaces the field only when it is non-empty. A null value throws
-                // here, and the outer catch then skips the rest of the population, images
-                // included.
-                if (!leadDetails.getName().isEmpty()) {
+                // A server value replaces the field only when it is non-empty; a null value keeps
+                // the field too.
+                if (!TextUtils.isEmpty(leadDetails.getName())) {
                    ownerName = leadDetails.getName();
                 }
-                Log.e("Data2---->","Data2---->"+leadDetails.getName());
-                if (!leadDetails.getPhoneno().isEmpty()) {
+                Log.e("Data2---->","Data2---->"+leadDetails.getLeadId());
+                if (!TextUtils.isEmpty(leadDetails.getPhoneno())) {
                     phoneNumber = leadDetails.getPhoneno();
                 }
-                Log.e("Data3---->","Data3---->"+leadDetails.getName());
-                if (!leadDetails.getEmail_id().isEmpty()) {
+                Log.e("Data3---->","Data3---->"+leadDetails.getLeadId());
+                if (!TextUtils.isEmpty(leadDetails.getEmail_id())) {
                     emailId = leadDetails.getEmail_id();
                 }
-                Log.e("Data4---->","Data4---->"+leadDetails.getName());
-                if (!leadDetails.getShopname().isEmpty()) {
+                Log.e("Data4---->","Data4---->"+leadDetails.getLeadId());
+                if (!TextUtils.isEmpty(leadDetails.getShopname())) {
                     shopName = leadDetails.getShopname();
                 }
-                Log.e("Data5---->","Data5---->"+leadDetails.getName());
-                if (!leadDetails.getGst_number().isEmpty()) {
+                Log.e("Data5---->","Data5---->"+leadDetails.getLeadId());
+                if (!TextUtils.isEmpty(leadDetails.getGst_number())) {
                     gstNumber = leadDetails.getGst_number();
                 }
-                if (!leadDetails.getBusiness_category().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getBusiness_category())) {
                     businessCategory = leadDetails.getBusiness_category();
                 }
 
@@ -1122,29 +1126,34 @@ private String currentImageType = "";
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(@NonNull LocationResult locationResult) {
+            if (!SessionManager.isSafeFragment(AddLeadOndc.this)) {
+                return;
+            }
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
              longitude = String.valueOf(location.getLongitude());
 
-            // latLong uses " , " here but "," in fetchLastLocation, so anything reading it must
-            // accept both forms.
-            latLong = (latitude + " , " + longitude);
+            // latLong uses "," here as in fetchLastLocation.
+            latLong = (latitude + "," + longitude);
 
 
             if (latitude != null) {
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    // At most one address is requested. An empty result throws
-                    // IndexOutOfBoundsException, which shows the toast. The address reads
-                    // "sublocality , locality , postal code", and a missing part appears as the
-                    // text "null", for example "A , null , 123456".
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    address = (addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode());
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        // At most one address is requested. An empty result throws
+                        // IndexOutOfBoundsException, which shows the toast. The address reads
+                        // "sublocality , locality , postal code", and a missing part appears as the
+                        // text "null", for example "A , null , 123456".
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        address = (addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode());
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -1155,9 +1164,9 @@ private String currentImageType = "";
         // settings instead of a position being read.
         if (isLocationEnabled()) {
             fusedLocationClient.getLastLocation().addOnCompleteListener(task -> {
-                Location location = task.getResult();
-                // With no cached position, a single fresh update is requested and handled by
-                // locationCallback.
+                Location location = task.isSuccessful() ? task.getResult() : null;
+                // With no cached position, or a failed task, a single fresh update is requested
+                // and handled by locationCallback.
                 if (location == null) {
                     requestLocationUpdates20();
                 } else {
@@ -1167,21 +1176,25 @@ private String currentImageType = "";
                     latLong = (latitude + "," + longitude);
 
                     if (latitude != null) {
-                        List<Address> addresses = new ArrayList<>();
                         Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                        try {
-                            addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                            address = (addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode());
-                        } catch (IOException | IndexOutOfBoundsException e) {
-                            e.printStackTrace();
-                            Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                        }
+                        final Context appContext = requireContext().getApplicationContext();
+                        new Thread(() -> {
+                            List<Address> addresses = new ArrayList<>();
+                            try {
+                                addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                address = (addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode());
+                            } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                e.printStackTrace();
+                                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                            }
+                        }).start();
                     }
                 }
             });
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -1215,7 +1228,7 @@ private String currentImageType = "";
         mainObject.addProperty("profile_image", profileImageUrl.replace(Constants.fieldonImagesUrl, ""));
         mainObject.addProperty("shop_outside_image", shopOutsideImageUrl.replace(Constants.fieldonImagesUrl, ""));
         mainObject.addProperty("menu_image", menuImageUrl.replace(Constants.fieldonImagesUrl, ""));
-        mainObject.addProperty("latlong", "0.0000000,0.0000000");
+        mainObject.addProperty("latlong", latLong != null ? latLong : "0.0000000,0.0000000");
 
         RetrofitClient
                 .getInstance(requireContext())
@@ -1235,6 +1248,9 @@ private String currentImageType = "";
                                     }
                                     Navigation.findNavController(requireView()).navigateUp();
                                 } else {
+                                    if (progressDialog != null && progressDialog.isProgressShowing()) {
+                                        progressDialog.hideProgress();
+                                    }
                                     Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                                 }
                             } catch (NullPointerException npe) {
@@ -1291,7 +1307,7 @@ private String currentImageType = "";
                                         progressDialog.hideProgress();
                                     }
 
-                                    Log.e("Ondc--->", "Ondc--->" + leadDetailModel.getLeadDetails().get(0).getName());
+                                    Log.e("Ondc--->", "Ondc--->" + leadDetailModel.getLeadDetails().get(0).getLeadId());
                                     products.addAll(leadDetailModel.getProducts());
                                     binding.productCountText.setText("List Of Product Count :"+products.size());
                                     // productCount follows products.size(), so the 50-product rule
@@ -1371,7 +1387,7 @@ private String currentImageType = "";
                                     productList.addAll(leadDetailModel.getProductList());
 
                                     allProductList.addAll(leadDetailModel.getProductList());
-                                    Log.e("Ondc--->", "Ondc--->" + leadDetailModel.getLeadDetails().get(0).getName());
+                                    Log.e("Ondc--->", "Ondc--->" + leadDetailModel.getLeadDetails().get(0).getLeadId());
                                     products.addAll(leadDetailModel.getProducts());
                                     binding.productCountText.setText("List Of Product Count :"+products.size());
                                     productCount = products.size();
@@ -1433,6 +1449,7 @@ private String currentImageType = "";
     }
 
     public void transferObserverListener(final TransferObserver transferObserver) {
+        final String uploadImageType = currentImageType;
         transferObserver.setTransferListener(new TransferListener() {
             @Override
             public void onStateChanged(int id, TransferState state) {
@@ -1444,15 +1461,17 @@ private String currentImageType = "";
                 // WAITING_FOR_NETWORK is handled like a failure: the progress is hidden and the
                 // user is told.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadOndc.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (uploadProgress != null && uploadProgress.isProgressShowing()) {
                         uploadProgress.hideProgress();
                     }
                 }
                 if (stateString.equals("COMPLETED")) {
-                    // The stored URL is the base plus the object key, and uploadToAwsBucket sets
-                    // the key to the local file name. A key of "x.jpeg" gives Constants.s3BaseUrl
-                    // + "x.jpeg". filePath then carries the same URL for the Glide calls below.
+                    // The stored URL is the base plus the object key, and uploadToAwsBucket builds
+                    // the key from the local file name. A key of "u_x.jpeg" gives Constants.s3BaseUrl
+                    // + "u_x.jpeg". filePath then carries the same URL for the Glide calls below.
                     String s3_base_path = Constants.s3BaseUrl + transferObserver.getKey();
                     Log.wtf(TAG, "file url from aws  " + s3_base_path);
                     if (uploadProgress != null && uploadProgress.isProgressShowing()) {
@@ -1462,11 +1481,11 @@ private String currentImageType = "";
 
                     try {
                         // The key chosen by the open*Camera method that started this flow decides
-                        // which field receives the URL. It is read only when the upload completes,
-                        // so if a second capture starts before then, this upload's URL goes to the
-                        // second slot. The keys must match the strings set in open*Camera exactly,
-                        // "fasai_image" included. An unknown key updates no field.
-                        switch (currentImageType) {
+                        // which field receives the URL. It is read when the upload starts, so a
+                        // second capture before then doesn't take this upload's URL. The keys must
+                        // match the strings set in open*Camera exactly, "fasai_image" included. An
+                        // unknown key updates no field.
+                        switch (uploadImageType) {
 
                             case "pan_card_image":
                                 panImageUrl = s3_base_path;
@@ -1576,7 +1595,9 @@ private String currentImageType = "";
                 if (uploadProgress != null && uploadProgress.isProgressShowing()) {
                     uploadProgress.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadOndc.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 String TAG = "AddLeadOLAAuto";
                 Log.wtf(TAG, "file not uploaded ", ex);
             }
@@ -1600,10 +1621,10 @@ private String currentImageType = "";
             Log.wtf(TAG, "file_to_send_aws" + filename);
             Log.wtf(TAG, "file_to_send_aws df" + file_to_send_aws);
             String s3Path = "example-upload-bucket";
-            // The object key is the local file name, which the COMPLETED handler appends to
-            // Constants.s3BaseUrl. Gallery images get a random UUID name from compressImage, and
-            // videos get a timestamp prefix plus a random part.
-            TransferObserver transferObserver = transferUtility.upload(s3Path, filename, file_to_send_aws);
+            // The object key is a fresh UUID followed by the local file name, which the COMPLETED
+            // handler appends to Constants.s3BaseUrl, so files of the same name get their own
+            // keys.
+            TransferObserver transferObserver = transferUtility.upload(s3Path, UUID.randomUUID().toString() + "_" + filename, file_to_send_aws);
             transferObserverListener(transferObserver);
         }
     }
@@ -1664,6 +1685,7 @@ private String currentImageType = "";
             }
         } else {
             Toast.makeText(requireActivity(), "we need location and other permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         }
     }
 
@@ -1673,12 +1695,22 @@ private String currentImageType = "";
     }
 
     private void onAddProductClicked(View view) {
+        selectedLeadId = leadId;
+        selectedProductCode = "";
+        selectedProductName = "";
+        isExistingProduct = "false";
+        selectedQuantity = "";
+        selectedProductId = "";
         addproductbottomsheet();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -1691,6 +1723,9 @@ private String currentImageType = "";
         super.onDestroy();
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+        if (fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
         }
         if (binding != null) {
             binding = null;
@@ -1732,6 +1767,9 @@ private String currentImageType = "";
                                    refreshLeadDetails();
                                    bottomSheetDialog.cancel();
                                 } else {
+                                    if (progressDialog != null && progressDialog.isProgressShowing()) {
+                                        progressDialog.hideProgress();
+                                    }
                                     Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                                 }
                             } catch (NullPointerException npe) {
@@ -1794,6 +1832,9 @@ private String currentImageType = "";
                                     bottomSheetDialog.cancel();
 
                                 } else {
+                                    if (progressDialog != null && progressDialog.isProgressShowing()) {
+                                        progressDialog.hideProgress();
+                                    }
                                     Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                                 }
                             } catch (NullPointerException npe) {
