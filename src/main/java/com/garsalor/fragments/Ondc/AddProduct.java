@@ -92,7 +92,7 @@ public class AddProduct extends Fragment {
         if (!quantity.isEmpty()) {
 
             // Any case of "true" selects edit, so "TRUE" edits too. "" or any other text adds.
-            if(isEdit.equalsIgnoreCase("true")){
+            if("true".equalsIgnoreCase(isEdit)){
                 editProduct();
             }else {
                 addProduct();
