@@ -56,6 +56,11 @@ public class AddLeadParkPlus extends ClientLeadForm {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            String path = savedInstanceState.getString("video_path");
+            if (path != null) video = new File(path);
+            videoKey = savedInstanceState.getString("video_key", "");
+        }
         videoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == Activity.RESULT_OK && video != null && video.length() > 0) {
                 upload(video, videoKey);
@@ -102,6 +107,13 @@ public class AddLeadParkPlus extends ClientLeadForm {
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (video != null) outState.putString("video_path", video.getAbsolutePath());
+        outState.putString("video_key", videoKey);
     }
 
     @Override
