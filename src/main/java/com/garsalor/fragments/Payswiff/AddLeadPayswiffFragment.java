@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
@@ -112,6 +113,7 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
     private SessionManager sessionManager;
     //location
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     /**
      * latLong is only ever built from latitude and longitude. It is null until the first fix.
      */
@@ -121,6 +123,7 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
     //aws s3 client
     private TransferUtility transferUtility;
     private AmazonS3 amazonS3;
+    private final List<TransferObserver> transferObservers = new ArrayList<>();
     //Show progress
     private CShowProgress progressHelper;
     //get extra
@@ -159,21 +162,24 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            latLong = latitude + " , " + longitude;
+            latLong = latitude + "," + longitude;
             if (latitude != null) {
 
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    // The address has the form "subLocality , locality , postalCode". A null part
-                    // prints as "null". An empty result list throws IndexOutOfBoundsException,
-                    // which is caught below.
-                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        // The address has the form "subLocality , locality , postalCode". A null part
+                        // prints as "null". An empty result list throws IndexOutOfBoundsException,
+                        // which is caught below.
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
 
         }
@@ -339,7 +345,7 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
      */
     private void requestPermissions() {
         Dexter.withContext(requireContext())
-                .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION
+                .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION
                 ).withListener(this)
                 .withErrorListener(this::showPermissionError).check();
     }
@@ -399,8 +405,8 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
     }
 
     /**
-     * The S3 object key is the bare file name. Uploading a second file with the same name under
-     * the same bucket replaces the earlier object.
+     * The S3 object key is a fresh UUID followed by the file name, so a second file with the same
+     * name does not replace the earlier object.
      */
     private void uploadSelectedFile(String path) {
         File file = new File(path);
@@ -672,7 +678,7 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
                     // ignores case. A name with no dot makes substring(-1) throw, and the outer
                     // catch reports no file selected.
                     String ext = filename.substring(filename.lastIndexOf("."));
-                    if (ext.equalsIgnoreCase(".pdf") || ext.equalsIgnoreCase(".xls") || ext.equalsIgnoreCase(".xlms") || ext.equalsIgnoreCase(".xlsx")) {
+                    if (ext.equalsIgnoreCase(".pdf") || ext.equalsIgnoreCase(".xls") || ext.equalsIgnoreCase(".xlsm") || ext.equalsIgnoreCase(".xlsx")) {
                         uploadSelectedFile(file.getPath());
                     } else {
                         Toast.makeText(requireContext(), "please select document of type pdf or Excel!", Toast.LENGTH_SHORT).show();
@@ -797,9 +803,6 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
         //Request permissions
         requestPermissions();
 
-        //Request for Location
-        requestLocationPermission();
-
         return binding.getRoot();
     }
 
@@ -809,6 +812,12 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
         super.onDestroy();
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+        for (TransferObserver observer : transferObservers) {
+            observer.cleanTransferListener();
+        }
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
         }
         //release view binding object
         if (binding != null) {
@@ -842,8 +851,10 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
         permissionReport = multiplePermissionsReport;
         if (!multiplePermissionsReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            //Request for Location
+            requestLocationPermission();
         } else {
-            Dexter.withContext(requireContext()).withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            Dexter.withContext(requireContext()).withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -869,6 +880,10 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
     public void onResume() {
         super.onResume();
         refreshUi();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -932,6 +947,14 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
         // This opens this app's details page in system settings, with request code 101.
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireActivity().getPackageName(), null));
         startActivityForResult(intent, 101);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestPermissions();
+        }
     }
 
     /**
@@ -1056,16 +1079,18 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
 
     // REQUEST STORAGE PERMISSIONS
     private void requestStoragePermission() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toast.makeText(requireContext(),
-                    "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.",
-                    Toast.LENGTH_LONG).show();
-        } else {
-            ActivityCompat.requestPermissions(requireActivity(),
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    85);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(requireContext(),
+                        "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.",
+                        Toast.LENGTH_LONG).show();
+            } else {
+                ActivityCompat.requestPermissions(requireActivity(),
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        85);
+            }
         }
-        // Above Q (API 30 and up) the same rationale check and request run a second time, with the
+        // Above Q (API 30 and up) the same rationale check and request run here instead, with the
         // same request code 85.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 
@@ -1080,7 +1105,8 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
 
     // CHECK STORAGE PERMISSIONS
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -1100,26 +1126,26 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
                 binding.txtLeadId.setVisibility(View.VISIBLE);
                 binding.txtLeadId.setText("Lead ID : " + selectedLead.getLeadId());
 
-                if (!model.getMerchantname().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getMerchantname())) {
                     merchantName = model.getMerchantname();
                 }
-                if (!model.getMercahantphoneno().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getMercahantphoneno())) {
                     merchantPhone = model.getMercahantphoneno();
                 }
-                if (!model.getCity().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getCity())) {
                     city = model.getCity();
                 }
-                if (!model.getMidno().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getMidno())) {
                     merchantId = model.getMidno();
                 }
 
-                if (!model.getSelectedpb().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getSelectedpb())) {
                     proofOfBusinessType = model.getSelectedpb();
                 }
-                if (!model.getSelectedbusinesstype().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getSelectedbusinesstype())) {
                     businessType = model.getSelectedbusinesstype();
                 }
-                if (!model.getSelectedpoi().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getSelectedpoi())) {
                     proofOfIdentityType = model.getSelectedpoi();
                 }
 
@@ -1305,13 +1331,16 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
             savedPath = file.getPath();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         }
         try {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            fos.close();
         }
         return savedPath;
     }
@@ -1342,7 +1371,7 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
     /**
      * The cached last location is tried first; a null result falls back to one fresh update
      * through requestLocationUpdates21. When both GPS and network providers are off, the user is
-     * sent to the location settings instead.
+     * sent to the location settings instead, and onResume fetches again on return once one is on.
      */
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
@@ -1352,29 +1381,33 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
                     new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
-                            Location location = task.getResult();
+                            if (!SessionManager.isSafeFragment(AddLeadPayswiffFragment.this)) {
+                                return;
+                            }
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             if (location == null) {
                                 requestLocationUpdates21();
 
                             } else {
                                 latitude = String.valueOf(location.getLatitude());
                                 longitude = String.valueOf(location.getLongitude());
-                                // This path joins the pair with "," while onLocationResult uses "
-                                // , ". The latlong value sent to the server depends on which path
-                                // produced the fix.
+                                // This path joins the pair with ",", as onLocationResult does.
                                 latLong = latitude + "," + longitude;
 
                                 if (latitude != null) {
 
-                                    List<Address> addresses = new ArrayList<>();
                                     Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                                    try {
-                                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                                    } catch (IOException | IndexOutOfBoundsException e) {
-                                        e.printStackTrace();
-                                        Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                                    }
+                                    final Context appContext = requireContext().getApplicationContext();
+                                    new Thread(() -> {
+                                        List<Address> addresses = new ArrayList<>();
+                                        try {
+                                            addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                            address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                                        } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                            e.printStackTrace();
+                                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                        }
+                                    }).start();
                                 }
 
                             }
@@ -1384,6 +1417,7 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -1498,6 +1532,8 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
      */
     public void transferObserverListener(TransferObserver transferObserver) {
 
+        transferObservers.add(transferObserver);
+        final String uploadImageType = imageType;
         transferObserver.setTransferListener(new TransferListener() {
 
             @Override
@@ -1510,7 +1546,9 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
                 // though this toast already reported a failure.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
                     //Internet not available
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadPayswiffFragment.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progressHelper != null && progressHelper.isProgressShowing()) {
                         progressHelper.hideProgress();
                     }
@@ -1520,9 +1558,8 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
                 // TransferState.COMPLETED.
                 if (state1.equals("COMPLETED")) {
 
-                    // The stored URL is s3BaseUrl plus the object key, and the key is the bare
-                    // file name passed to upload. For example, key "x.jpeg" is stored as s3BaseUrl
-                    // + "x.jpeg".
+                    // The stored URL is s3BaseUrl plus the object key passed to upload. For
+                    // example, key "u_x.jpeg" is stored as s3BaseUrl + "u_x.jpeg".
                     String url = Constants.s3BaseUrl + transferObserver.getKey();
                     Log.wtf("ContentValues", "file url from aws  " + url);
 
@@ -1532,11 +1569,11 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
                     filePath = url;
                     try {
 
-                        // The slot is chosen by imageType as it stands when the upload completes,
-                        // not when it started. A second slot tapped while an earlier upload is
-                        // still running receives that earlier file. An empty or unrecognised
+                        // The slot is chosen by imageType as it stood when the upload started,
+                        // so a second slot tapped while an earlier upload is still running does
+                        // not receive that earlier file. An empty or unrecognised
                         // imageType sets no field and only hides the progress.
-                        switch (imageType) {
+                        switch (uploadImageType) {
                             case "store_front_image":
                                 storeFrontImage = url;
                                 //set image
@@ -1640,7 +1677,9 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
                 if (progressHelper != null && progressHelper.isProgressShowing()) {
                     progressHelper.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadPayswiffFragment.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("ContentValues", "file not uploaded ", ex);
             }
 
@@ -1665,7 +1704,7 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
 
             // The upload runs in the background. The observer returns at once and reports through
             // transferObserverListener.
-            TransferObserver transferObserver = transferUtility.upload("sample-bucket", filename, file);
+            TransferObserver transferObserver = transferUtility.upload("sample-bucket", UUID.randomUUID().toString() + "_" + filename, file);
 
             transferObserverListener(transferObserver);
         } else {
