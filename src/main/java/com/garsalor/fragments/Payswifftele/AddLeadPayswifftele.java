@@ -14,6 +14,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
@@ -96,6 +97,7 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
 
     private SessionManager sessionManager;
     private FusedLocationProviderClient fusedLocationClient;
+    private boolean awaitingLocationSettings = false;
     private String latitude, longitude,latLong;
     private TransferUtility transferUtility;
     private AmazonS3 amazonS3;
@@ -142,27 +144,29 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
             Location locationList = locationResult.getLastLocation();
             latitude = String.valueOf(locationList.getLatitude());
             longitude = String.valueOf(locationList.getLongitude());
-            latLong =latitude+" , "+longitude;
+            latLong =latitude+","+longitude;
 
 
             if (latitude != null)
             {
-                List<Address> addressList = new ArrayList<>();
-
                 Geocoder gcd = new Geocoder(requireActivity(), Locale.getDefault());
-                try
-                {
-                    addressList = gcd.getFromLocation(Double.parseDouble(latitude),Double.parseDouble(longitude), 1);
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addressList = new ArrayList<>();
+                    try
+                    {
+                        addressList = gcd.getFromLocation(Double.parseDouble(latitude),Double.parseDouble(longitude), 1);
 
-                    address = addressList.get(0).getSubLocality()+" , "+addressList.get(0).getLocality()+" , "+addressList.get(0).getPostalCode();
+                        address = addressList.get(0).getSubLocality()+" , "+addressList.get(0).getLocality()+" , "+addressList.get(0).getPostalCode();
 
 
-                }
-                catch (IOException | IndexOutOfBoundsException e)
-                {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                    }
+                    catch (IOException | IndexOutOfBoundsException | NullPointerException e)
+                    {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
 
 
             }
@@ -190,8 +194,8 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
 
     /**
      * Copies server values into the fields and onto the form. A value replaces a field only when
-     * it is non-empty; an empty server value keeps what the field already held. Any exception,
-     * such as a null from a getter, stops filling at that point and is only logged.
+     * it is non-empty; an empty or null server value keeps what the field already held. Any
+     * exception stops filling at that point and is only logged.
      */
     private void populateEditForm(PayswiffteleLead lead_data) {
         Log.e("setupeditlayoutworking","setupeditlayoutworkingsetupeditlayoutworkijng");
@@ -208,72 +212,72 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
                 // details.
                 binding.leadIdText.setText("Lead ID : "+leadModel.getLeadId());
 
-                if(!lead_data.getMerchantname().isEmpty()) {
+                if(!android.text.TextUtils.isEmpty(lead_data.getMerchantname())) {
                     merchantName = lead_data.getMerchantname();
                 }
-                if(!lead_data.getMercahantphoneno().isEmpty()) {
+                if(!android.text.TextUtils.isEmpty(lead_data.getMercahantphoneno())) {
                     merchantPhone = lead_data.getMercahantphoneno();
                 }
-                if(!lead_data.getAddressone().isEmpty()) {
+                if(!android.text.TextUtils.isEmpty(lead_data.getAddressone())) {
                     address = lead_data.getAddressone();
                 }
-                if(!lead_data.getAddresstwo().isEmpty()){
+                if(!android.text.TextUtils.isEmpty(lead_data.getAddresstwo())){
                     address2 = lead_data.getAddresstwo();
                 }
-                if(!lead_data.getLandmark().isEmpty()){
+                if(!android.text.TextUtils.isEmpty(lead_data.getLandmark())){
                     landmark = lead_data.getLandmark();
                 }
 
-                if(!lead_data.getMercahantnameaccount().isEmpty()) {
+                if(!android.text.TextUtils.isEmpty(lead_data.getMercahantnameaccount())) {
                     accountName = lead_data.getMercahantnameaccount();
                 }
 
-                if(!lead_data.getMercahantalternatemobileno().isEmpty()) {
+                if(!android.text.TextUtils.isEmpty(lead_data.getMercahantalternatemobileno())) {
                     alternatePhone = lead_data.getMercahantalternatemobileno();
                 }
 
-                if(!lead_data.getPincode().isEmpty()) {
+                if(!android.text.TextUtils.isEmpty(lead_data.getPincode())) {
                     pincode = lead_data.getPincode();
                 }
 
-                if(!lead_data.getBankname().isEmpty()) {
+                if(!android.text.TextUtils.isEmpty(lead_data.getBankname())) {
                     bankName = lead_data.getBankname();
                 }
 
-                if(!lead_data.getIfsccode().isEmpty()) {
+                if(!android.text.TextUtils.isEmpty(lead_data.getIfsccode())) {
                     ifscCode = lead_data.getIfsccode();
                 }
 
-                if(!lead_data.getDate().isEmpty()) {
+                if(!android.text.TextUtils.isEmpty(lead_data.getDate())) {
                     date = lead_data.getDate();
                 }
 
-                if(!lead_data.getTime().isEmpty()) {
+                if(!android.text.TextUtils.isEmpty(lead_data.getTime())) {
                     time = lead_data.getTime();
                 }
 
-                if(!lead_data.getSelectedbanktype().isEmpty())
+                if(!android.text.TextUtils.isEmpty(lead_data.getSelectedbanktype()))
                 {
                     bankType = lead_data.getSelectedbanktype();
                 }
 
 
-                if(!lead_data.getSelectedmerchantaware().isEmpty())
+                if(!android.text.TextUtils.isEmpty(lead_data.getSelectedmerchantaware()))
                 {
                     maintenanceAwareness = lead_data.getSelectedmerchantaware();
                 }
 
-                if(!lead_data.getSelectedbusinesstype().isEmpty())
+                if(!android.text.TextUtils.isEmpty(lead_data.getSelectedbusinesstype()))
                 {
                     businessType = lead_data.getSelectedbusinesstype();
                 }
 
-                if(!lead_data.getSelectedawarnessmonthly().isEmpty())
+                if(!android.text.TextUtils.isEmpty(lead_data.getSelectedawarnessmonthly()))
                 {
                     rentalAwareness = lead_data.getSelectedawarnessmonthly();
                 }
 
-                if(!lead_data.getSelectedsoundbox().isEmpty())
+                if(!android.text.TextUtils.isEmpty(lead_data.getSelectedsoundbox()))
                 {
                     soundboxUsage = lead_data.getSelectedsoundbox();
                 }
@@ -361,8 +365,8 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
     }
 
     /**
-     * A location-only request whose grant fetches the location. It runs alongside the broader
-     * requestPermissions call from onCreateView.
+     * A location-only request whose grant fetches the location. It runs after the broader
+     * requestPermissions call when that one is not fully granted.
      */
     private void requestLocationPermissions() {
         Dexter.withContext(requireContext())
@@ -742,7 +746,7 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
                         String extension = path.substring(path.lastIndexOf('.'));
                         // Only these four extensions are accepted. Anything else is turned away
                         // before an upload starts.
-                        if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlms") || extension.equalsIgnoreCase(".xlsx")) {
+                        if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlsm") || extension.equalsIgnoreCase(".xlsx")) {
                             uploadFile(originalFile.getPath());
                         } else {
                             Toast.makeText(requireContext(), "please select document of type pdf or Excel!", Toast.LENGTH_SHORT).show();
@@ -854,6 +858,9 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
                         Navigation.findNavController(requireView()).navigateUp();
 
                     } else if (SessionManager.isSafeFragment(AddLeadPayswifftele.this)) {
+                        if (progressloder != null && progressloder.isProgressShowing()) {
+                            progressloder.hideProgress();
+                        }
                         Toast.makeText(requireContext(), addPayswiffteleLead.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } catch (NullPointerException exception) {
@@ -913,9 +920,11 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
         try {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            fos.close();
         }
         // Returns the path of the cache file, or null if the file could not be opened for writing.
         return path;
@@ -924,12 +933,15 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
         // If neither GPS nor network location is on, the system location settings open instead of
-        // sending a request that could not return a fix.
+        // sending a request that could not return a fix; onResume fetches again on return.
         if (isLocationEnabled()) {
             fusedLocationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    Location location = task.getResult();
+                    if (!SessionManager.isSafeFragment(AddLeadPayswifftele.this)) {
+                        return;
+                    }
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     // getLastLocation gives null when the device has no recent fix. A one-off
                     // fresh request is made instead.
                     if (location == null) {
@@ -943,29 +955,33 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
 
                         if (latitude != null)
                         {
-                            List<Address> addressList = new ArrayList<>();
-
                             Geocoder gcd = new Geocoder(requireActivity(), Locale.getDefault());
-                            try
-                            {
-                                // Only the first geocoder match is used. No match raises
-                                // IndexOutOfBoundsException and a geocoder outage raises
-                                // IOException; both end in the same toast.
-                                addressList = gcd.getFromLocation(Double.parseDouble(latitude),Double.parseDouble(longitude), 1);
+                            final Context appContext = requireContext().getApplicationContext();
+                            new Thread(() -> {
+                                try
+                                {
+                                    // Only the first geocoder match is used. No match raises
+                                    // IndexOutOfBoundsException and a geocoder outage raises
+                                    // IOException; both end in the same toast.
+                                    List<Address> addressList = gcd.getFromLocation(Double.parseDouble(latitude),Double.parseDouble(longitude), 1);
 
-                                address = addressList.get(0).getSubLocality()+" , "+addressList.get(0).getLocality()+" , "+addressList.get(0).getPostalCode();
+                                    address = addressList.get(0).getSubLocality()+" , "+addressList.get(0).getLocality()+" , "+addressList.get(0).getPostalCode();
 
-                                // Only the sub-locality and postal code go into the form. The full
-                                // joined text stays in address until submit reads the field.
-                                binding.address.setText(""+addressList.get(0).getSubLocality());
-                                binding.pincode.setText(""+addressList.get(0).getPostalCode());
+                                    // Only the sub-locality and postal code go into the form. The full
+                                    // joined text stays in address until submit reads the field.
+                                    new Handler(Looper.getMainLooper()).post(() -> {
+                                        if (binding == null) return;
+                                        binding.address.setText(""+addressList.get(0).getSubLocality());
+                                        binding.pincode.setText(""+addressList.get(0).getPostalCode());
+                                    });
 
-                            }
-                            catch (IOException | IndexOutOfBoundsException e)
-                            {
-                                e.printStackTrace();
-                                Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                            }
+                                }
+                                catch (IOException | IndexOutOfBoundsException | NullPointerException e)
+                                {
+                                    e.printStackTrace();
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                }
+                            }).start();
 
 
                         }
@@ -977,6 +993,7 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -1125,7 +1142,6 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
         }
 
         requestPermissions();
-        requestLocationPermissions();
 
         return binding.getRoot();
     }
@@ -1136,6 +1152,9 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
         // Stops the countdown if one was started, so it cannot fire into a destroyed fragment.
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+        if (fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
         }
         if (binding != null) {
             binding = null;
@@ -1158,10 +1177,11 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         permissionsReport = multiplePermissionsReport;
 
-        // Location is fetched only after every permission in the broad request is granted, through
-        // a second check of location and storage.
+        // When every permission in the broad request is granted, location is fetched through a
+        // second check of location and storage; otherwise the location-only request runs.
         if (!permissionsReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         } else {
 
             Dexter.withContext(requireContext())
@@ -1201,6 +1221,10 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
     public void onResume() {
         super.onResume();
         refreshState();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -1282,15 +1306,14 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
                 if (!parts[2].isEmpty()) {
                     years = parts[2];
                 }
-            } catch (IndexOutOfBoundsException e) {
+                year = Integer.parseInt(years);
+                // The stored text uses a 1-based month, but DatePickerDialog and Calendar count months
+                // from 0. A stored 3 therefore opens the picker on month index 2.
+                month_int = Integer.parseInt(month) - 1;
+                day_int = Integer.parseInt(day);
+            } catch (IndexOutOfBoundsException | NumberFormatException e) {
                 e.printStackTrace();
             }
-
-            year = Integer.parseInt(years);
-            // The stored text uses a 1-based month, but DatePickerDialog and Calendar count months
-            // from 0. A stored 3 therefore opens the picker on month index 2.
-            month_int = Integer.parseInt(month) - 1;
-            day_int = Integer.parseInt(day);
 
             Log.e("Data-->", "Data-->" + day + month + years);
         }
@@ -1385,7 +1408,9 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
                 // A transfer waiting for network is handled like a failure: the dialog closes and
                 // the user is told. This code does not cancel the transfer itself.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadPayswifftele.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
@@ -1393,8 +1418,8 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
 
                 }
                 if (net.equals("COMPLETED")) {
-                    // The object key is the file name passed to upload, so the URL is the base URL
-                    // followed by that name. This URL replaces the local path held in filePath.
+                    // The object key is the key passed to upload, so the URL is the base URL
+                    // followed by that key. This URL replaces the local path held in filePath.
                     String uploadedFileUrl = Constants.s3BaseUrl + transferObserverr.getKey();
                     Log.wtf("ContentValues", "file url from aws  " + uploadedFileUrl);
 
@@ -1436,7 +1461,9 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
                 if (progressDialog != null && progressDialog.isProgressShowing()) {
                     progressDialog.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadPayswifftele.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
 
                 Log.wtf("ContentValues", "file not uploaded ", ex);
             }
@@ -1461,10 +1488,9 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
             setTransferUtility();
             Log.wtf("ContentValues", "file_to_send_aws" + file_name);
             Log.wtf("ContentValues", "file_to_send_aws df" + file_to_send_aws);
-            // The key is the bare file name. Images get a fresh UUID name from compressImage, so
-            // each lands on its own key. Documents keep their own name, so two documents with the
-            // same name use the same key.
-            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", file_name, file_to_send_aws);
+            // The key is a fresh UUID followed by the file name, so each upload lands on its own
+            // key even when two files share a name.
+            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + file_name, file_to_send_aws);
 
             transferObserverListener(transferObserver);
         } else {
