@@ -4,6 +4,7 @@ import android.Manifest;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Looper;
@@ -156,6 +158,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
     androidx.appcompat.app.AlertDialog pincodeDialog;
     MultiplePermissionsReport permissionsReport = null;
     FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     User user = null;
 
     AlertDialog connectionDialog;
@@ -260,6 +263,15 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
+    }
+
+    @Override
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
         // menuOpen is static and outlives the view. Resetting it here makes the first fab tap
@@ -336,7 +348,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.CALL_PHONE)
@@ -455,7 +467,11 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
         if (!TextUtils.isEmpty(trainingLink)) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(trainingLink));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(requireContext(), "training link unavailable!", Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(requireContext(), "training link unavailable!", Toast.LENGTH_SHORT).show();
         }
@@ -545,12 +561,14 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
 
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
-        // With both providers off, the user is sent to location settings and no fetch is started.
+        // With both providers off, the user is sent to location settings; onResume starts the
+        // fetch once the user comes back with a provider on.
         if (isLocationEnabled()) {
             locationClient.getLastLocation().addOnCompleteListener(this::onLastLocationResult);
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -568,7 +586,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
                     .withPermissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -600,7 +618,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
     }
 
     private void onLastLocationResult(Task<Location> task) {
-        Location location = task.getResult();
+        Location location = task.isSuccessful() ? task.getResult() : null;
         // getLastLocation yields null when the device has no cached fix, so a fresh one-shot
         // request is made instead.
         if (location == null) {
@@ -711,6 +729,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 requireActivity().finish();
+                return;
             }
             // The project id picks the title shown as name plus "-" plus sowId. Ids with no case
             // leave the title and buttons as they were. The flags set inside the cases are only
@@ -1480,10 +1499,12 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
             jsonObject.addProperty("check_out_latitude", latitude);
             jsonObject.addProperty("check_out_longitude", longitude);
             jsonObject.addProperty("closing_stock", stockValue);
+            call = RetrofitClient.getInstance(requireContext()).getMyApi().checkInAPI(jsonObject);
         } else if (!projectId.equalsIgnoreCase("65")) {
             call = RetrofitClient.getInstance(requireContext()).getMyApi().checkInAPI(jsonObject);
         } else {
             jsonObject.addProperty("opening_stock", stockValue);
+            call = RetrofitClient.getInstance(requireContext()).getMyApi().checkInAPI(jsonObject);
         }
         call.enqueue(new Callback<ResponseModel>() {
             @SuppressLint("UseCompatLoadingForDrawables")
@@ -1786,6 +1807,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
     }
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageType = imageType;
 
         transferObserver.setTransferListener(new TransferListener() {
 
@@ -1799,7 +1821,9 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
                     // Cancelled, failed and waiting-for-network states all hide the spinner of
                     // whichever sheet started the upload.
                     if(state.equals(TransferState.CANCELED) || state.equals(TransferState.FAILED) || state.equals(TransferState.WAITING_FOR_NETWORK)){
-                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                        if (SessionManager.isSafeFragment(ProfileStatsNewFragment.this)) {
+                            Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                        }
 
                         if (imageType.equalsIgnoreCase("checkin_image")) {
                             if(checkinBinding!=null){
@@ -1840,9 +1864,10 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
                         imagePath = fileUrl;
 
                         try {
-                            // The URL is stored only for the sheet named by imageType. Glide
-                            // errors after the view is gone are swallowed by the catch.
-                            switch (imageType) {
+                            // The URL is stored only for the sheet this upload started for,
+                            // and only while imageType still names it. Glide errors after the
+                            // view is gone are swallowed by the catch.
+                            switch (uploadImageType.equals(imageType) ? uploadImageType : "") {
 
                                 case "checkin_image":
                                     selfieImage = fileUrl;
@@ -1886,7 +1911,9 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
 
             @Override
             public void onError(int id, Exception exception) {
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(ProfileStatsNewFragment.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 setProgressVisible(false);
                 Log.wtf(ProfileStatsNewFragment.class.getSimpleName(), "file not uploaded ", exception);
             }
@@ -2014,6 +2041,15 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
         startActivityForResult(intent, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from app settings: the stored report is refreshed with what was granted there.
+        if (requestCode == 101) {
+            requestPermissions();
+        }
+    }
+
     private void showCallDialog() {
         ClickToCallDialogBinding dialogView = ClickToCallDialogBinding.inflate(getLayoutInflater());
         androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(requireContext());
@@ -2026,9 +2062,12 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
 
         dialogView.btnClose.setOnClickListener(view -> callDialog.dismiss());
 
-        // Only the first call on this fragment creates and starts the countdown. On later calls
-        // the existing timer is cancelled instead.
-        if (retryTimer == null) {
+        // Any earlier countdown is cancelled, then a new one is created and started for this
+        // dialog.
+        if (retryTimer != null) {
+            retryTimer.cancel();
+        }
+        {
             // This is a 60 s countdown ticking once per second. The text is not zero-padded, so 45
             // s shows "00:45" and 5 s shows "00:5". When it finishes, the dialog is dismissed.
             retryTimer = new CountDownTimer(60000, 1000) {
@@ -2044,8 +2083,6 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
                     callDialog.dismiss();
                 }
             }.start();
-        } else {
-            retryTimer.cancel();
         }
 
         // Dismissing the call dialog by any means stops the countdown.
