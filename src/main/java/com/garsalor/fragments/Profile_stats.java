@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
@@ -108,6 +109,7 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
     String pocNumber = "";
     String trainingLink = "";
     FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     /**
      * Null until Dexter first reports. Every gate treats null as not granted.
      */
@@ -268,7 +270,11 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
         if (!TextUtils.isEmpty(trainingLink)) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(trainingLink));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(requireContext(), "training link unavailable!", Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(requireContext(), "training link unavailable!", Toast.LENGTH_SHORT).show();
         }
@@ -327,6 +333,10 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
                                     loader.hideProgress();
                                 Toast.makeText(requireContext(), "Checked in successfully", Toast.LENGTH_SHORT).show();
                                 checkedIn = true;
+                            } else {
+                                if (loader != null && loader.isProgressShowing())
+                                    loader.hideProgress();
+                                Toast.makeText(requireContext(), responseModel.getMessage().toString(), Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             if (loader != null && loader.isProgressShowing())
@@ -395,6 +405,7 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
                     } catch (NullPointerException npe) {
                         if (loader != null && loader.isProgressShowing())
                             loader.hideProgress();
+                        Toast.makeText(requireContext(), "oops..! Something went wrong.", Toast.LENGTH_SHORT).show();
                     }
             }
 
@@ -422,6 +433,7 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 requireActivity().finish();
+                return;
             }
             // Project ids "1" to "11" each pick a fixed title prefix followed by sowId. Any other
             // id leaves the title as it was.
@@ -579,7 +591,7 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
         // showPermissionError.
         Dexter.withContext(requireContext())
                 .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE, Manifest.permission.ACCESS_FINE_LOCATION
                 )
                 .withListener(this)
@@ -606,7 +618,7 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
             // the fused location client.
             Dexter.withContext(requireContext())
                     .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -652,6 +664,15 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
         intent.setData(uri);
         // Opens this app's settings page with request code 101.
         startActivityForResult(intent, 101);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from app settings: the stored report is refreshed with what was granted there.
+        if (requestCode == 101) {
+            checkPermissions();
+        }
     }
 
     /**
@@ -716,12 +737,12 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
 
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
-        // With no provider on, the user is sent to location settings. Nothing is fetched until
-        // this runs again.
+        // With no provider on, the user is sent to location settings. onResume runs this again
+        // once the user comes back with a provider on.
         if (isLocationEnabled()) {
             locationClient.getLastLocation().addOnCompleteListener(task -> {
                 // Null when no fix is cached; a fresh single update is requested instead.
-                Location mCurrentLocation = task.getResult();
+                Location mCurrentLocation = task.isSuccessful() ? task.getResult() : null;
                 if (mCurrentLocation == null)
                     requestLocationUpdates23();
                 else {
@@ -732,8 +753,18 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
 
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
         }
     }
 
@@ -762,6 +793,8 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (locationClient != null)
+            locationClient.removeLocationUpdates(locationCallback);
         binding.tabLayoutProfileStats.removeAllTabs();
         // Clearing the static references lets recyclerTouchListener detect that the view is gone.
         binding = null;
