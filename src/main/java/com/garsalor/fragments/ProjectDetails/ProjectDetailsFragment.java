@@ -80,8 +80,7 @@ public class ProjectDetailsFragment extends Fragment {
                             // turns it into the error dialog.
                             if (!projectDetailsResponse.getError().toString().equalsIgnoreCase("true")) {
 
-                                // The indicator is hidden only on this branch, where the error
-                                // flag is not "true".
+                                // The indicator is hidden here before the views are filled.
                                 if (cShowProgress != null && cShowProgress.isProgressShowing()) {
                                     cShowProgress.hideProgress();
                                 }
@@ -161,6 +160,15 @@ public class ProjectDetailsFragment extends Fragment {
                                 // visibility from that value.
                                 setvideview();
 
+                            } else {
+                                if (cShowProgress != null && cShowProgress.isProgressShowing()) {
+                                    cShowProgress.hideProgress();
+                                }
+                                try {
+                                    RetrofitErrorHandler.showErrorDialog(requireContext());
+                                } catch (Exception ex2) {
+
+                                }
                             }
                         } catch (Exception ex) {
 
@@ -181,6 +189,9 @@ public class ProjectDetailsFragment extends Fragment {
                     @Override
                     public void onFailure(Call<ProjectDetailsResponse> call, Throwable t) {
 
+                        if (cShowProgress != null && cShowProgress.isProgressShowing()) {
+                            cShowProgress.hideProgress();
+                        }
                         try {
 
                             RetrofitErrorHandler.showErrorDialog(requireContext());
