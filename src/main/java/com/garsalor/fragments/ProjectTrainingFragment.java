@@ -103,6 +103,17 @@ public class ProjectTrainingFragment extends Fragment {
                                 Navigation.findNavController(requireView()).
                                         navigate(R.id.action_projectTrainingFragment_to_projectDetailFragment, bundle);
 
+                            } else {
+
+                                if (dialog != null) {
+                                    if (dialog.isProgressShowing()) {
+                                        dialog.hideProgress();
+                                    }
+                                }
+
+                                Toast.makeText(requireContext(),
+                                        result.getMessage().toString(),
+                                        Toast.LENGTH_SHORT).show();
                             }
                         } else {
 
@@ -165,7 +176,7 @@ public class ProjectTrainingFragment extends Fragment {
         YouTubePlayerSupportFragmentX youTubePlayerFragment = new YouTubePlayerSupportFragmentX();
         // The player goes into the R.id.player container of the layout inflated above. commit is
         // asynchronous, so the player attaches after this method returns.
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.player, youTubePlayerFragment);
         transaction.commit();
 
