@@ -152,6 +152,7 @@ public class QcPassedFragment extends Fragment {
                 if (SessionManager.isSafeFragment(QcPassedFragment.this)) {
                     // On a network failure the empty state is shown in place of the list.
                     setEmptyVisible(true);
+                    setLoadingVisible(false);
                 }
             }
         });
