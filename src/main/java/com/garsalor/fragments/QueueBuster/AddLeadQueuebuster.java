@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
@@ -115,6 +116,7 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
     FragmentAddLeadQueuebusterBinding binding;
     private SessionManager sessionManager;
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     private String userId = "";
     private String sowId = "";
     private String leadId = "";
@@ -239,7 +241,6 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
             updateStepLayout();
         }
         requestAllPermissions();
-        checkLocationPermissions();
         return binding.getRoot();
     }
 
@@ -250,6 +251,9 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
         // also return once binding is null.
         if (otpTimer != null) {
             otpTimer.cancel();
+        }
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
         }
         if (binding != null) {
             binding = null;
@@ -266,9 +270,12 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
     public void onResume() {
         super.onResume();
         // At step 2 this calls startOtpTimer again. Since otpTimer is already non-null, coming
-        // back to the screen cancels the running countdown and starts no new one, so onFinish
-        // never enables resend after that.
+        // back to the screen restarts the countdown, so onFinish enables resend when it ends.
         updateStepLayout();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     private void updateStepLayout() {
@@ -328,9 +335,8 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
     }
 
     private void startOtpTimer() {
-        // Only the first call creates and starts the timer. Every later call takes the else branch
-        // and cancels it, and otpTimer is never set back to null, so a countdown runs at most once
-        // per fragment instance.
+        // Only the first call creates and starts the timer. Every later call takes the else branch,
+        // cancels it and starts it again from the full duration.
         if (otpTimer == null) {
             // 60000 ms in total with a tick every 1000 ms, so about 60 ticks come before onFinish.
             otpTimer = new CountDownTimer(60000, 1000) {
@@ -358,6 +364,7 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
             }.start();
         } else {
             otpTimer.cancel();
+            otpTimer.start();
         }
     }
 
@@ -650,19 +657,21 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
     private void requestStoragePermission() {
         // shouldShowRequestPermissionRationale is true after an earlier plain denial. In that case
         // only a toast is shown and no system dialog appears.
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
-                Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toast.makeText(requireContext(),
-                    "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.",
-                    Toast.LENGTH_LONG).show();
-        } else {
-            // The request is made through the activity, so the result for code 85 is delivered
-            // there.
-            ActivityCompat.requestPermissions(requireActivity(),
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    STORAGE_PERMISSION_REQUEST_CODE);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(requireContext(),
+                        "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.",
+                        Toast.LENGTH_LONG).show();
+            } else {
+                // The request is made through the activity, so the result for code 85 is delivered
+                // there.
+                ActivityCompat.requestPermissions(requireActivity(),
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        STORAGE_PERMISSION_REQUEST_CODE);
+            }
         }
-        // On API levels above Q the same rationale-or-request check runs a second time.
+        // On API levels above Q the same rationale-or-request check runs here instead.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -678,7 +687,8 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
     }
 
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -708,9 +718,11 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
         try {
             fos.write(compressedData);
             fos.flush();
-            fos.close();
         } catch (IOException ex) {
             ex.printStackTrace();
+            cachedPath = null;
+        } finally {
+            fos.close();
         }
         return cachedPath;
     }
@@ -804,6 +816,14 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
         startActivityForResult(intent, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
+    }
+
     @SuppressLint("MissingPermission")
     private void requestLocationUpdates24() {
         // Asks for one high-accuracy fix as soon as possible: a 5 ms interval, no minimum gap, and
@@ -826,29 +846,31 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
             Location mLastLocation = locationResult.getLastLocation();
             latitude = String.valueOf(mLastLocation.getLatitude());
             longitude = String.valueOf(mLastLocation.getLongitude());
-            // This path joins with " , " and fetchLastLocation joins with ",". The same fix of
-            // 12.5 and 77.25 is sent as "12.5 , 77.25" or as "12.5,77.25", depending on which path
-            // produced it.
-            latLong = latitude + " , " + longitude;
+            // This path joins with "," as fetchLastLocation does: a fix of 12.5 and 77.25 is sent
+            // as "12.5,77.25".
+            latLong = latitude + "," + longitude;
 
             // latitude always holds text here, since String.valueOf of a double never returns
             // null.
             if (latitude != null) {
 
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
 
-                try {
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1); // here 1 represent max location result to returned
-                    // A null part prints as the word "null", so a result with no sub-locality
-                    // gives "null , <locality> , <postal code>". An empty result list throws
-                    // IndexOutOfBoundsException, which is caught below, and address keeps its
-                    // previous value.
-                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1); // here 1 represent max location result to returned
+                        // A null part prints as the word "null", so a result with no sub-locality
+                        // gives "null , <locality> , <postal code>". An empty result list throws
+                        // IndexOutOfBoundsException, which is caught below, and address keeps its
+                        // previous value.
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -905,7 +927,10 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
                     .addOnCompleteListener(new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
-                            Location location = task.getResult();
+                            if (!SessionManager.isSafeFragment(AddLeadQueuebuster.this)) {
+                                return;
+                            }
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             // With no cached location, one fresh fix is requested and handled by
                             // locationCallback.
                             if (location == null) {
@@ -917,27 +942,31 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
 
                                 if (latitude != null) {
 
-                                    List<Address> addresses = new ArrayList<>();
                                     Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
 
-                                    try {
-                                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                        // here 1 represent max location result to returned
-                                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                                    } catch (IOException | IndexOutOfBoundsException e) {
-                                        e.printStackTrace();
-                                        Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                                    }
+                                    final Context appContext = requireContext().getApplicationContext();
+                                    new Thread(() -> {
+                                        List<Address> addresses = new ArrayList<>();
+                                        try {
+                                            addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                            // here 1 represent max location result to returned
+                                            address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                                        } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                            e.printStackTrace();
+                                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                        }
+                                    }).start();
                                 }
                             }
                         }
                     });
         } else {
-            // With location off, this opens the system location settings. Nothing in this method
-            // fetches again when the user returns.
+            // With location off, this opens the system location settings. onResume fetches again
+            // when the user returns with location on.
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             // Open location settings
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -1007,39 +1036,38 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
                 binding.redoRemarkLayout.setVisibility(View.GONE);
                 binding.txtLeadId.setVisibility(View.VISIBLE);
                 binding.txtLeadId.setText("Lead ID : " + lead.getLeadId());
-                // A null field throws NullPointerException on isEmpty, and the outer catch
-                // swallows it. Every field and image after that point is then left unset.
-                if (!leadDetail.getName().isEmpty()) {
+                // A null or empty field keeps the current value.
+                if (!android.text.TextUtils.isEmpty(leadDetail.getName())) {
                     merchantName = leadDetail.getName();
                 }
-                if (!leadDetail.getPhoneno().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetail.getPhoneno())) {
                     merchantNumber = leadDetail.getPhoneno();
                 }
-                if (!leadDetail.getMailid().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetail.getMailid())) {
                     emailId = leadDetail.getMailid();
                 }
-                if (!leadDetail.getBusinessname().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetail.getBusinessname())) {
                     shopName = leadDetail.getBusinessname();
                 }
-                if (!leadDetail.getGstno().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetail.getGstno())) {
                     gstNumber = leadDetail.getGstno();
                 }
-                if (!leadDetail.getSelectedbusinesscategory().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetail.getSelectedbusinesscategory())) {
                     businessCategory = leadDetail.getSelectedbusinesscategory();
                 }
-                if (!leadDetail.getSelectedbusinesstype().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetail.getSelectedbusinesstype())) {
                     businessType = leadDetail.getSelectedbusinesstype();
                 }
-                if (!leadDetail.getDeviceid().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetail.getDeviceid())) {
                     deviceId = leadDetail.getDeviceid();
                 }
-                if (!leadDetail.getInvoicelink().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetail.getInvoicelink())) {
                     invoiceLink = leadDetail.getInvoicelink();
                 }
-                if (!leadDetail.getOnlinestorelink().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetail.getOnlinestorelink())) {
                     storeLink = leadDetail.getOnlinestorelink();
                 }
-                if (!leadDetail.getSelectedisinterested().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(leadDetail.getSelectedisinterested())) {
                     isInterested = leadDetail.getSelectedisinterested();
                 }
                 // Must stay in step with the list built in setupBusinessCategorySpinner: the first
@@ -1291,8 +1319,7 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
     //location permissions
     private void checkLocationPermissions() {
         // Asks only for location, and on a grant creates the location client and fetches a fix.
-        // onPermissionsChecked below can also reach fetchLastLocation, so whichever result arrives
-        // later overwrites the coordinates and address.
+        // onPermissionsChecked below runs it when not every permission was granted.
         Dexter.withContext(requireContext())
                 .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest
                         .permission.ACCESS_FINE_LOCATION)
@@ -1325,7 +1352,7 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
         Dexter.withContext(requireContext())
                 .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -1353,12 +1380,13 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
         permissionsReport = multiplePermissionsReport;
         if (!multiplePermissionsReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            checkLocationPermissions();
         } else {
             // After a full grant, location and storage are checked again and then a fix is
             // fetched.
             Dexter.withContext(requireContext())
                     .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest
-                            .permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            .permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
@@ -1518,6 +1546,9 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
                             }
                             Navigation.findNavController(requireView()).navigateUp();
                         } else {
+                            if (progressHelper != null && progressHelper.isProgressShowing()) {
+                                progressHelper.hideProgress();
+                            }
                             Toast.makeText(requireContext(), info.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -1553,6 +1584,7 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
     }
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageType = imageType;
         transferObserver.setTransferListener(new TransferListener() {
             @Override
             public void onStateChanged(int id, TransferState state) {
@@ -1561,7 +1593,9 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
                 // WAITING_FOR_NETWORK is treated like CANCELED and FAILED in the UI: the progress
                 // is hidden and the failure toast is shown.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadQueuebuster.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (uploadProgress != null && uploadProgress.isProgressShowing()) {
                         uploadProgress.hideProgress();
                     }
@@ -1578,12 +1612,12 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
                     }
                     imagePath = fileUrl;
                     try {
-                        // The slot is picked by imageType as it stands when the upload completes,
-                        // not when it started. Tapping another image button during an upload
-                        // therefore sends the finished URL to the newer slot. An imageType that
+                        // The slot is picked by imageType as it stood when the upload started, so
+                        // tapping another image button during an upload does not send the
+                        // finished URL to the newer slot. An imageType that
                         // matches no case leaves every slot unchanged, and the URL is kept only in
                         // imagePath.
-                        switch (imageType) {
+                        switch (uploadImageType) {
                             case "shop_inside_image":
                                 shopInsideImage = fileUrl;
                                 Glide.with(requireView())
@@ -1657,7 +1691,9 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
                 if (uploadProgress != null && uploadProgress.isProgressShowing()) {
                     uploadProgress.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadQueuebuster.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("AddLeadOLAAuto", "file not uploaded ", ex);
             }
         });
@@ -1676,9 +1712,9 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
             setTransferUtility();
             Log.wtf("AddLeadOLAAuto", "file_to_send_aws" + fileName);
             Log.wtf("AddLeadOLAAuto", "file_to_send_aws df" + file);
-            // The object key is the bare file name, so uploading a name already in the bucket
-            // replaces that object. Gallery copies get a random UUID name.
-            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", fileName, file);
+            // The object key is a fresh UUID followed by the file name, so uploading a name
+            // already in the bucket does not replace that object.
+            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + fileName, file);
             transferObserverListener(transferObserver);
         } else {
             Toast.makeText(requireContext(), "please check your internet connection!", Toast.LENGTH_SHORT).show();
