@@ -105,6 +105,7 @@ public class SOWChaptersFragment extends Fragment {
             cShowProgress.showProgress(requireActivity());
         }
         chapters.clear();
+        currentChapter = null;
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("user_id", userId);
         jsonObject.addProperty("sow_id", sowId);
@@ -163,6 +164,9 @@ public class SOWChaptersFragment extends Fragment {
                     if (cShowProgress!= null && cShowProgress.isProgressShowing()) {
                         cShowProgress.hideProgress();
                     }
+                    if (chapters == null) {
+                        chapters = new ArrayList<>();
+                    }
                     updateNextButton();
                     Toast.makeText(requireContext(), "oops..! Something went wrong.", Toast.LENGTH_SHORT).show();
                 }
@@ -213,7 +217,9 @@ public class SOWChaptersFragment extends Fragment {
             // Appending "" renders a null title or description as the text "null".
             binding.txtChapterTitle.setText(currentChapter.getTitle() + "");
             binding.txtChapterDesc.setText(currentChapter.getDescription() + "");
-            playVideo(currentChapter.getVideoLink().replace("https://www.youtube.com/watch?v=", ""));
+            if (currentChapter.getVideoLink() != null) {
+                playVideo(currentChapter.getVideoLink().replace("https://www.youtube.com/watch?v=", ""));
+            }
 
 
 
