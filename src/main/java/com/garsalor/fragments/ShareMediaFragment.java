@@ -203,8 +203,10 @@ public class ShareMediaFragment extends Fragment {
         });
         // Set click listener for the confirm button
         dataBinding.dismissButton.setOnClickListener(v -> {
-            // The dismiss button acts as the confirm action.
-            confirmOtp(phoneNumber,dialog, v);
+            // The dismiss button acts as the confirm action, only once a complete OTP is entered.
+            if (!TextUtils.isEmpty(otp) && otp.equals(String.valueOf(dataBinding.otpView.getText()))) {
+                confirmOtp(phoneNumber,dialog, v);
+            }
         });
     }
 
