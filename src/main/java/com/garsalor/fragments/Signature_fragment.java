@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -59,11 +60,12 @@ public class Signature_fragment extends Fragment implements ProgressRequestBody.
     }
 
     /**
-     * The storage permission is checked before anything is written. Denial only shows a toast.
+     * The storage permission is checked before anything is written; from Android 13, where it is
+     * never granted, the images permission stands in for it. Denial only shows a toast.
      */
     private void saveSignature(View view) {
         Dexter.withContext(requireContext())
-                .withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .withPermissions(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -93,7 +95,7 @@ public class Signature_fragment extends Fragment implements ProgressRequestBody.
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-
+                        token.continuePermissionRequest();
                     }
                 }).check();
 
