@@ -24,6 +24,7 @@ public class ThanksFragment extends Fragment {
     FragmentThanksBinding binding;
     private SessionManager sessionManager;
     String transactionId = "";
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public ThanksFragment() {
     }
@@ -54,7 +55,7 @@ public class ThanksFragment extends Fragment {
         }
 
         // After a delay, open the transaction details screen
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Bundle bundle = new Bundle();
@@ -72,5 +73,11 @@ public class ThanksFragment extends Fragment {
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 }
