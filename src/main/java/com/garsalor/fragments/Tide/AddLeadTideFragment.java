@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -108,6 +109,7 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
     FragmentAddLeadTideBinding binding;
     private SessionManager sessionManager;
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     /**
      * latLong stays null until a location result arrives.
      */
@@ -135,7 +137,7 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
      */
     private String category = "", shopName = "", pobImage = "", aadhaarFrontImage = "", aadhaarBackImage = "", panImage = "", shopOutsideImage = "", profileImage = "";
     /**
-     * This names the slot the next finished upload fills, and must match a case in
+     * This names the slot the next started upload fills, and must match a case in
      * transferObserverListener.
      */
     private String imageKey = "";
@@ -197,7 +199,6 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
         }
 
         requestAppPermissions();
-        requestLocationPermissions();
         return binding.getRoot();
     }
 
@@ -369,7 +370,7 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
                     // reports "No File Selected".
                     String extension = file.getPath().substring(file.getPath().lastIndexOf("."));
                     // The comparison ignores case, so ".PDF" is accepted too.
-                    if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlms") || extension.equalsIgnoreCase(".xlsx")){
+                    if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlsm") || extension.equalsIgnoreCase(".xlsx")){
                         uploadImageFile(file.getPath());
                     } else {
                         Toast.makeText(requireContext(), "please select document of type pdf or Excel!", Toast.LENGTH_SHORT).show();
@@ -406,6 +407,7 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
         permissionsReport = report;
         if (!permissionsReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         } else {
             // This runs only after every app permission is granted. It rechecks location and media
             // access and starts the location fetch on success.
@@ -493,6 +495,14 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
         startActivityForResult(intent, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAppPermissions();
+        }
+    }
+
     @SuppressLint("MissingPermission")
     private void requestLocationUpdates25() {
 
@@ -517,14 +527,16 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
 
     private void requestMediaPermission() {
         // Should we show an explanation?
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
-                Manifest.permission.READ_MEDIA_IMAGES)) {
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. " +
-                    "Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else {
-            ActivityCompat.requestPermissions(requireActivity(),
-                    new String[]{Manifest.permission.READ_MEDIA_IMAGES},
-                    85);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
+                    Manifest.permission.READ_MEDIA_IMAGES)) {
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. " +
+                        "Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            } else {
+                ActivityCompat.requestPermissions(requireActivity(),
+                        new String[]{Manifest.permission.READ_MEDIA_IMAGES},
+                        85);
+            }
         }
 
 
@@ -569,9 +581,11 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
         try {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (IOException ex) {
             ex.printStackTrace();
+            throw ex;
+        } finally {
+            fos.close();
         }
 
         return filePath;
@@ -596,6 +610,7 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
 
                             // An empty category list leaves the spinner without an adapter.
                             if (!obj.getCategories().isEmpty()) {
+                                categories.clear();
                                 categories.addAll(obj.getCategories());
                                 setupCategorySpinner();
                             }
@@ -629,11 +644,11 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
                 // model.
                 binding.leadIdText.setText("Lead ID : " + lead.getLeadId());
 
-                if (!model.getBusinessname().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getBusinessname())) {
                     shopName = model.getBusinessname();
                 }
                 binding.businessNameField.setText("" + shopName);
-                if (!model.getSelectedbusinesscategory().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getSelectedbusinesscategory())) {
                     category = model.getSelectedbusinesscategory();
                 }
 
@@ -863,7 +878,7 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
         body.addProperty("profile_image", profileImage.replace(Constants.fieldonImagesUrl, ""));
         body.addProperty("shop_outside_image", shopOutsideImage.replace(Constants.fieldonImagesUrl, ""));
         // latLong stays null until a location fix arrives, and Gson then writes it as JSON null.
-        // The separator is "," from the last known location and " , " from a fresh update.
+        // The separator is "," from the last known location and from a fresh update alike.
         body.addProperty("latlong", latLong);
 
         Call<ResponseModel> call;
@@ -900,6 +915,9 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
                             // destination.
                             Navigation.findNavController(requireView()).navigateUp();
                         } else {
+                            if (progressDialog != null && progressDialog.isProgressShowing()) {
+                                progressDialog.hideProgress();
+                            }
                             Toast.makeText(requireContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -1029,6 +1047,7 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
     }
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageKey = imageKey;
 
         transferObserver.setTransferListener(new TransferListener() {
 
@@ -1042,7 +1061,9 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
                 // hidden and a toast shown. If the transfer later reaches COMPLETED, the
                 // independent check below still fills the slot.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadTideFragment.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progress != null && progress.isProgressShowing()) {
                         progress.hideProgress();
                     }
@@ -1050,8 +1071,8 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
                 // Comparing the enum's string form gives the same result as state ==
                 // TransferState.COMPLETED.
                 if (txtState.equals("COMPLETED")) {
-                    // The object key is the bare file name passed to uploadToAwsBucket. For a
-                    // gallery image cached as "3f2a….jpeg", fileUrl is s3BaseUrl + "3f2a….jpeg".
+                    // The object key is the key passed to upload. For a key "u_3f2a….jpeg",
+                    // fileUrl is s3BaseUrl + "u_3f2a….jpeg".
                     // This full URL is kept in the slot field, and submitLead strips
                     // fieldonImagesUrl from it before sending.
                     String fileUrl = Constants.s3BaseUrl + transferObserver.getKey();
@@ -1063,11 +1084,11 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
                     imagePath = fileUrl;
                     try {
 
-                        // The slot is chosen by imageKey as it stands when the upload completes,
-                        // not when it started. Tapping another image tile while an upload is in
-                        // flight sends the finished URL to the newer slot. Each case string must
+                        // The slot is chosen by imageKey as it stood when the upload started, so
+                        // tapping another image tile while an upload is in flight does not send
+                        // the finished URL to the newer slot. Each case string must
                         // match one of the keys set by the click handlers.
-                        switch (imageKey) {
+                        switch (uploadImageKey) {
                             case "pob_image":
                                 pobImage = fileUrl;
                                 Glide.with(requireView())
@@ -1142,7 +1163,9 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
                 if (progress != null && progress.isProgressShowing()) {
                     progress.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadTideFragment.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf(TAG, "file not uploaded ", ex);
 
             }
@@ -1168,13 +1191,12 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
             Log.wtf(TAG, "file_to_send_aws" + filename);
             Log.wtf(TAG, "file_to_send_aws df" + file);
 
-            // The object key is only the file name. Gallery images get a random UUID name in
-            // compressImageToCache, so each one lands under its own key. Camera and document files
-            // keep the name they arrive with.
+            // The object key is a fresh UUID followed by the file name, so each upload lands
+            // under its own key, camera and document files included.
             TransferObserver transferObserver = transferUtility.upload(
 
                     "example-upload-bucket",      //this is the bucket name on S3
-                    filename,  //this is the path and name
+                    UUID.randomUUID().toString() + "_" + filename,  //this is the path and name
                     file            //path to the file locally
             );
 
@@ -1191,6 +1213,10 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
         super.onResume();
 
         refreshState();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
 
@@ -1211,6 +1237,10 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
         // The timer is cancelled so it cannot fire after the fragment is gone.
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
         }
 
         if (binding != null) {
@@ -1235,23 +1265,26 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
             latitude = String.valueOf(mLastLocation.getLatitude());
             longitude = String.valueOf(mLastLocation.getLongitude());
 
-            latLong = latitude + " , " + longitude;
+            latLong = latitude + "," + longitude;
 
             if (latitude != null) {
-                List<Address> loc = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    // At most one address is requested. An empty result makes get(0) throw
-                    // IndexOutOfBoundsException, which is caught here. A missing part is written
-                    // as the text "null", as in "null , City , 560001".
-                    loc = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    address = loc.get(0).getSubLocality() + " , " +
-                            loc.get(0).getLocality() + " , " +
-                            loc.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> loc = new ArrayList<>();
+                    try {
+                        // At most one address is requested. An empty result makes get(0) throw
+                        // IndexOutOfBoundsException, which is caught here. A missing part is written
+                        // as the text "null", as in "null , City , 560001".
+                        loc = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        address = loc.get(0).getSubLocality() + " , " +
+                                loc.get(0).getLocality() + " , " +
+                                loc.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -1259,14 +1292,17 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
         // Either the GPS or the network provider is enough. If both are off, the settings screen
-        // opens and no fetch is retried here.
+        // opens and onResume fetches again on return once one is on.
         if (isLocationEnabled()) {
             locationClient.getLastLocation().addOnCompleteListener(
                     new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
+                            if (!SessionManager.isSafeFragment(AddLeadTideFragment.this)) {
+                                return;
+                            }
 
-                            Location location = task.getResult();
+                            Location location = task.isSuccessful() ? task.getResult() : null;
 
                             // With no cached location, a fresh single fix is requested, and
                             // locationCallback fills latLong and address.
@@ -1281,17 +1317,20 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
                                 latLong = latitude + "," + longitude;
 
                                 if (latitude != null) {
-                                    List<Address> loc = new ArrayList<>();
                                     Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                                    try {
-                                        loc = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                        address = loc.get(0).getSubLocality() + " , " +
-                                                loc.get(0).getLocality() + " , " +
-                                                loc.get(0).getPostalCode();
-                                    } catch (IOException | IndexOutOfBoundsException e) {
-                                        e.printStackTrace();
-                                        Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                                    }
+                                    final Context appContext = requireContext().getApplicationContext();
+                                    new Thread(() -> {
+                                        List<Address> loc = new ArrayList<>();
+                                        try {
+                                            loc = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                            address = loc.get(0).getSubLocality() + " , " +
+                                                    loc.get(0).getLocality() + " , " +
+                                                    loc.get(0).getPostalCode();
+                                        } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                            e.printStackTrace();
+                                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                        }
+                                    }).start();
 
                                 }
 
@@ -1302,6 +1341,7 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
