@@ -86,7 +86,7 @@ public class TrainingMyTrainingFragment extends Fragment implements MyTrainingSe
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getView() != null) {
             loadMyTrainings();
         }
     }
@@ -170,6 +170,9 @@ public class TrainingMyTrainingFragment extends Fragment implements MyTrainingSe
         if (dataSize == 0) {
             binding.clallTrainingEmpty.setVisibility(View.VISIBLE);
             binding.myTrainingRv.setVisibility(View.GONE);
+        } else {
+            binding.clallTrainingEmpty.setVisibility(View.GONE);
+            binding.myTrainingRv.setVisibility(View.VISIBLE);
         }
 
         binding.myTrainingRv.setLayoutManager(new LinearLayoutManager(getContext()));
