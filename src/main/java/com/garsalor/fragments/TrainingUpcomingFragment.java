@@ -216,6 +216,9 @@ public class TrainingUpcomingFragment extends Fragment implements AllTrainingSec
         // The empty state appears only when no date group has a training left after filtering.
         if (dataSize == 0) {
             showEmptyState();
+        } else {
+            binding.allTrainingRecyclerView.setVisibility(View.VISIBLE);
+            binding.allTrainingEmptyLayout.setVisibility(View.GONE);
         }
         binding.swipeRefresh.setRefreshing(false);
 
