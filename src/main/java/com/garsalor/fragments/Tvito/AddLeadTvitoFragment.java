@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -125,12 +126,14 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
     private String leadId = "";
     private MultiplePermissionsReport permissionReport = null;
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     private TransferUtility transferUtility;
     private AmazonS3 s3Client;
     private String filePath = "";
     private Boolean isEditMode = false;
     private Boolean isIncompleteMode = false;
     private ActivityResultLauncher<Intent> videoCaptureLauncher;
+    private Uri videoOutputUri;
     /**
      * Passed to createCaptureUri to choose the file extension; only the image value is compared
      * there.
@@ -151,8 +154,8 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
     @SuppressLint("StaticFieldLeak")
     private CShowProgress uploadProgress;
     /**
-     * The slot key set by the last capture click. It is read when an upload completes to pick the
-     * field and view to update.
+     * The slot key set by the last capture click. It is read when an upload starts to pick the
+     * field and view its completion updates.
      */
     private String pendingImageType = "";
     private String verificationCode = "";
@@ -484,7 +487,7 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
                         // File Selected".
                         String extension = tempFile.getPath().toString().substring(tempFile.getPath().toString().lastIndexOf("."));
                         // The comparison ignores case, so ".PDF" is accepted as well.
-                        if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlms") || extension.equalsIgnoreCase(".xlsx")) {
+                        if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlsm") || extension.equalsIgnoreCase(".xlsx")) {
                             uploadFileAt(tempFile.getPath());
                         } else {
                             Toast.makeText(requireContext(), "please select document of type pdf or Excel!", Toast.LENGTH_SHORT).show();
@@ -515,9 +518,9 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
                 // three-character minimum. createTempFile also adds random digits, so two clips in
                 // the same second get different names.
                 String outputFile = File.createTempFile(new SimpleDateFormat(timestampFormat, Locale.ENGLISH).format(System.currentTimeMillis()), ".mp4", requireContext().getExternalFilesDir("Compressed")).getPath();
-                // A result with no Intent throws NullPointerException here. The outer catch
-                // swallows it without a message.
-                VideoCompressor.start(requireContext().getApplicationContext(), result.getData().getData(),
+                // A result with no Intent or data Uri falls back to the Uri given as EXTRA_OUTPUT.
+                Uri videoUri = (result.getData() != null && result.getData().getData() != null) ? result.getData().getData() : videoOutputUri;
+                VideoCompressor.start(requireContext().getApplicationContext(), videoUri,
                         null, outputFile, null, new CompressionListener() {
                             @Override
                             public void onProgress(float v) {
@@ -582,6 +585,14 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
         startActivityForResult(intent, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
+    }
+
     @SuppressLint("MissingPermission")
     private void requestNewLocation() {
         // Requests one high-accuracy fix with a 5 ms interval and no fastest-interval floor.
@@ -639,22 +650,25 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
 
             latitude = String.valueOf(mLastLocation.getLatitude());
             longitude = String.valueOf(mLastLocation.getLongitude());
-            // Example: the same values give "12.5 , 77.25" here, with spaces around the comma.
-            latLong = latitude + " , " + longitude;
+            // Example: the same values give "12.5,77.25" here, as in fetchLastLocation.
+            latLong = latitude + "," + longitude;
             if (latitude != null) {
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder;
                 geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude),
-                            Double.parseDouble(longitude), 1);
-                    // Same rule as in fetchLastLocation: first match only, and a missing part
-                    // shows as "null". An empty list keeps the old address.
-                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude),
+                                Double.parseDouble(longitude), 1);
+                        // Same rule as in fetchLastLocation: first match only, and a missing part
+                        // shows as "null". An empty list keeps the old address.
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
 
         }
@@ -662,8 +676,7 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
 
     /**
      * Copies a loaded lead into the fields and views. Only non-empty text values overwrite the
-     * current fields. Each getter result is dereferenced, so a null one throws and the outer catch
-     * stops the fill at that point, leaving later fields as they were.
+     * current fields; a null one keeps the current field.
      */
     private void populateLeadForm(TvitoLead model) {
         try {
@@ -674,28 +687,28 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
                 binding.txtLeadid.setVisibility(View.VISIBLE);
 
                 binding.txtLeadid.setText("Lead ID : " + selectedLead.getLeadId());
-                if (!model.getMerchantname().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getMerchantname())) {
                     merchantName = model.getMerchantname();
                 }
-                if (!model.getMerchantno().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getMerchantno())) {
                     merchantNumber = model.getMerchantno();
                 }
-                if (!model.getFasailicenseno().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getFasailicenseno())) {
                     fssaiNumber = model.getFasailicenseno();
                 }
-                if (!model.getSelectedpor().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getSelectedpor())) {
                     restProof = model.getSelectedpor();
                 }
-                if (!model.getMerchantemail().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getMerchantemail())) {
                     merchantEmail = model.getMerchantemail();
                 }
-                if (!model.getSelectedcategory().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getSelectedcategory())) {
                     category = model.getSelectedcategory();
                 }
-                if (!model.getSelectedtypeofcategory().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getSelectedtypeofcategory())) {
                     typeOfCategory = model.getSelectedtypeofcategory();
                 }
-                if (!model.getShopname().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getShopname())) {
                     shopName = model.getShopname();
                 }
 
@@ -1203,6 +1216,8 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
                                 showProgress.hideProgress();
                             Navigation.findNavController(requireView()).navigateUp();
                         } else {
+                            if (showProgress != null && showProgress.isProgressShowing())
+                                showProgress.hideProgress();
                             Toast.makeText(requireContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -1241,7 +1256,7 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
         Dexter.withContext(requireContext())
                 .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -1332,8 +1347,9 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
 
     private boolean hasStoragePermission() {
         // Only WRITE_EXTERNAL_STORAGE is checked; MANAGE_EXTERNAL_STORAGE plays no part in this
-        // result.
-        return (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // result. From API 33 it is never granted, so none is needed.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED);
     }
 
@@ -1346,8 +1362,10 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
         // On devices whose manufacturer matches this string, no EXTRA_OUTPUT is given. The camera
         // app then chooses where to store the clip and reports it through the result Intent's data
         // Uri, which handleVideoResult reads.
+        videoOutputUri = null;
         if (!Build.MANUFACTURER.equalsIgnoreCase("Samsung")) {
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, createCaptureUri(videoRequestType));
+            videoOutputUri = createCaptureUri(videoRequestType);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, videoOutputUri);
         }
         intent.resolveActivity(requireActivity().getPackageManager());
         // The launcher was registered in onCreate, so it is ready before any click can reach here.
@@ -1377,9 +1395,11 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
         try {
             out.write(bit);
             out.flush();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            out.close();
         }
         return photoPath;
     }
@@ -1396,15 +1416,18 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
         // Either the GPS or the network provider counts as enabled. With both off, the user is
-        // sent to the system location settings and nothing is fetched now.
+        // sent to the system location settings, and onResume fetches on return once one is on.
         if (isLocationEnabled()) {
             locationClient.getLastLocation().addOnCompleteListener(
                     new OnCompleteListener<Location>() {
                         @SuppressLint("LongLogTag")
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
+                            if (!SessionManager.isSafeFragment(AddLeadTvitoFragment.this)) {
+                                return;
+                            }
 
-                            Location location = task.getResult();
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             // getLastLocation yields null when no fix is cached, so a fresh single
                             // update is requested instead.
                             if (location == null) {
@@ -1417,22 +1440,25 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
                                 // "12.5,77.25".
                                 latLong = latitude + "," + longitude;
                                 if (latitude != null) {
-                                    List<Address> addresses = new ArrayList<>();
                                     Geocoder geocoder;
                                     geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                                    try {
-                                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude),
-                                                Double.parseDouble(longitude), 1);
-                                        // Only the first geocoder match is used, joined as
-                                        // "subLocality , locality , postalCode"; a missing part
-                                        // appears as the text "null". An empty list throws
-                                        // IndexOutOfBoundsException, which keeps the previous
-                                        // address and shows the high-accuracy toast.
-                                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                                    } catch (IOException | IndexOutOfBoundsException e) {
-                                        e.printStackTrace();
-                                        Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                                    }
+                                    final Context appContext = requireContext().getApplicationContext();
+                                    new Thread(() -> {
+                                        List<Address> addresses = new ArrayList<>();
+                                        try {
+                                            addresses = geocoder.getFromLocation(Double.parseDouble(latitude),
+                                                    Double.parseDouble(longitude), 1);
+                                            // Only the first geocoder match is used, joined as
+                                            // "subLocality , locality , postalCode"; a missing part
+                                            // appears as the text "null". An empty list throws
+                                            // IndexOutOfBoundsException, which keeps the previous
+                                            // address and shows the high-accuracy toast.
+                                            address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                                        } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                            e.printStackTrace();
+                                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                        }
+                                    }).start();
 
                                 }
 
@@ -1444,6 +1470,7 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -1651,7 +1678,6 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
         // This runs every time the view is created, including on return from the camera fragment,
         // so permissions and location are checked again each time.
         requestAllPermissions();
-        requestLocationPermissions();
 
         return binding.getRoot();
     }
@@ -1662,6 +1688,8 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
         // Cancels the timer if one was set, so it cannot tick after destruction.
         if (otpTimer != null)
             otpTimer.cancel();
+        if (locationClient != null)
+            locationClient.removeLocationUpdates(locationCallback);
         // Drops the binding so that no view references outlive the fragment.
         if (binding != null)
             binding = null;
@@ -1690,7 +1718,7 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
             Dexter.withContext(requireContext())
                     .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                     .withListener(new MultiplePermissionsListener() {
                         @Override
@@ -1710,6 +1738,7 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
                     }).check();
         } else {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         }
 
 
@@ -1721,6 +1750,10 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
         // step is a field and outlives the view, so re-applying the layout here restores the
         // visible stage whenever the fragment resumes.
         updateStepLayout();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -1745,6 +1778,7 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
     }
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageType = pendingImageType;
         transferObserver.setTransferListener(new TransferListener() {
             @SuppressLint("LongLogTag")
             @Override
@@ -1755,7 +1789,9 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
                 // Cancelled, failed and network-waiting transfers all get the same toast and close
                 // the spinner. No URL field is touched, so the slot keeps its previous value.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadTvitoFragment.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (uploadProgress != null && uploadProgress.isProgressShowing())
                         uploadProgress.hideProgress();
                 }
@@ -1763,8 +1799,8 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
                 // String.valueOf on the enum yields its name, so this test matches
                 // TransferState.COMPLETED.
                 if (state1.equals("COMPLETED")) {
-                    // The stored value is s3BaseUrl followed by the object key, which is the bare
-                    // file name. For a key "a1b2.jpeg" it is s3BaseUrl + "a1b2.jpeg".
+                    // The stored value is s3BaseUrl followed by the object key. For a key
+                    // "u_a1b2.jpeg" it is s3BaseUrl + "u_a1b2.jpeg".
                     String fileUrl = Constants.s3BaseUrl + transferObserver.getKey();
                     Log.wtf("ContentValues", "file url from aws  " + fileUrl);
                     if (uploadProgress != null && uploadProgress.isProgressShowing())
@@ -1775,12 +1811,11 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
                     // URL.
                     filePath = fileUrl;
                     try {
-                        // The slot is chosen by pendingImageType as it stands when the transfer
-                        // finishes, not when it started. Each click handler overwrites it before
-                        // capture, so it must still hold the type of the capture that produced
-                        // this upload. A value that matches no case sets no field, but the spinner
-                        // is still hidden after the switch.
-                        switch (pendingImageType) {
+                        // The slot is chosen by pendingImageType as it stood when the transfer
+                        // started, so a click handler that overwrites it during the upload does
+                        // not move this upload's URL. A value that matches no case sets no field,
+                        // but the spinner is still hidden after the switch.
+                        switch (uploadImageType) {
                             case "fasai_licence_image":
                                 fssaiImageUrl = fileUrl;
                                 Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivFasaiLicenseImage);
@@ -1843,7 +1878,9 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
             public void onError(int id, Exception ex) {
                 if (uploadProgress != null && uploadProgress.isProgressShowing())
                     uploadProgress.hideProgress();
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadTvitoFragment.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("ContentValues", "file not uploaded ", ex);
             }
         });
@@ -1864,9 +1901,9 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
             setTransferUtility();
             Log.wtf("ContentValues", "file_to_send_aws" + actualFileName);
             Log.wtf("ContentValues", "file_to_send_aws df" + file);
-            // The object key is the file name alone, so two files with the same name go to the
-            // same key.
-            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", actualFileName, file);
+            // The object key is a fresh UUID followed by the file name, so two files with the
+            // same name go to their own keys.
+            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + actualFileName, file);
             // The listener is attached to the observer after upload() has already started the
             // transfer.
             transferObserverListener(transferObserver);
