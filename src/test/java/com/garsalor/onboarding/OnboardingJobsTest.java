@@ -219,6 +219,38 @@ public class OnboardingJobsTest {
     }
 
     @Test
+    public void aRefusedMicrophoneStillSignsWithTheFix() throws Exception {
+        backend.user.addProperty("kyc_status", "verified");
+        android.app.Application app = (android.app.Application) Backend.app();
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.CALL_PHONE, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.9716);
+        here.setLongitude(77.5946);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
+
+        OnboardingSignatureActivity signature = Robolectric.buildActivity(OnboardingSignatureActivity.class).setup().get();
+        // the permission screen: the user allows the rest and refuses the microphone
+        Activity ask = Robolectric.buildActivity(com.karumi.dexter.DexterActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(ask).getLastRequestedPermission();
+        assertEquals(java.util.List.of(android.Manifest.permission.RECORD_AUDIO), java.util.List.of(asked.requestedPermissions));
+        ask.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        pump(() -> "we need all permissions to continue!".equals(ShadowToast.getTextOfLatestToast()));
+
+        View pad = signature.findViewById(R.id.signaturePadimg);
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 40, 40, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 200, 100, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 240, 120, 0));
+        signature.findViewById(R.id.save_btn).performClick();
+        pump(() -> backend.user.has("agreement_sign"));
+        assertEquals("12.9716", backend.user.get("agreement_lat").getAsString());
+        assertEquals("77.5946", backend.user.get("agreement_lng").getAsString());
+    }
+
+    @Test
     public void faqListsTheServersQuestionsAndExpandsAnAnswer() throws Exception {
         HelpAndSupportActivity help = Robolectric.buildActivity(HelpAndSupportActivity.class).setup().get();
         RecyclerView sections = help.findViewById(R.id.rvfaqs);
