@@ -63,6 +63,16 @@ public class CompleteYourProfileChecksTest {
     }
 
     @Test
+    public void theDateFieldReopensOnTheChosenDate() {
+        OnboardingJobsTest.pickDate(profile, 25);
+        profile.findViewById(R.id.et_dob).performClick();
+        android.widget.DatePicker picker = ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getDatePicker();
+        assertEquals(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 25, picker.getYear());
+        assertEquals(0, picker.getMonth());
+        assertEquals(1, picker.getDayOfMonth());
+    }
+
+    @Test
     public void aBirthDateUnderEighteenIsNotTaken() throws Exception {
         OnboardingJobsTest.pickDate(profile, 17);
         assertEquals("Age should be 18+ years.", ShadowToast.getTextOfLatestToast());
