@@ -127,6 +127,16 @@ public class KycWorkflowTest {
     }
 
     @Test
+    public void aWorkflowAskingForAnInputNotGivenEndsWithAnError() throws Exception {
+        server.table("kyc_workflows").add(com.google.gson.JsonParser.parseString("{\"id\":\"Named\",\"properties\":"
+                + "{\"inputsRequired\":{\"name\":\"string\"}},\"modules\":[]}").getAsJsonObject());
+        Activity activity = launch("Named").get();
+        pump(activity::isFinishing);
+        assertEquals("error", result(activity).getStatus());
+        assertEquals("name not found in inputs", result(activity).getErrorMessage());
+    }
+
+    @Test
     public void anUnknownWorkflowShowsRetry() throws Exception {
         Activity activity = launch("Nope").get();
         TextView title = activity.findViewById(R.id.tvRetryTitle);
