@@ -55,6 +55,16 @@ public class SplashScreenActivityTest {
     }
 
     @Test
+    public void backBeforeTheDelayOpensNothing() {
+        org.robolectric.android.controller.ActivityController<SplashScreenActivity> splash =
+                Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        org.junit.Assert.assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void storesTheInstallCampaignAsReferral() {
         // The Play store's install-referrer service, answering with the link the app came from.
         PackageInfo store = new PackageInfo();
