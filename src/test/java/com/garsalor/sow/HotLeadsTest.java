@@ -2,6 +2,8 @@ package com.garsalor.sow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -74,6 +76,23 @@ public class HotLeadsTest extends SowTestBase {
         assertEquals("Dr. Mehta", ((EditText) activity.findViewById(R.id.edt_doctor_name)).getText().toString());
         activity.findViewById(R.id.btn_submit).performClick();
         assertEquals("please enter all details properly!", ShadowToast.getTextOfLatestToast());
+    }
+    /** Job 1: Navigate on a pending hot lead whose location the server doesn't have opens no map and leaves the list on screen. */
+    @Test
+    public void navigateOnAHotLeadWithoutItsLocation() throws Exception {
+        accept("81");
+        checkIn("81");
+        JsonObject lead = server.find("leads", "shop_name", "Sunrise Clinic");
+        lead.remove("lat");
+        lead.remove("lng");
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "81");
+        open(new Intent());
+        nav().navigate(R.id.hotLeadsProfileStats);
+        waitFor(() -> tab(0).equals("Pending(1)"));
+        RecyclerView pending = activity.findViewById(R.id.recyclerview);
+        waitFor(() -> pending.getAdapter() != null && pending.getChildCount() == 1);
+        pending.getChildAt(0).findViewById(R.id.btn_navigate).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
