@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ExploreTasksTest extends ShellTestBase {
 
-    /** Job 3: see-all opens the first category's tasks; an empty category shows the server's none-message; an ineligible project shows the server's reason. */
+    /** Job 3: see-all opens the first category's tasks and lists every category; an empty category shows the server's none-message; an ineligible project shows the server's reason. */
     @Test
     public void exploreByCategoryAndIneligibleProjectShowsTheReason() throws Exception {
         open(new Intent());
@@ -36,6 +36,8 @@ public class ExploreTasksTest extends ShellTestBase {
                 && ((RecyclerView) activity.findViewById(R.id.rvlayprojectitem)).getAdapter() != null);
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rvperfromance)).getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rvmoreproject)).getAdapter().getItemCount());
+        // every category the server sends, the last one too
+        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.rvlayprojectitem)).getAdapter().getItemCount());
 
         MerchantAcquismFragment screen = (MerchantAcquismFragment) current();
         screen.onLeadClicked(new Gson().fromJson("{\"id\":3,\"name\":\"Surveys\"}", MerchantAcquismResponse.class));
