@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
@@ -125,15 +126,15 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
 
     //get location data
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     private String locationAddress;
     private String latitude;
     private String longitude;
     private String latLong;
 
     /**
-     * Receives the single update asked for in requestNewLocation. Coordinates are joined with " ,
-     * ", whereas fetchLastLocation uses ",". latLong sent to the server takes whichever format was
-     * written last.
+     * Receives the single update asked for in requestNewLocation. Coordinates are joined with ",",
+     * as in fetchLastLocation.
      */
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
@@ -142,35 +143,38 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
 
             latitude = String.valueOf(mLastLocation.getLatitude());
             longitude = String.valueOf(mLastLocation.getLongitude());
-            latLong = latitude + " , " + longitude;
+            latLong = latitude + "," + longitude;
 
             //get human readable address
             if(latitude != null) {
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder;
 
                 geocoder = new Geocoder(requireActivity(), Locale.getDefault());
 
-                try {
-                    // Asks for at most one address. An empty result makes get(0) throw
-                    // IndexOutOfBoundsException, which the catch turns into a toast, and
-                    // locationAddress keeps its previous value.
-                    addresses = geocoder.getFromLocation(
-                            Double.parseDouble(latitude),
-                            Double.parseDouble(longitude),
-                            1 // Here 1 represents max location result to returned, by documents it recommended 1 to 5
-                    );
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        // Asks for at most one address. An empty result makes get(0) throw
+                        // IndexOutOfBoundsException, which the catch turns into a toast, and
+                        // locationAddress keeps its previous value.
+                        addresses = geocoder.getFromLocation(
+                                Double.parseDouble(latitude),
+                                Double.parseDouble(longitude),
+                                1 // Here 1 represents max location result to returned, by documents it recommended 1 to 5
+                        );
 
-                String subLocality = addresses.get(0).getSubLocality();
-                String locality =  addresses.get(0).getLocality();
-                String zipCode = addresses.get(0).getPostalCode();
-                // A missing part is concatenated as "null", for example "null , Pune , 411001".
-                locationAddress = subLocality + " , " + locality + " , " + zipCode;
+                    String subLocality = addresses.get(0).getSubLocality();
+                    String locality =  addresses.get(0).getLocality();
+                    String zipCode = addresses.get(0).getPostalCode();
+                    // A missing part is concatenated as "null", for example "null , Pune , 411001".
+                    locationAddress = subLocality + " , " + locality + " , " + zipCode;
 
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
 
         }
@@ -186,7 +190,7 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
     /**
      * Callers must have location permission granted and locationClient created; the Dexter flows
      * do both before calling. If no provider is enabled, it opens the system location settings
-     * instead.
+     * instead, and onResume fetches again on return with a provider on.
      */
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
@@ -194,7 +198,7 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
             locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    Location location = task.getResult();
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     // A null cached location means no recent fix exists, so a fresh single update
                     // is requested instead.
                     if (location == null) {
@@ -207,27 +211,30 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
 
                         //get human readable address
                         if(latitude != null) {
-                            List<Address> addresses = new ArrayList<>();
                             Geocoder geocoder;
 
                             geocoder = new Geocoder(requireActivity(), Locale.getDefault());
 
-                            try {
-                                addresses = geocoder.getFromLocation(
-                                        Double.parseDouble(latitude),
-                                        Double.parseDouble(longitude),
-                                        1 // Here 1 represents max location result to returned, by documents it recommended 1 to 5
-                                );
+                            final Context appContext = requireContext().getApplicationContext();
+                            new Thread(() -> {
+                                List<Address> addresses = new ArrayList<>();
+                                try {
+                                    addresses = geocoder.getFromLocation(
+                                            Double.parseDouble(latitude),
+                                            Double.parseDouble(longitude),
+                                            1 // Here 1 represents max location result to returned, by documents it recommended 1 to 5
+                                    );
 
-                                String subLocality = addresses.get(0).getSubLocality();
-                                String locality =  addresses.get(0).getLocality();
-                                String zipCode = addresses.get(0).getPostalCode();
-                                locationAddress = subLocality + " , " + locality + " , " + zipCode;
+                                    String subLocality = addresses.get(0).getSubLocality();
+                                    String locality =  addresses.get(0).getLocality();
+                                    String zipCode = addresses.get(0).getPostalCode();
+                                    locationAddress = subLocality + " , " + locality + " , " + zipCode;
 
-                            } catch (IOException | IndexOutOfBoundsException e) {
-                                e.printStackTrace();
-                                Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                            }
+                                } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                    e.printStackTrace();
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                }
+                            }).start();
                         }
 
                     }
@@ -236,6 +243,7 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -308,6 +316,7 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
         permissionReport = report;
         if(!report.areAllPermissionsGranted()) {
            Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+           requestLocationPermission();
         }  else {
             Dexter.withContext(requireContext())
                     .withPermissions(
@@ -378,11 +387,10 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
             updateViewVisibility();
         }
 
-        // Both requests start together. With everything granted, fetchLastLocation can run twice,
-        // and the later result overwrites latitude, longitude and latLong.
+        // The full set goes first; when it is not all granted, onPermissionsChecked asks for the
+        // location pair on its own.
         requestAllPermissions();
 
-        requestLocationPermission();
 
         return binding.getRoot();
     }
@@ -430,12 +438,12 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
     }
 
     /**
-     * The file name becomes the S3 object key, so two uploads with the same name map to the same
-     * key.
+     * A fresh UUID and the file name become the S3 object key, so two uploads with the same name
+     * map to different keys.
      */
     private void uploadImage(String imgPath) {
         File file = new File(imgPath);
-        uploadToAwsBucket(file, file.getName());
+        uploadToAwsBucket(file, UUID.randomUUID().toString() + "_" + file.getName());
     }
 
     /**
@@ -511,7 +519,6 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
 
     /**
      * Writes a JPEG at quality 50 under a random UUID name in the app cache and returns its path.
-     * A UUID name keeps S3 keys from colliding between picks.
      */
     private String compressImageToCache(String targetPath) throws IOException {
         File cacheDir = requireContext().getCacheDir();
@@ -542,10 +549,12 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
         try {
             fos.write(byteArray);
             fos.flush();
-            fos.close();
 
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            fos.close();
         }
 
         return filePath;
@@ -584,6 +593,10 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
     public void onResume() {
         super.onResume();
         updateViewVisibility();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -697,6 +710,9 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
                             NavController navController = Navigation.findNavController(requireView());
                             navController.navigateUp();
                         } else {
+                            if (progressDialog != null  && progressDialog.isProgressShowing()) {
+                                progressDialog.hideProgress();
+                            }
                             Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -787,8 +803,8 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
     }
 
     /**
-     * Copies non-empty server values into the fields, so a blank server value keeps what the field
-     * already held. A null getter throws, and the catch stops all later assignments.
+     * Copies non-empty server values into the fields, so a blank or null server value keeps what
+     * the field already held.
      */
     private void populateEditLayout(MynRemoteOnboardingAddLead model) {
         try {
@@ -804,28 +820,28 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
                 // id.
                 binding.leadIdText.setText("Lead ID : " + lead.getLeadId());
 
-                if (!model.getOwnername().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getOwnername())) {
                     driverName = model.getOwnername();
                 }
-                if (!model.getMobileno().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getMobileno())) {
                     driverNumber = model.getMobileno();
                 }
-                if (!model.getBankaccountname().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getBankaccountname())) {
                     accountName = model.getBankaccountname();
                 }
-                if (!model.getBankaccountno().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getBankaccountno())) {
                     accountNumber = model.getBankaccountno();
                 }
-                if (!model.getIfsccode().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getIfsccode())) {
                     ifscCode = model.getIfsccode();
                 }
-                if (!model.getVehiclenumber().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getVehiclenumber())) {
                     vehicleNumber = model.getVehiclenumber();
                 }
-                if (!model.getMynid().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getMynid())) {
                     mynId = model.getMynid();
                 }
-                if (!model.getSelectedonboarding().isEmpty()) {
+                if (!TextUtils.isEmpty(model.getSelectedonboarding())) {
                     category = model.getSelectedonboarding();
                 }
                 if (category.equalsIgnoreCase("Car")) {
@@ -893,17 +909,23 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
                 System.out.println("onStateChanged");
                 final String url = String.valueOf(state);
                 if (state == TransferState.CANCELED) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(MynRemoteOnboardingFrament.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
                 } else if (state == TransferState.FAILED) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(MynRemoteOnboardingFrament.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
                 } else if (state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(MynRemoteOnboardingFrament.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
@@ -945,7 +967,9 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
                 if (progressDialog != null && progressDialog.isProgressShowing()) {
                     progressDialog.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(MynRemoteOnboardingFrament.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf(logTag, "file not uploaded ", ex);
             }
         });
@@ -977,5 +1001,11 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
         } else {
             Toast.makeText(requireContext(), "please check your internet connection!", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) locationClient.removeLocationUpdates(locationCallback);
+        super.onDestroyView();
     }
 }
