@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
@@ -148,6 +149,7 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
     private String transactionImageUrl = "";
     private String pobImageUrl = "";
     private FusedLocationProviderClient fusedLocationClient;
+    private boolean awaitingLocationSettings = false;
     private String latitude;
     private String longitude;
     private String latLong;
@@ -290,7 +292,7 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
                         if (
                                 extension.equalsIgnoreCase(".pdf") ||
                                         extension.equalsIgnoreCase(".xls") ||
-                                        extension.equalsIgnoreCase(".xlms") ||
+                                        extension.equalsIgnoreCase(".xlsm") ||
                                         extension.equalsIgnoreCase(".xlsx")) {
                             uploadFile(file.getPath());
                         } else {
@@ -383,6 +385,14 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
         startActivityForResult(intent, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
+    }
+
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
@@ -390,26 +400,29 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
             latitude = String.valueOf(lastLocation.getLatitude());
             longitude = String.valueOf(lastLocation.getLongitude());
 
-            // latLong here is "lat , lng" with spaces around the comma, unlike fetchLastLocation.
-            latLong = latitude + " , " + longitude;
+            // latLong here is "lat,lng", as in fetchLastLocation.
+            latLong = latitude + "," + longitude;
 
             if (latitude != null) {
-                List<Address> addresses = new ArrayList<>();
                 // Geocoder needs the activity, so this callback must not run after the fragment is
                 // detached, or requireActivity() throws.
                 Geocoder mGeocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    addresses = mGeocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    address = addresses.get(0).getSubLocality() + " , " +
-                            addresses.get(0).getLocality() + " , "
-                            + addresses.get(0).getPostalCode();
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        addresses = mGeocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        address = addresses.get(0).getSubLocality() + " , " +
+                                addresses.get(0).getLocality() + " , "
+                                + addresses.get(0).getPostalCode();
 
 
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
 
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -438,10 +451,12 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
     private void requestStoragePermission() {
         // When a rationale is due, the user is only told to use App Settings and no request is
         // made. Otherwise a request goes out under code 85.
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else {
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+        if (Build.VERSION.SDK_INT <= 29) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            } else {
+                ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+            }
         }
         if (Build.VERSION.SDK_INT > 29) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -468,23 +483,23 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
 
 
                 // A server value replaces the current field only when it is non-empty, so blanks
-                // never clear what is already there.
-                if (!model.getMerchantname().isEmpty()) {
+                // and nulls never clear what is already there.
+                if (!android.text.TextUtils.isEmpty(model.getMerchantname())) {
                     merchantName = model.getMerchantname();
                 }
-                if (!model.getMerchantno().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getMerchantno())) {
                     merchantNumber = model.getMerchantno();
                 }
-                if (!model.getBusinessname().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getBusinessname())) {
                     businessName = model.getBusinessname();
                 }
-                if (!model.getSelectedbusinesscategory().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getSelectedbusinesscategory())) {
                     businessCategory = model.getSelectedbusinesscategory();
                 }
-                if (!model.getSelectedpob().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getSelectedpob())) {
                     proofOfBusinessType = model.getSelectedpob();
                 }
-                if (!model.getPanno().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getPanno())) {
                     panNumber = model.getPanno();
                 }
 
@@ -799,7 +814,7 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -919,6 +934,9 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
                             // not outlive the view.
                             Navigation.findNavController(requireView()).navigateUp();
                         } else {
+                            if (loader != null && loader.isProgressShowing()) {
+                                loader.hideProgress();
+                            }
                             Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -1064,7 +1082,8 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
     }
 
     private boolean hasStoragePermission() {
-        return (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                 PackageManager.PERMISSION_GRANTED);
     }
 
@@ -1123,9 +1142,11 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
         try {
             fos.write(compressedBytes);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            fos.close();
         }
         // Null when the output stream could not be opened.
         return compressedPath;
@@ -1139,36 +1160,38 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
             locationTask.addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    Location location = task.getResult();
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
                         requestLocationUpdates12();
                     } else {
                         latitude = String.valueOf(location.getLatitude());
                         longitude = String.valueOf(location.getLongitude());
-                        // latLong here is "lat,lng", for example "12.97,77.59". The update
-                        // callback builds "12.97 , 77.59" with spaces, and submitLead sends
-                        // whichever ran last.
+                        // latLong here is "lat,lng", for example "12.97,77.59", as the update
+                        // callback builds it.
                         latLong = latitude + "," + longitude;
 
                         if (latitude != null) {
-                            List<Address> addresses = new ArrayList<>();
                             Geocoder mGeocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                            try {
-                                // Only one result is requested. An empty list throws
-                                // IndexOutOfBoundsException, caught below, which leaves the
-                                // previous address unchanged.
-                                addresses = mGeocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                // Produces "subLocality , locality , postalCode". A missing part
-                                // appears as the text "null".
-                                address = addresses.get(0).getSubLocality() + " , " +
-                                        addresses.get(0).getLocality() + " , "
-                                        + addresses.get(0).getPostalCode();
+                            final Context appContext = requireContext().getApplicationContext();
+                            new Thread(() -> {
+                                List<Address> addresses = new ArrayList<>();
+                                try {
+                                    // Only one result is requested. An empty list throws
+                                    // IndexOutOfBoundsException, caught below, which leaves the
+                                    // previous address unchanged.
+                                    addresses = mGeocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                    // Produces "subLocality , locality , postalCode". A missing part
+                                    // appears as the text "null".
+                                    address = addresses.get(0).getSubLocality() + " , " +
+                                            addresses.get(0).getLocality() + " , "
+                                            + addresses.get(0).getPostalCode();
 
 
-                            } catch (IOException | IndexOutOfBoundsException e) {
-                                e.printStackTrace();
-                                Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                            }
+                                } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                    e.printStackTrace();
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                }
+                            }).start();
                         }
                     }
                 }
@@ -1176,8 +1199,9 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             // Neither GPS nor network location is on, so the user is sent to the system location
-            // settings. Location is not retried when they return.
+            // settings. Location is fetched again from onResume when they return with it on.
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
 
@@ -1335,9 +1359,6 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
         //request all permissions
         requestAllPermissions();
 
-        //request location permission
-        requestLocationPermissions();
-
         return binding.getRoot();
     }
 
@@ -1373,6 +1394,7 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
         permissionReport = report;
         if (!report.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         } else {
 
             //request location and storage permissions
@@ -1380,7 +1402,7 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
                     .withPermissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ).withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
@@ -1411,6 +1433,10 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
         // Re-applies the step visuals on every return to the screen, for example after the camera
         // or settings, and after a server reply changes currentStep.
         updateStepLayout();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -1436,6 +1462,7 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
     }
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageType = pendingImageType;
 
         transferObserver.setTransferListener(new TransferListener() {
             @Override
@@ -1448,7 +1475,9 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
                 // Waiting for network is treated like failure for the user: the dialog closes and
                 // they are asked to retry, while the transfer itself is left to TransferUtility.
                 if (state == TransferState .CANCELED || state == TransferState.FAILED || state== TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadFrechargeFragment.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
@@ -1466,10 +1495,10 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
                     }
                     imagePath = filePathlive;
                     try {
-                        // The upload result goes to whichever image type is pending when the
-                        // transfer completes, not when it started. Picking another image before an
-                        // upload finishes sends this URL to the newer slot.
-                        switch (pendingImageType) {
+                        // The upload result goes to the image type that was pending when the
+                        // transfer started, so picking another image before an upload finishes
+                        // does not send this URL to the newer slot.
+                        switch (uploadImageType) {
                             case "pob_image":
                                 pobImageUrl = filePathlive;
                                 Glide.with(requireView()).load(imagePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivBusinessProofImage);
@@ -1534,7 +1563,9 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
                 if (progressDialog != null && progressDialog.isProgressShowing()) {
                     progressDialog.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadFrechargeFragment.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("ContentValues", "file not uploaded ", ex);
             }
         });
@@ -1542,7 +1573,8 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
 
     /**
      * Each upload builds a fresh credentials provider, S3 client and TransferUtility. The object
-     * key is the file name, so gallery uploads get a unique key from the random UUID name.
+     * key is a fresh UUID followed by the file name, so two files of the same name get their own
+     * keys.
      */
     public void uploadToAwsBucket(@NonNull File file, String fileToUpload) {
         if (new CheckInternet().isConnected(requireContext())) {
@@ -1561,7 +1593,7 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
 
             TransferObserver transferObserver = transferUtility.upload(
                     "example-upload-bucket",
-                    fileToUpload,
+                    UUID.randomUUID().toString() + "_" + fileToUpload,
                     file
             );
 
@@ -1576,5 +1608,11 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
     @Override
     public void onProgressUpdate(int percentage) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (fusedLocationClient != null) fusedLocationClient.removeLocationUpdates(locationCallback);
+        super.onDestroyView();
     }
 }
