@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -104,6 +105,7 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
     private FragmentAddLeadUnnatiItcBinding binding;
     private SessionManager sessionManager;
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     private String latitude;
     private String longitude;
     private String latLong;
@@ -131,7 +133,7 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
     private Boolean isIncomplete = isEdit = false;
 
     /**
-     * This is the slot the next finished upload fills: "merchent_profile_image" or
+     * This is the slot the next started upload fills: "merchent_profile_image" or
      * "order_screen_image". The spelling must match the case labels in transferObserverListener.
      */
     private String imageKey = "";
@@ -148,8 +150,7 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
 
     /**
      * This one-shot callback is used when no last location was cached. latLong here is joined with
-     * " , " (e.g. "12.97 , 77.59"), while fetchLastLocation uses "," (e.g. "12.97,77.59").
-     * submitLead sends whichever ran last.
+     * "," (e.g. "12.97,77.59"), as in fetchLastLocation.
      */
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
@@ -157,21 +158,24 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            latLong = latitude + " , " + longitude;
+            latLong = latitude + "," + longitude;
             // latitude was just set through String.valueOf, so this check always passes.
             if (latitude != null) {
                 ArrayList<String> loc = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    List<Address> location_list = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    // Only the first geocoder match is used. Concatenation turns a missing part
-                    // into the text "null". An empty result list throws IndexOutOfBoundsException,
-                    // which is caught below and leaves address unchanged.
-                    address = location_list.get(0).getSubLocality() + " , " + location_list.get(0).getLocality() + " , " + location_list.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    try {
+                        List<Address> location_list = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        // Only the first geocoder match is used. Concatenation turns a missing part
+                        // into the text "null". An empty result list throws IndexOutOfBoundsException,
+                        // which is caught below and leaves address unchanged.
+                        address = location_list.get(0).getSubLocality() + " , " + location_list.get(0).getLocality() + " , " + location_list.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -231,6 +235,14 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
         startActivityForResult(intent, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
+    }
+
 
     @SuppressLint("MissingPermission")
     private void requestLocationUpdates26() {
@@ -251,14 +263,15 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
 
         // 0x55 is 85 in decimal, so this request and the one inside the version check below share
         // one request code.
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else {
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0x55);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            } else {
+                ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0x55);
 
+            }
         }
-        // This runs in addition to the branch above, so on releases after Q one call can show the
-        // rationale toast or issue the storage request twice.
+        // This runs instead of the branch above on releases after Q.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
@@ -283,21 +296,21 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
                 // method.
                 binding.txtLeadid.setText("Lead ID : " + this.lead.getLeadId().toString());
                 Log.d("MerchentName-->","Merchentname-->"+lead.getMerchentname());
-                // A server value replaces the local one only when it is non-empty. A null getter
-                // throws, and the catch below then skips every later field.
-                if (!lead.getMerchentname().isEmpty()) {
+                // A server value replaces the local one only when it is non-empty; a null one
+                // keeps the local value.
+                if (!TextUtils.isEmpty(lead.getMerchentname())) {
                     merchantName = lead.getMerchentname();
                 }
                 Log.d("MerchentName1-->","Merchentname1-->"+merchantName);
-                if (!lead.getMerchantcontactno().isEmpty()) {
+                if (!TextUtils.isEmpty(lead.getMerchantcontactno())) {
                     merchantNumber = lead.getMerchantcontactno();
                 }
                 Log.d("MerchentName2-->","Merchentname2-->"+merchantName);
-                if (!lead.getShopname().isEmpty()) {
+                if (!TextUtils.isEmpty(lead.getShopname())) {
                     shopName = lead.getShopname();
                 }
                 Log.d("MerchentName2-->","Merchentname2-->"+merchantName);
-                if (!lead.getOrdernumber().isEmpty()) {
+                if (!TextUtils.isEmpty(lead.getOrdernumber())) {
                     orderNumber = lead.getOrdernumber();
                 }
 
@@ -456,7 +469,7 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -502,8 +515,8 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
 
 
     /**
-     * Only a call made while otpTimer is null starts the 60 s countdown. While it is non-null, a
-     * call cancels the timer instead. updateStepUi calls this on every resume at step 2.
+     * A call made while otpTimer is null creates and starts the 60 s countdown. While it is
+     * non-null, a call restarts it. updateStepUi calls this on every resume at step 2.
      */
     private void startOtpTimer() {
         if (otpTimer == null) {
@@ -536,6 +549,7 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
             }.start();
         } else {
             otpTimer.cancel();
+            otpTimer.start();
         }
     }
 
@@ -652,6 +666,9 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
                             }
                             Navigation.findNavController(requireView()).navigateUp();
                         } else {
+                            if (progressDialog != null && progressDialog.isProgressShowing()) {
+                                progressDialog.hideProgress();
+                            }
                             Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -741,7 +758,7 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
 
     private boolean hasStoragePermission() {
         int permission = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return permission == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || permission == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -771,9 +788,11 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
         try {
             fos.write(bitmapData);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            fos.close();
         }
 
         return filePath;
@@ -782,12 +801,12 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
         // With both providers off, the location settings screen opens and nothing is fetched. The
-        // fetch is not repeated on return.
+        // fetch is repeated from onResume on return with a provider on.
         if (isLocationEnabled()) {
             locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    Location location = task.getResult();
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     // No fix is cached on the device, so this falls back to one fresh request.
                     if (location == null) {
                         requestLocationUpdates26();
@@ -798,13 +817,16 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
                         if (latitude != null) {
                             ArrayList<String> loc = new ArrayList<>();
                             Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                            try {
-                                List<Address> location_list = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                address = location_list.get(0).getSubLocality() + " , " + location_list.get(0).getLocality() + " , " + location_list.get(0).getPostalCode();
-                            } catch (IOException | IndexOutOfBoundsException e) {
-                                e.printStackTrace();
-                                Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                            }
+                            final Context appContext = requireContext().getApplicationContext();
+                            new Thread(() -> {
+                                try {
+                                    List<Address> location_list = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                    address = location_list.get(0).getSubLocality() + " , " + location_list.get(0).getLocality() + " , " + location_list.get(0).getPostalCode();
+                                } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                    e.printStackTrace();
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                }
+                            }).start();
                         }
                     }
                 }
@@ -812,6 +834,7 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
 
         }
@@ -905,7 +928,7 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
 
 
     /**
-     * This sets the slot the next completed upload fills; see the switch in
+     * This sets the slot the next started upload fills; see the switch in
      * transferObserverListener.
      */
     private void onProfileImageClick(View view) {
@@ -1074,10 +1097,9 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
             step = 3;
         updateStepUi(); }
 
-        // Both requests run, and when permissions are granted each flow fetches location. The
-        // later result overwrites latitude, longitude, latLong and address.
+        // The full set goes first; when it is not all granted, onPermissionsChecked asks for the
+        // location pair on its own.
         requestAllPermissions();
-        requestLocationPermission();
 
 
         return binding.getRoot();
@@ -1115,14 +1137,14 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
         permissionsReport = multiplePermissionsReport;
         if (!multiplePermissionsReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermission();
         } else {
-            // This is a second check for location and storage only. On success it fetches location
-            // on its own, apart from requestLocationPermission.
+            // This is a second check for location and storage only. On success it fetches location.
             Dexter.withContext(requireContext())
                     .withPermissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                     .withListener(new MultiplePermissionsListener() {
                         @Override
@@ -1151,6 +1173,10 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
         // This re-applies the step layout after returning from the camera, gallery or settings. At
         // step 2 it calls startOtpTimer again.
         updateStepUi();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -1178,6 +1204,7 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
     }
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageKey = imageKey;
         transferObserver.setTransferListener(new TransferListener() {
             @Override
             public void onStateChanged(int id, TransferState state) {
@@ -1187,15 +1214,17 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
                 // WAITING_FOR_NETWORK is treated like a failure for the UI: the toast shows and
                 // the spinner hides. The listener is not removed here.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadUnnatiItcFragment.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progress != null && progress.isProgressShowing()) {
                         progress.hideProgress();
                     }
                 }
 
                 if (transferState.equals("COMPLETED")) {
-                    // The URL is the base plus the key, and the key is the file name: key
-                    // "a1b2.jpeg" gives s3BaseUrl + "a1b2.jpeg".
+                    // The URL is the base plus the key: key "u_a1b2.jpeg" gives
+                    // s3BaseUrl + "u_a1b2.jpeg".
                     url = Constants.s3BaseUrl + transferObserver.getKey();
                    Log.wtf(TAG, "file url from aws  " + url);
                     if (progress != null && progress.isProgressShowing()) {
@@ -1206,10 +1235,9 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
                     imageUrl = url;
                     try {
 
-                        // imageKey is read when the upload completes, not when it starts. If the
-                        // user picks for the other slot before completion, this image fills that
-                        // other slot.
-                        switch (imageKey) {
+                        // imageKey is captured when the upload starts, so picking for the other
+                        // slot before completion does not move this image there.
+                        switch (uploadImageKey) {
 
                             case "merchent_profile_image":
 
@@ -1265,7 +1293,9 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
 
                     progress.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadUnnatiItcFragment.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf(TAG, "file not uploaded ", ex);
             }
 
@@ -1288,10 +1318,9 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
             Log.wtf(TAG, "file_to_send_aws" + file_to_send_aws);
             Log.wtf(TAG, "file_to_send_aws df" + file);
 
-            // The key is the local file name. Gallery images get a random UUID name in
-            // saveCompressedImage, while camera images keep the name the camera screen chose. An
-            // upload under an existing key replaces that object.
-            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", file_to_send_aws, file);
+            // The key is a fresh UUID followed by the local file name, so an upload never lands on
+            // another upload's key.
+            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + file_to_send_aws, file);
             transferObserverListener(transferObserver);
         } else {
             Toast.makeText(requireContext(), "please check your internet connection!", Toast.LENGTH_SHORT).show();
@@ -1302,5 +1331,11 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
     @Override
     public void onProgressUpdate(int percentage) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) locationClient.removeLocationUpdates(locationCallback);
+        super.onDestroyView();
     }
 }
