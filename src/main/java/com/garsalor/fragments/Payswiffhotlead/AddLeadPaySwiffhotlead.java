@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
@@ -103,6 +104,7 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
     FragmentAddLeadPaySwiffhotleadBinding binding;
     private SessionManager sessionManager;
     private FusedLocationProviderClient fusedLocationClient;
+    private boolean awaitingLocationSettings = false;
 
     int mode = 1;
     CountDownTimer countDownTimer = null;
@@ -130,7 +132,7 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
     private String shopImage = "";
     /**
      * Names the field for the next upload; set by the pick handlers before the chooser dialog
-     * opens and read when that upload completes.
+     * opens and read when that upload starts.
      */
     private String imageKey = "";
     private String pennyDropImage = "";
@@ -193,9 +195,8 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
             refreshUi();
         }
         startPermissionRequest();
-        // Runs alongside startPermissionRequest, so location can be fetched once the location pair
-        // is granted even if other permissions are refused.
-        requestLocationPermission();
+        // When the full set is not granted, onPermissionsChecked asks for the location pair on its
+        // own, so location can be fetched even if other permissions are refused.
         return binding.getRoot();
     }
 
@@ -235,11 +236,12 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
         permissionsReport = multiplePermissionsReport;
         if (!permissionsReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermission();
         } else {
             Dexter.withContext(requireContext())
                     .withPermissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
@@ -263,7 +265,7 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -353,15 +355,17 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
         try {
             out.write(data);
             out.flush();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            out.close();
         }
         return savedPath;
     }
 
     /**
-     * Accepts only .pdf, .xls, .xlms and .xlsx; anything else is refused with a message and
+     * Accepts only .pdf, .xls, .xlsm and .xlsx; anything else is refused with a message and
      * nothing is uploaded.
      */
     private void onDocumentPicked(Uri uri) {
@@ -374,7 +378,7 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
                     // with no dot makes substring(-1) throw, and the outer catch reports it as no
                     // file selected.
                     String extension = doc.getPath().toString().substring(doc.getPath().toString().lastIndexOf("."));
-                    if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlms") || extension.equalsIgnoreCase(".xlsx")) {
+                    if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlsm") || extension.equalsIgnoreCase(".xlsx")) {
                         String filePath = doc.getPath();
                         uploadFromPath(filePath);
                     } else {
@@ -512,21 +516,24 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
             Location mLastLocation = locationResult.getLastLocation();
             latitude = String.valueOf(mLastLocation.getLatitude());
             longitude = String.valueOf(mLastLocation.getLongitude());
-            latLong = latitude + " , " + longitude;
+            latLong = latitude + "," + longitude;
             if (latitude != null) {
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    // Only the first geocoder match is used, giving "subLocality , locality ,
-                    // postalCode"; a missing part prints as "null". An empty result list throws
-                    // IndexOutOfBoundsException and shows the accuracy hint, and address keeps its
-                    // previous value.
-                    address= addresses.get(0).getSubLocality()+" , "+ addresses.get(0).getLocality()+" , "+addresses.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        // Only the first geocoder match is used, giving "subLocality , locality ,
+                        // postalCode"; a missing part prints as "null". An empty result list throws
+                        // IndexOutOfBoundsException and shows the accuracy hint, and address keeps its
+                        // previous value.
+                        address= addresses.get(0).getSubLocality()+" , "+ addresses.get(0).getLocality()+" , "+addresses.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -538,7 +545,7 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
                     new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(Task<Location> task) {
-                            Location location = task.getResult();
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             // getLastLocation yields null when no fix is cached; a single fresh
                             // fix is requested instead.
                             if (location == null) {
@@ -548,23 +555,27 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
                                 longitude = String.valueOf(location.getLongitude());
                                 latLong = latitude + "," + longitude;
                                 if (latitude != null) {
-                                    List<Address> addresses = new ArrayList<>();
                                     Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                                    try {
-                                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                        address= addresses.get(0).getSubLocality()+" , "+ addresses.get(0).getLocality()+" , "+addresses.get(0).getPostalCode();
-                                    } catch (IOException | IndexOutOfBoundsException e) {
-                                        e.printStackTrace();
-                                        Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                                    }
+                                    final Context appContext = requireContext().getApplicationContext();
+                                    new Thread(() -> {
+                                        List<Address> addresses = new ArrayList<>();
+                                        try {
+                                            addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                            address= addresses.get(0).getSubLocality()+" , "+ addresses.get(0).getLocality()+" , "+addresses.get(0).getPostalCode();
+                                        } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                            e.printStackTrace();
+                                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                        }
+                                    }).start();
                                 }
                             }
                         }
                     });
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
-            // Nothing in this method retries the fetch after the user returns from settings.
+            // onResume retries the fetch after the user returns from settings with location on.
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -659,6 +670,14 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
         startActivityForResult(intent, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            startPermissionRequest();
+        }
+    }
+
     /**
      * Shows a bundled sample image in a dialog that closes only through its button; no upload
      * follows.
@@ -720,7 +739,7 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
         obj.addProperty("device_id", deviceId);
         obj.addProperty("pennydrop_image", pennyDropImage.replace(Constants.fieldonImagesUrl, ""));
         // latLong is null until a location fix arrives, and Gson writes a null value as JSON null.
-        // Its separator depends on the source: "," from the cached fix, " , " from a fresh fix.
+        // Its separator is "," from either the cached fix or a fresh fix.
         obj.addProperty("latlong", latLong);
         obj.addProperty("latlong", latLong);
         Log.d("TestLog",obj.toString());
@@ -787,12 +806,14 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
 
     private void requestStoragePermission() {
         // Should we show an explanation?
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else {
-            ActivityCompat.requestPermissions(requireActivity(),
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    85);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            } else {
+                ActivityCompat.requestPermissions(requireActivity(),
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        85);
+            }
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -807,7 +828,7 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
 
     private boolean hasStoragePermission() {
         int result = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return result == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || result == PackageManager.PERMISSION_GRANTED;
     }
 
 
@@ -815,6 +836,10 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
     public void onResume() {
         super.onResume();
         refreshUi();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     private void setupEditLayout(Payswiffhotlead payswiffhotlead) {
@@ -826,9 +851,9 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
                 binding.layRedoRemark.setVisibility(View.GONE);
                 binding.txtLeadId.setVisibility(View.VISIBLE);
                 binding.txtLeadId.setText("Lead ID : " + lead.getLeadId());
-                // The device id is prefilled only when the server value is non-empty; otherwise
-                // the field shows whatever deviceId already held.
-                if (!payswiffhotlead.getDeviceid().isEmpty()) {
+                // The device id is prefilled only when the server value is non-empty; otherwise,
+                // null included, the field shows whatever deviceId already held.
+                if (!android.text.TextUtils.isEmpty(payswiffhotlead.getDeviceid())) {
                     deviceId = payswiffhotlead.getDeviceid();
                 }
                 binding.edtDeviceId.setText(deviceId+"");
@@ -942,6 +967,7 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
 
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageKey = imageKey;
         transferObserver.setTransferListener(new TransferListener() {
             @Override
             public void onStateChanged(int id, TransferState state) {
@@ -951,7 +977,9 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
                 // All three states hide the spinner and show the same message; the transfer itself
                 // is not cancelled here.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadPaySwiffhotlead.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progress != null && progress.isProgressShowing()) {
                         progress.hideProgress();
                     }
@@ -959,7 +987,7 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
                 // Compares the enum name, so this branch runs only for TransferState.COMPLETED.
                 if (state1.equals("COMPLETED")) {
                     // The stored value is the full URL, Constants.s3BaseUrl followed by the object
-                    // key; with a key of "3f2a.jpeg" it is s3BaseUrl + "3f2a.jpeg". submitLead
+                    // key; with a key of "u_3f2a.jpeg" it is s3BaseUrl + "u_3f2a.jpeg". submitLead
                     // later strips Constants.fieldonImagesUrl from it before sending.
                     String theUrlOfTheFileJustUploaded = Constants.s3BaseUrl + transferObserver.getKey();
                     Log.wtf("ContentValues", "file url from aws  " + theUrlOfTheFileJustUploaded);
@@ -969,10 +997,10 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
                     imagePath = theUrlOfTheFileJustUploaded;
                     try {
                         // The field that receives the uploaded URL is chosen by imageKey as it
-                        // stands when the upload completes, not when it started, so it matches the
-                        // tile tapped last. A key outside these cases fills no field and only
-                        // hides the spinner.
-                        switch (imageKey) {
+                        // stood when the upload started, so it matches the tile this upload was
+                        // picked for. A key outside these cases fills no field and only hides the
+                        // spinner.
+                        switch (uploadImageKey) {
                             case "mid_crm_image":
                                 midCrmImage = imagePath;
                                 Glide.with(requireView()).load(imagePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivMidcrm);
@@ -1041,7 +1069,9 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
                 if (progress != null && progress.isProgressShowing()) {
                     progress.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadPaySwiffhotlead.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("ContentValues", "file not uploaded ", ex);
             }
         });
@@ -1067,11 +1097,10 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
     }
 
     private void uploadFromPath(String imagePath) {
-        // The object key is the bare file name, so two files with the same name map to the same
-        // key in the bucket. Gallery picks get a UUID name in compressAndSaveImage, which keeps
-        // their keys distinct.
+        // The object key is a fresh UUID followed by the file name, so two files with the same
+        // name map to different keys in the bucket.
         File file = new File(imagePath);
-        uploadToAwsBucket(file, file.getName());
+        uploadToAwsBucket(file, UUID.randomUUID().toString() + "_" + file.getName());
     }
 
     private void fetchLeadDetails(LeadModel lead) {
@@ -1133,5 +1162,11 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
 
     @Override
     public void onProgressUpdate(int percentage) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (fusedLocationClient != null) fusedLocationClient.removeLocationUpdates(locationCallback);
+        super.onDestroyView();
     }
 }
