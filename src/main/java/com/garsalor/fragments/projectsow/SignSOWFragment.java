@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -93,6 +94,7 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
     String longitude, latitude;
 
     FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
 
     /**
      * Static, so one value is cached per process and shared by every instance. It is read and
@@ -126,8 +128,8 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
 
     /**
      * Uses the device's cached fix first and asks for a fresh one only when none is cached. If
-     * both providers are off, the user is sent to location settings and no fix is taken this time.
-     * locationClient must already be assigned before this is called.
+     * both providers are off, the user is sent to location settings, and onResume runs this again
+     * on return. locationClient must already be assigned before this is called.
      */
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
@@ -136,7 +138,7 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
             task.addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    Location result = task.getResult();
+                    Location result = task.isSuccessful() ? task.getResult() : null;
                     // getLastLocation yields null when the device has no recent fix.
                     if (result == null) {
                         requestNewLocation();
@@ -149,6 +151,7 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
 
@@ -213,6 +216,24 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
         startActivityForResult(intent, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from app settings: the stored report is refreshed with what was granted there.
+        if (requestCode == 101) {
+            requestPermissions();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
+    }
+
     @SuppressLint("MissingPermission")
     private void requestNewLocation() {
         // One-shot high-accuracy request. setNumUpdates(1) stops updates after the first result,
@@ -264,12 +285,15 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
 
     @Override
     public void onDestroyView() {
+        if (locationClient != null) locationClient.removeLocationUpdates(locationCallback);
         super.onDestroyView();
         binding = null;
     }
 
     /**
-     * Results arrive in onPermissionsChecked on this fragment.
+     * Results arrive in onPermissionsChecked on this fragment. From Android 13 the storage
+     * permission is never granted (the signature is saved without it), so location stands in its
+     * place.
      */
     private void requestPermissions() {
         Dexter
@@ -277,7 +301,7 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.ACCESS_FINE_LOCATION : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(this)
                 .withErrorListener(error -> onPermissionError(error))
                 .check();
@@ -339,7 +363,7 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
                     .withPermissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.ACCESS_FINE_LOCATION : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(new MultiplePermissionsListener() {
                         @SuppressLint("MissingPermission")
                         @Override
@@ -473,8 +497,8 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
                 // response arrives.
                 if (SessionManager.isSafeFragment(SignSOWFragment.this)) {
                     SowSignModel sowSignModel = response.body();
-                    // With HTTP 200 the body's message decides. Only "success" (any case) hides
-                    // the progress and navigates back.
+                    // With HTTP 200 the body's message decides. Only "success" (any case)
+                    // navigates back; any other message hides the progress and is shown.
                     if (response.code() == 200) {
 
                         if (sowSignModel.getMessage().equalsIgnoreCase("success")) {
@@ -485,6 +509,11 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
                             binding.progress1.setVisibility(View.GONE);
                             NavController controller = Navigation.findNavController(binding.getRoot());
                             controller.navigateUp();
+                        } else {
+                            if (progressDialog != null && progressDialog.isProgressShowing()) {
+                                progressDialog.hideProgress();
+                            }
+                            Toast.makeText(requireContext(), sowSignModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         if (progressDialog != null && progressDialog.isProgressShowing()) {
