@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
@@ -74,7 +75,7 @@ public class SOWListFragment extends Fragment implements EasyPermissions.Permiss
      * granted, so a refused camera also blocks the location lookup.
      */
     String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA,
             Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO
     };
@@ -208,7 +209,7 @@ public class SOWListFragment extends Fragment implements EasyPermissions.Permiss
                         public void onComplete(@NonNull Task<Location> task) {
                             // The last known location can be null, for example with no recent fix.
                             // In that case one fresh update is requested.
-                            Location location = task.getResult();
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             if (location == null) {
                                 requestLocationUpdates36();
                             } else {
@@ -386,6 +387,7 @@ public class SOWListFragment extends Fragment implements EasyPermissions.Permiss
 
     @Override
     public void onDestroyView() {
+        if (locationClient != null) locationClient.removeLocationUpdates(locationCallback);
         super.onDestroyView();
         binding = null;
 
