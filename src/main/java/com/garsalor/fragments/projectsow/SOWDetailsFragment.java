@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
@@ -106,7 +107,7 @@ public class SOWDetailsFragment extends Fragment implements EasyPermissions.Perm
 
   AlertDialog bankDialog;
 
-    String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO};
+    String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO};
 
     @Override
     public View onCreateView(
@@ -171,6 +172,9 @@ public class SOWDetailsFragment extends Fragment implements EasyPermissions.Perm
                                         setProgressVisible(false);
                                         Toast.makeText(requireContext(), "success", Toast.LENGTH_SHORT).show();
                                         showVerifiedDialog();
+                                    } else {
+                                        setProgressVisible(false);
+                                        Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
                                     setProgressVisible(false);
@@ -499,7 +503,7 @@ public class SOWDetailsFragment extends Fragment implements EasyPermissions.Perm
      * then requested, and locationCallback fills the coordinates.
      */
     private void handleLocationTask(Task<Location> task) {
-        Location location = task.getResult();
+        Location location = task.isSuccessful() ? task.getResult() : null;
         if (location == null) {
             requestLocationUpdates35();
         } else {
