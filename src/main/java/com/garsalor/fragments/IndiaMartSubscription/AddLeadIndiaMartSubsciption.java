@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -127,6 +128,7 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
     private String uploadField="";
 
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     private LeadModel lead;
 
     private AmazonS3 s3Client;
@@ -137,10 +139,12 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
     private void requestStoragePermission() {
         // When a rationale should be shown, only a toast appears and no request is made. Request
         // code 85 identifies the storage request.
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else {
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+        if (Build.VERSION.SDK_INT <= 29) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            } else {
+                ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+            }
         }
 
         if (Build.VERSION.SDK_INT > 29) {
@@ -171,9 +175,9 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
                 binding.leadIdText.setText("Lead ID : " + lead.getLeadId());
 
 
-                // The server GLID replaces leadId only when it is non-empty; otherwise the current
-                // leadId is shown.
-                if(!indiaMartLeads.getGlidno().isEmpty()){
+                // The server GLID replaces leadId only when it is non-empty; otherwise, null
+                // included, the current leadId is shown.
+                if(!TextUtils.isEmpty(indiaMartLeads.getGlidno())){
                     leadId=indiaMartLeads.getGlidno();
                 }
                 binding.glidNo.setText(""+leadId);
@@ -237,7 +241,7 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
         Dexter.withContext(requireContext())
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION
                 )
                 .withListener(this)
@@ -268,9 +272,9 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
     private void uploadFile(String filePath) {
 
         File file = new File(filePath);
-        // The file name alone becomes the S3 object key. Two files with the same name map to the
-        // same key.
-        uploadToAwsBucket(file, file.getName());
+        // A fresh UUID and the file name become the S3 object key, so two files with the same
+        // name map to different keys.
+        uploadToAwsBucket(file, UUID.randomUUID().toString() + "_" + file.getName());
     }
 
     private void submitLead() {
@@ -336,6 +340,8 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
                             Navigation.findNavController(requireView()).navigateUp();
 
                         } else {
+                            if (loader != null && loader.isProgressShowing())
+                                loader.hideProgress();
                             Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -354,13 +360,14 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
 
 
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(),
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     private String saveCompressedImage(String path) throws IOException {
         // A random UUID file name in the cache dir means repeated picks never overwrite each
-        // other. uploadFile uses this name as the S3 key, so each upload gets a distinct object.
+        // other.
         File newFile = new File(requireContext().getCacheDir(), UUID.randomUUID().toString() + ".jpeg");
         newFile.createNewFile();
         String newPath = null;
@@ -381,9 +388,11 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
         try {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            fos.close();
         }
 
         return newPath;
@@ -395,26 +404,29 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
             Location lastLocation = locationResult.getLastLocation();
             latitude = String.valueOf(lastLocation.getLatitude());
             longitude = String.valueOf(lastLocation.getLongitude());
-            // This path joins with " , " while fetchLastLocation joins with ",". latLong is "12.9
-            // , 77.6" from an update but "12.9,77.6" from the cached fix.
-            latLong = latitude + " , " + longitude;
+            // This path joins with "," as fetchLastLocation does: latLong is "12.9,77.6" from
+            // either.
+            latLong = latitude + "," + longitude;
             if (latitude != null ) {
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    // Asks for at most one address and reads only index 0. An empty list throws
-                    // IndexOutOfBoundsException, which is caught and shown as the accuracy toast.
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    // Builds "subLocality , locality , postalCode". A missing part appears as
-                    // "null" through string concatenation. This address is passed to the camera
-                    // screen in onPickImageClick.
-                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , "
-                            + addresses.get(0).getPostalCode();
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        // Asks for at most one address and reads only index 0. An empty list throws
+                        // IndexOutOfBoundsException, which is caught and shown as the accuracy toast.
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        // Builds "subLocality , locality , postalCode". A missing part appears as
+                        // "null" through string concatenation. This address is passed to the camera
+                        // screen in onPickImageClick.
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , "
+                                + addresses.get(0).getPostalCode();
 
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -425,7 +437,7 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
             locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(Task<Location> task) {
-                    Location lastLocation = task.getResult();
+                    Location lastLocation = task.isSuccessful() ? task.getResult() : null;
                     // The last known location can be null when no fix is cached. In that case a
                     // single fresh update is requested instead.
                     if (lastLocation == null) {
@@ -435,17 +447,20 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
                         longitude = String.valueOf(lastLocation.getLongitude());
                         latLong = latitude + "," + longitude;
                         if (latitude != null ) {
-                            List<Address> addresses = new ArrayList<>();
                             Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                            try {
-                                addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , "
-                                        + addresses.get(0).getPostalCode();
+                            final Context appContext = requireContext().getApplicationContext();
+                            new Thread(() -> {
+                                List<Address> addresses = new ArrayList<>();
+                                try {
+                                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , "
+                                            + addresses.get(0).getPostalCode();
 
-                            } catch (IOException | IndexOutOfBoundsException e) {
-                                e.printStackTrace();
-                                Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                            }
+                                } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                    e.printStackTrace();
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                }
+                            }).start();
                         }
 
                     }
@@ -454,7 +469,8 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             // When location is off, the user is sent to the system location settings instead of
-            // fetching.
+            // fetching; onResume fetches when they return with it on.
+            awaitingLocationSettings = true;
             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         }
 
@@ -566,10 +582,9 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
             refreshView();
         }
 
-        // Two independent requests: the full set stores a report that gates image picking, and the
-        // location pair starts the location fetch once granted.
+        // The full set stores a report that gates image picking; when it is not all granted, the
+        // location pair is asked for on its own and starts the location fetch once granted.
         requestAllPermissions();
-        requestLocationPermission();
         return binding.getRoot();
     }
 
@@ -605,11 +620,12 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
 
         if (!multiplePermissionsReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermission();
         } else {
             // A second check for location and storage; when all are granted the location client is
             // created and a fix is fetched.
             Dexter.withContext(requireContext())
-                    .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
@@ -640,6 +656,10 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
     public void onResume() {
         super.onResume();
         refreshView();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
 
     }
 
@@ -685,7 +705,8 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
             public void onError(int id, Exception e) {
                 if (progress != null && progress.isProgressShowing())
                     progress.hideProgress();
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadIndiaMartSubsciption.this))
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
 
                 Log.wtf(TAG, "file not uploaded ", e);
 
@@ -717,14 +738,15 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
                 // toast is shown and the spinner is hidden.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
 
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadIndiaMartSubsciption.this))
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
                     if (progress != null && progress.isProgressShowing())
                         progress.hideProgress();
                 }
 
                 // Compares the enum name, which is equivalent to state == TransferState.COMPLETED.
                 if (statetranfer.equals("COMPLETED")) {
-                    // With key "abc.jpeg" the URL is Constants.s3BaseUrl + "abc.jpeg".
+                    // With key "u_abc.jpeg" the URL is Constants.s3BaseUrl + "u_abc.jpeg".
                     String fileUrl = Constants.s3BaseUrl + transferObserver.getKey();
                     Log.wtf(TAG, "file url from aws  " + fileUrl);
                     if (progress != null && progress.isProgressShowing())
@@ -784,8 +806,7 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
             setTransferUtility();
             Log.wtf(TAG, "file_to_send_aws" + filename);
             Log.wtf(TAG, "file_to_send_aws df" + file);
-            // The key is the bare file name, so the object URL built on completion is s3BaseUrl
-            // plus that name.
+            // The object URL built on completion is s3BaseUrl plus the key given here.
             TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", filename, file);
             transferObserverListener(transferObserver);
         } else {
@@ -944,7 +965,7 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
                     String extension =outPutFile.getPath().toString().substring(outPutFile.getPath().toString().lastIndexOf("."));
 
                     // The check ignores case: ".PDF" passes the same as ".pdf".
-                    if (!extension.equalsIgnoreCase(".pdf") && !extension.equalsIgnoreCase(".xls") && !extension.equalsIgnoreCase(".xlms")  && !extension.equalsIgnoreCase(".xlsx")) {
+                    if (!extension.equalsIgnoreCase(".pdf") && !extension.equalsIgnoreCase(".xls") && !extension.equalsIgnoreCase(".xlsm")  && !extension.equalsIgnoreCase(".xlsx")) {
                         Toast.makeText(requireContext(), "please select document of type pdf or Excel!", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -985,6 +1006,14 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
         intent.setData(uri);
         startActivityForResult(intent, 101);
     }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
+    }
     @SuppressLint("MissingPermission")
     private void requestLocationUpdates() {
         LocationRequest locationRequest = new LocationRequest();
@@ -1004,4 +1033,9 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) locationClient.removeLocationUpdates(locationCallback);
+        super.onDestroyView();
+    }
 }
