@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -104,6 +105,7 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
     private ArrayList<String> identityProofs = new ArrayList<>();
     private ArrayList<String> businessProofs = new ArrayList<>();
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     private String latitude, longitude, latLong;
     private TransferUtility transferUtility;
     private AmazonS3 s3Client;
@@ -148,8 +150,7 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
 
     /**
      * Used only by startLocationUpdates, which asks for a single fix. The coordinates are joined
-     * with " , " here but with "," in fetchLastLocation, so the latlong sent depends on which path
-     * produced the fix.
+     * with ",", as in fetchLastLocation.
      */
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
@@ -157,23 +158,26 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            latLong = latitude+" , "+longitude;
+            latLong = latitude+","+longitude;
             if (latitude!=null){
                 ArrayList<String> list = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    // Asks for at most one address. An empty list throws
-                    // IndexOutOfBoundsException, which is caught and leaves address at its
-                    // previous value ("" at first). A null sub-locality, locality or postal code
-                    // appears as the text "null" in the joined address.
-                    List<Address> listAddresses = geocoder.getFromLocation(
-                            Double.parseDouble(latitude), Double.parseDouble(longitude),
-                            1);
-                    address = listAddresses.get(0).getSubLocality() + " , " + listAddresses.get(0).getLocality() + " , " + listAddresses.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    try {
+                        // Asks for at most one address. An empty list throws
+                        // IndexOutOfBoundsException, which is caught and leaves address at its
+                        // previous value ("" at first). A null sub-locality, locality or postal code
+                        // appears as the text "null" in the joined address.
+                        List<Address> listAddresses = geocoder.getFromLocation(
+                                Double.parseDouble(latitude), Double.parseDouble(longitude),
+                                1);
+                        address = listAddresses.get(0).getSubLocality() + " , " + listAddresses.get(0).getLocality() + " , " + listAddresses.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -230,8 +234,6 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
 
         // request required permissions to function properly
         requestAllPermissions();
-        // request location permission
-        requestLocationPermission();
         return binding.getRoot();
     }
 
@@ -264,7 +266,7 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
                         Log.d("file", "File...:::: uti - " + file.getPath() + " file -" + file + " : " + file.exists());
                         String extension = file.getPath().toString().substring(file.getPath().toString().lastIndexOf("."));
 
-                        if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlms") || extension.equalsIgnoreCase(".xlsx")){
+                        if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".xls") || extension.equalsIgnoreCase(".xlsm") || extension.equalsIgnoreCase(".xlsx")){
                             uploadFile(file.getPath());
                         } else {
                             Toast.makeText(requireContext(), "please select document of type pdf or Excel!", Toast.LENGTH_SHORT).show();
@@ -329,9 +331,11 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
         try {
             fos.write(bitmapData);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            fos.close();
         }
         return compressedImagePath;
     }
@@ -351,6 +355,10 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
         // Re-applies step visibility each time the fragment resumes, including after returning
         // from the camera screen.
         updateStepLayout();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -523,8 +531,8 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
 
     /**
      * getLastLocation returns null when the device has no cached fix, so a one-shot update is
-     * requested instead. With location off, the user is sent to system settings; nothing retries
-     * when they come back.
+     * requested instead. With location off, the user is sent to system settings; onResume retries
+     * when they come back with location on.
      */
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
@@ -533,9 +541,8 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
                     .addOnCompleteListener(new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
-                            // Task.getResult throws if the location task failed, so this callback
-                            // assumes success.
-                            Location location = task.getResult();
+                            // A failed location task counts as no location.
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             if (location == null) {
                                 startLocationUpdates();
                             } else {
@@ -545,21 +552,25 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
                                 if (latitude!=null){
                                     ArrayList<String> list = new ArrayList<>();
                                     Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                                    try {
-                                        List<Address> listAddresses = geocoder.getFromLocation(
-                                                Double.parseDouble(latitude), Double.parseDouble(longitude),
-                                                1);
-                                        address = listAddresses.get(0).getSubLocality() + " , " + listAddresses.get(0).getLocality() + " , " + listAddresses.get(0).getPostalCode();
-                                    } catch (IOException | IndexOutOfBoundsException e) {
-                                        e.printStackTrace();
-                                        Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                                    }
+                                    final Context appContext = requireContext().getApplicationContext();
+                                    new Thread(() -> {
+                                        try {
+                                            List<Address> listAddresses = geocoder.getFromLocation(
+                                                    Double.parseDouble(latitude), Double.parseDouble(longitude),
+                                                    1);
+                                            address = listAddresses.get(0).getSubLocality() + " , " + listAddresses.get(0).getLocality() + " , " + listAddresses.get(0).getPostalCode();
+                                        } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                            e.printStackTrace();
+                                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                        }
+                                    }).start();
                                 }
                             }
                         }
                     });
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
+            awaitingLocationSettings = true;
             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         }
     }
@@ -800,14 +811,21 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
     }
 
     /**
-     * Opens this app's settings page. Permissions are checked again only when the view is created
-     * again.
+     * Opens this app's settings page. Permissions are checked again when the user comes back.
      */
     private void openAppSettings() {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         Uri uri = Uri.fromParts("package",  requireActivity().getPackageName(), null);
         intent.setData(uri);
         startActivityForResult(intent, 101);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
     }
 
     /**
@@ -998,25 +1016,25 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
                 binding.txtLeadId.setText("Lead ID : " + this.lead.getLeadId());
 
                 //set data to text
-                if (!lead.getShopownername().isEmpty())
+                if (!TextUtils.isEmpty(lead.getShopownername()))
                     merchantOwnerName = lead.getShopownername();
-                if (!lead.getShopmobileno().isEmpty())
+                if (!TextUtils.isEmpty(lead.getShopmobileno()))
                     merchantMobile = lead.getShopmobileno();
-                if (!lead.getShopname().isEmpty())
+                if (!TextUtils.isEmpty(lead.getShopname()))
                     shopName = lead.getShopname();
-                if (!lead.getSelectedshopcategory().isEmpty())
+                if (!TextUtils.isEmpty(lead.getSelectedshopcategory()))
                     shopCategory = lead.getSelectedshopcategory();
-                if (!lead.getSelectedpoi().isEmpty())
+                if (!TextUtils.isEmpty(lead.getSelectedpoi()))
                     poiType = lead.getSelectedpoi();
-                if (!lead.getPoi().isEmpty())
+                if (!TextUtils.isEmpty(lead.getPoi()))
                     poiNumber = lead.getPoi();
-                if (!lead.getSelectedbusinessproofk().isEmpty())
+                if (!TextUtils.isEmpty(lead.getSelectedbusinessproofk()))
                     businessProofType = lead.getSelectedbusinessproofk();
-                if (!lead.getUpiidcustomer().isEmpty())
+                if (!TextUtils.isEmpty(lead.getUpiidcustomer()))
                     upiId = lead.getUpiidcustomer();
-                if (!lead.getZupeehindiqr().isEmpty())
+                if (!TextUtils.isEmpty(lead.getZupeehindiqr()))
                     hindiQrCode = lead.getZupeehindiqr();
-                if (!lead.getZupeeenglishqr().isEmpty())
+                if (!TextUtils.isEmpty(lead.getZupeeenglishqr()))
                     englishQrCode = lead.getZupeeenglishqr();
 
                 // Spinner positions are list index + 1, matching the order in the setup*Spinner
@@ -1493,7 +1511,8 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
      * 0 is PackageManager.PERMISSION_GRANTED.
      */
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0;
     }
 
     /**
@@ -1501,11 +1520,13 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
      * system dialog opens with request code 85.
      */
     private void requestStoragePermission() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
-                Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else {
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            } else {
+                ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+            }
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
@@ -1555,13 +1576,12 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
     }
 
     /**
-     * The S3 object key is the bare file name. Compressed gallery images get a random UUID name,
-     * while camera files keep whatever name they arrive with, so two uploads with the same name
-     * write to the same key.
+     * The S3 object key is a fresh UUID followed by the file name, so two uploads with the same
+     * name write to different keys.
      */
     private void uploadFile(String filePath) {
         File file = new File(filePath);
-        uploadToAwsBucket(file, file.getName());
+        uploadToAwsBucket(file, UUID.randomUUID().toString() + "_" + file.getName());
     }
 
     /**
@@ -1578,7 +1598,7 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -1602,7 +1622,7 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
                     .withPermissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ).withListener(new MultiplePermissionsListener() {
                 @Override
                 public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -1621,6 +1641,7 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
             }).check();
         } else {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermission();
         }
     }
 
@@ -1713,11 +1734,12 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
     }
 
     /**
-     * Uploads finish asynchronously, and this listener reads uploadKey only when the state reaches
-     * COMPLETED, not when the upload starts. If another image tile is tapped before an upload
-     * completes, the finished URL goes into the field chosen by that later tap.
+     * Uploads finish asynchronously, and this listener keeps the uploadKey the upload started
+     * with. If another image tile is tapped before an upload completes, the finished URL still
+     * goes into its own field.
      */
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String startedUploadKey = uploadKey;
 
         transferObserver.setTransferListener(new TransferListener() {
 
@@ -1735,7 +1757,9 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
                 // and warn the user. If that transfer later resumes and reaches COMPLETED, the
                 // branch below still fills the field.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(ZupeeAddLead.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progress != null && progress.isProgressShowing()) {
                         progress.hideProgress(); // cancel if progress is showing
                     }
@@ -1758,7 +1782,7 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
                         // Each case label must match, character for character, the uploadKey
                         // string set by its click handler. A key with no matching case uploads the
                         // file but stores its URL nowhere.
-                        switch (uploadKey) {
+                        switch (startedUploadKey) {
                             case "shop_outside_image": {
                                 shopOutsideImage = Fileurl;
                                 Glide.with(requireView()).load(filePath)
@@ -1889,7 +1913,9 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
                 if (progress != null && progress.isProgressShowing()) {
                     progress.hideProgress(); // cancel if progress is showing
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(ZupeeAddLead.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("ContentValues", "file not uploaded ", ex);
             }
         });
@@ -1914,7 +1940,7 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
             setTransferUtility();
             Log.wtf("ContentValues", "file_to_send_aws" + filename);
             Log.wtf("ContentValues", "file_to_send_aws df" + file);
-            // Uploads into the fixed bucket under the file name as key. The completed URL is built
+            // Uploads into the fixed bucket under the given key. The completed URL is built
             // from Constants.s3BaseUrl plus that key.
             TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", filename, file);
             transferObserverListener(transferObserver);
@@ -1931,5 +1957,11 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
     @Override
     public void onProgressUpdate(int percentage) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) locationClient.removeLocationUpdates(locationCallback);
+        super.onDestroyView();
     }
 }
