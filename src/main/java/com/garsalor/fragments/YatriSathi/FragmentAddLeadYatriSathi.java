@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
@@ -122,6 +123,7 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
      */
     int step = 1;
     private FusedLocationProviderClient fusedLocationClient;
+    private boolean awaitingLocationSettings = false;
     private String latitude;
     private String longitude;
     private String latLong;
@@ -153,8 +155,7 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
 
     /**
      * Runs only after fetchLastLocation found no cached fix and asked for one fresh update. Here
-     * latLong is joined with " , ", but fetchLastLocation joins it with ",", so its format depends
-     * on which path produced it.
+     * latLong is joined with ",", as fetchLastLocation joins it.
      */
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
@@ -164,22 +165,25 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
 
-            latLong = latitude + " , " + longitude;
+            latLong = latitude + "," + longitude;
 
             if (latitude != null) {
-                List<Address> listAddresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    // The geocoder can return an empty list for a point it cannot resolve. get(0)
-                    // then throws IndexOutOfBoundsException, which is caught below and leaves
-                    // address at its previous value.
-                    listAddresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    address = listAddresses.get(0).getSubLocality() + " , " + listAddresses.get(0).getLocality() +
-                            " , " + listAddresses.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> listAddresses = new ArrayList<>();
+                    try {
+                        // The geocoder can return an empty list for a point it cannot resolve. get(0)
+                        // then throws IndexOutOfBoundsException, which is caught below and leaves
+                        // address at its previous value.
+                        listAddresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        address = listAddresses.get(0).getSubLocality() + " , " + listAddresses.get(0).getLocality() +
+                                " , " + listAddresses.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
 
         }
@@ -207,8 +211,8 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
     }
 
     /**
-     * Asks only for location. onCreateView also starts requestPermissions, whose success path
-     * fetches the location again, so one view creation can fetch it twice.
+     * Asks only for location, after requestPermissions reported that not every permission was
+     * granted; that request's success path fetches the location itself.
      */
     private void checkLocationPermissions() {
         Dexter.withContext(requireContext())
@@ -264,13 +268,12 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
     }
 
     /**
-     * The S3 key is the bare file name, e.g. "/cache/abc.jpeg" gives key "abc.jpeg". Two files
-     * with the same name land on the same key. Compressed images get random UUID names, so they do
-     * not collide.
+     * The S3 key is a fresh UUID followed by the file name, e.g. "/cache/abc.jpeg" gives key
+     * "u_abc.jpeg", so two files with the same name land on different keys.
      */
     private void uploadFile(String filePath) {
         File fileToSend = new File(filePath);
-        String fileNameForMyRef = fileToSend.getName();
+        String fileNameForMyRef = UUID.randomUUID().toString() + "_" + fileToSend.getName();
         uploadToAwsBucket(fileToSend, fileNameForMyRef);
     }
 
@@ -371,16 +374,18 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
         try {
             out.write(byteArray);
             out.flush();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            out.close();
         }
         return imageFile.getPath();
     }
 
     /**
      * With both GPS and network providers off, this opens the location settings and returns with
-     * no fix. Nothing fetches again on return, because refresh is empty.
+     * no fix. onResume fetches again on return with a provider on.
      */
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
@@ -389,7 +394,7 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
                     addOnCompleteListener(new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(Task<Location> task) {
-                            Location location = task.getResult();
+                            Location location = task.isSuccessful() ? task.getResult() : null;
 
                             // A null last location, for example right after location was switched
                             // on, falls back to one fresh update through locationCallback.
@@ -401,16 +406,19 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
                                 latLong = latitude + "," + longitude;
 
                                 if (latitude != null) {
-                                    List<Address> listAddresses = new ArrayList<>();
                                     Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                                    try {
-                                        listAddresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                        address = listAddresses.get(0).getSubLocality() + " , " + listAddresses.get(0).getLocality() +
-                                                " , " + listAddresses.get(0).getPostalCode();
-                                    } catch (IOException | IndexOutOfBoundsException e) {
-                                        e.printStackTrace();
-                                        Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                                    }
+                                    final Context appContext = requireContext().getApplicationContext();
+                                    new Thread(() -> {
+                                        List<Address> listAddresses = new ArrayList<>();
+                                        try {
+                                            listAddresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                            address = listAddresses.get(0).getSubLocality() + " , " + listAddresses.get(0).getLocality() +
+                                                    " , " + listAddresses.get(0).getPostalCode();
+                                        } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                            e.printStackTrace();
+                                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                        }
+                                    }).start();
                                 }
                             }
                         }
@@ -418,6 +426,7 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -539,7 +548,7 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
                     // outer catch reports "No File Selected".
                     String fileName = file.getPath().toString().substring(file.getPath().toString().lastIndexOf("."));
                     if (fileName.equalsIgnoreCase(".pdf") || fileName.equalsIgnoreCase(".xls") ||
-                            fileName.equalsIgnoreCase(".xlms") || fileName.equalsIgnoreCase(".xlsx")) {
+                            fileName.equalsIgnoreCase(".xlsm") || fileName.equalsIgnoreCase(".xlsx")) {
                         uploadFile(file.getPath());
                     } else {
                         Toast.makeText(requireContext(), "please select document of type pdf or Excel!", Toast.LENGTH_SHORT).show();
@@ -645,10 +654,9 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
             step = 1;
             refresh();
         }
-        // Starts two permission flows at once: all screen permissions, and location alone. Each
-        // one fetches the location when granted.
+        // Starts the permission flow for all screen permissions; where it is not all granted,
+        // location alone is asked next. Each one fetches the location when granted.
         requestPermissions();
-        checkLocationPermissions();
         return binding.getRoot();
     }
 
@@ -686,6 +694,7 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
 
         if (!permissionReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            checkLocationPermissions();
         } else {
             Dexter.withContext(requireContext())
                     .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_IMAGES)
@@ -714,6 +723,10 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
     public void onResume() {
         super.onResume();
         refresh();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -744,7 +757,9 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
      */
     public void transferObserverListener(TransferObserver transferObserver) {
         // The listener calls requireContext and requireView. It relies on the fragment still
-        // holding a view when the transfer reports back.
+        // holding a view when the transfer reports back. The slot is the one picked when this
+        // upload started.
+        final String uploadImageType = imageType;
         transferObserver.setTransferListener(new TransferListener() {
 
             @Override
@@ -756,7 +771,9 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
                 // is hidden, and the image fields stay as they were, so submit stays blocked.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
 
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(FragmentAddLeadYatriSathi.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
@@ -764,7 +781,7 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
                 }
 
                 // On completion, the stored URL is Constants.s3BaseUrl plus the uploaded key, e.g.
-                // base + "abc.jpeg".
+                // base + "u_abc.jpeg".
                 if (transferState.equals("COMPLETED")) {
                     String fileUrl = Constants.s3BaseUrl + transferObserver.getKey();
 
@@ -777,7 +794,7 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
 
                         // An imageType outside these two cases, such as "" before any tap, stores
                         // nothing and only hides the dialog.
-                        switch (imageType) {
+                        switch (uploadImageType) {
                             case "checkin_image":
                                 checkInImage = fileUrl;
                                 checkInTime = currentDate();
@@ -827,7 +844,9 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
                 if (progressDialog != null && progressDialog.isProgressShowing()) {
                     progressDialog.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(FragmentAddLeadYatriSathi.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf(TAG, "file not uploaded ", ex);
             }
         });
@@ -862,5 +881,11 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
     @Override
     public void onProgressUpdate(int percentage) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (fusedLocationClient != null) fusedLocationClient.removeLocationUpdates(locationCallback);
+        super.onDestroyView();
     }
 }
