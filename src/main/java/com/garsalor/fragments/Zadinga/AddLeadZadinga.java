@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
@@ -106,6 +107,7 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
     FragmentAddLeadZadingaBinding binding;
     private SessionManager mSessionManager;
     private FusedLocationProviderClient mFusedLocationProviderClient;
+    private boolean awaitingLocationSettings = false;
     private String latitude, longitude, latLong;
     private ActivityResultLauncher<String> galleryLauncher;
     private TransferUtility transferUtility;
@@ -180,10 +182,9 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
             updateStepUi();
         }
 
-        // Two permission requests start here. The full set reports to onPermissionsChecked, and
-        // the location-only set starts fetching the location on its own when granted.
+        // The full set reports to onPermissionsChecked, which asks for the location-only set
+        // when the full set is not granted.
         requestPermissions();
-        requestLocationPermission();
 
         return binding.getRoot();
     }
@@ -230,7 +231,7 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
                     .withPermissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -248,17 +249,22 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
                     }).check();
         } else {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermission();
         }
     }
 
     /**
      * The step UI is redrawn on every resume. On step 2 this also calls startOtpCountdown, which
-     * cancels a timer that is already running.
+     * restarts a timer that is already running.
      */
     @Override
     public void onResume() {
         super.onResume();
         updateStepUi();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -292,7 +298,7 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
             uploadProgress.showProgress(requireActivity());
             credentialsProvider();
             setTransferUtility();
-            String fileToSend_aws = fileToBeName;
+            String fileToSend_aws = UUID.randomUUID().toString() + "_" + fileToBeName;
             Log.wtf("AddLeadOLAAuto", "file_to_send_aws" + fileToBeName);
             Log.wtf("AddLeadOLAAuto", "file_to_send_aws df" + fileToSend);
             TransferObserver transferObserver =
@@ -308,6 +314,7 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
 
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageKey = imageKey;
         transferObserver.setTransferListener(new TransferListener() {
             @Override
             public void onStateChanged(int id, TransferState state) {
@@ -316,7 +323,9 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
                 // WAITING_FOR_NETWORK is treated like a failure for the UI: the spinner is hidden
                 // and a toast is shown, even though the transfer itself may resume later.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadZadinga.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (uploadProgress != null && uploadProgress.isProgressShowing()) {
                         uploadProgress.hideProgress();
                     }
@@ -325,9 +334,9 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
                 // TransferState.COMPLETED. This branch runs for every finished upload, whether
                 // image or video.
                 if (tsStatecheck.equals("COMPLETED")) {
-                    // The public URL is the S3 base URL plus the object key, and the key is the
-                    // bare file name chosen in uploadFile. For example, a key "abc.jpeg" yields
-                    // s3BaseUrl + "abc.jpeg".
+                    // The public URL is the S3 base URL plus the object key, a fresh UUID and the
+                    // file name chosen in uploadFile. For example, a key "u_abc.jpeg" yields
+                    // s3BaseUrl + "u_abc.jpeg".
                     String file_url = Constants.s3BaseUrl + transferObserver.getKey();
                     Log.wtf("AddLeadOLAAuto", "file url from aws  " + file_url);
                     if (uploadProgress != null && uploadProgress.isProgressShowing()) {
@@ -335,11 +344,11 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
                     }
                     imagePath = file_url;
                     try {
-                        // imageKey is read when the upload finishes, not when it starts. Picking
-                        // another slot before a running upload completes sends that file's URL
-                        // into the newer slot. A key matching no case stores nothing, but the URL
-                        // is still kept in imagePath.
-                        switch (imageKey) {
+                        // imageKey is captured when the upload starts, so picking another slot
+                        // before a running upload completes leaves this URL in its own slot. A
+                        // key matching no case stores nothing, but the URL is still kept in
+                        // imagePath.
+                        switch (uploadImageKey) {
                             case "shop_inside_image":
                                 shopInsideImageUrl = file_url;
                                 Glide.with(requireView()).load(imagePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.shopInsideIcon);
@@ -401,7 +410,9 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
                 if (uploadProgress != null && uploadProgress.isProgressShowing()) {
                     uploadProgress.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadZadinga.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("AddLeadOLAAuto", "file not uploaded ", ex);
             }
         });
@@ -588,7 +599,7 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -724,7 +735,7 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
 
     /**
      * imageKey is set before the permission checks, so a denied launch still changes which slot
-     * the next finished upload fills.
+     * the next started upload fills.
      */
     private void launchShopInsideCamera(View view) {
         imageKey = "shop_inside_image";
@@ -962,6 +973,14 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
         startActivityForResult(intent, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestPermissions();
+        }
+    }
+
     /**
      * setNumUpdates(1) makes this a one-shot request. The 5 ms interval and zero fastest interval
      * ask for the first fix as soon as one is available. Callbacks arrive on the calling thread's
@@ -987,13 +1006,15 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
      * Request code 85 is used for the storage prompt.
      */
     private void requestStoragePermission() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
-                Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else {
-            ActivityCompat.requestPermissions(requireActivity(),
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    85);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            } else {
+                ActivityCompat.requestPermissions(requireActivity(),
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        85);
+            }
         }
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -1017,37 +1038,35 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
                 binding.leadIdText.setVisibility(View.VISIBLE);
                 binding.leadIdText.setText("Lead ID : " + selectedLead.getLeadId());
 
-                // Each getter must return non-null, otherwise the NullPointerException is caught
-                // below and every field after it is skipped. Empty server values never overwrite
-                // what is already held.
-                if (!lead.getName().isEmpty()) {
+                // Empty or null server values never overwrite what is already held.
+                if (!android.text.TextUtils.isEmpty(lead.getName())) {
                     merchantName = lead.getName();
                 }
-                if (!lead.getPhoneno().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(lead.getPhoneno())) {
                     merchantPhone = lead.getPhoneno();
                 }
-                if (!lead.getMailid().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(lead.getMailid())) {
                     email = lead.getMailid();
                 }
-                if (!lead.getBusinessname().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(lead.getBusinessname())) {
                     shopName = lead.getBusinessname();
                 }
-                if (!lead.getGstno().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(lead.getGstno())) {
                     gstNumber = lead.getGstno();
                 }
-                if (!lead.getSelectedcategory().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(lead.getSelectedcategory())) {
                     category = lead.getSelectedcategory();
                 }
-                if (!lead.getSelectedsubcategory().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(lead.getSelectedsubcategory())) {
                     subCategory = lead.getSelectedsubcategory();
                 }
-                if (!lead.getOnlinestoreline().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(lead.getOnlinestoreline())) {
                     storeLink = lead.getOnlinestoreline();
                 }
-                if (!lead.getInvoicelink().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(lead.getInvoicelink())) {
                     invoiceLink = lead.getInvoicelink();
                 }
-                if (!lead.getSelectedisinterested().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(lead.getSelectedisinterested())) {
                     isInterested = lead.getSelectedisinterested();
                 }
 
@@ -1190,8 +1209,7 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
         if (otpTimer == null) {
             // The timer runs 60 000 ms and ticks every 1000 ms. It is created only when otpTimer
             // is null and is never set back to null. After the first start, every later call, such
-            // as updateStepUi running again from onResume while on step 2, cancels it instead of
-            // restarting it.
+            // as updateStepUi running again from onResume while on step 2, restarts it.
             otpTimer = new CountDownTimer(60000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -1217,6 +1235,7 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
             }.start();
         } else {
             otpTimer.cancel();
+            otpTimer.start();
         }
     }
 
@@ -1251,9 +1270,11 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
         try {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            fos.close();
         }
 
         return imagePath;
@@ -1265,31 +1286,34 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
             Location mLocation = locationResult.getLastLocation();
             latitude = String.valueOf(mLocation.getLatitude());
             longitude = String.valueOf(mLocation.getLongitude());
-            // This path joins with " , ", while fetchLastLocation joins with ",". The latlong
-            // value sent in submitLead therefore depends on which path produced the fix.
-            latLong = latitude + " , " + longitude;
+            // This path joins with ",", as fetchLastLocation does.
+            latLong = latitude + "," + longitude;
             if (latitude != null) {
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder;
                 geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude),
-                            Double.parseDouble(longitude), 1);
-                    // Only the first geocoder result is used. String concatenation turns a missing
-                    // component into the text "null", for example "null , CityName , 560001". An
-                    // empty result list throws IndexOutOfBoundsException, which is caught below.
-                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality()
-                            + " , " + addresses.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude),
+                                Double.parseDouble(longitude), 1);
+                        // Only the first geocoder result is used. String concatenation turns a missing
+                        // component into the text "null", for example "null , CityName , 560001". An
+                        // empty result list throws IndexOutOfBoundsException, which is caught below.
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality()
+                                + " , " + addresses.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
 
     /**
-     * With neither GPS nor network location on, the user is sent to the system location settings.
+     * With neither GPS nor network location on, the user is sent to the system location settings,
+     * and the fix is fetched from onResume on return with location on.
      */
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
@@ -1299,7 +1323,7 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
                 public void onComplete(@NonNull Task<Location> task) {
                     // A null last-known location is normal when the device has no cached fix. In
                     // that case a single fresh update is requested instead.
-                    Location mLocation = task.getResult();
+                    Location mLocation = task.isSuccessful() ? task.getResult() : null;
                     if (mLocation == null) {
                         startLocationUpdates();
                     } else {
@@ -1307,18 +1331,21 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
                         longitude = String.valueOf(mLocation.getLongitude());
                         latLong = latitude + "," + longitude;
                         if (latitude != null) {
-                            List<Address> addresses = new ArrayList<>();
                             Geocoder geocoder;
                             geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                            try {
-                                addresses = geocoder.getFromLocation(Double.parseDouble(latitude),
-                                        Double.parseDouble(longitude), 1);
-                                address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality()
-                                        + " , " + addresses.get(0).getPostalCode();
-                            } catch (IOException | IndexOutOfBoundsException e) {
-                                e.printStackTrace();
-                                Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                            }
+                            final Context appContext = requireContext().getApplicationContext();
+                            new Thread(() -> {
+                                List<Address> addresses = new ArrayList<>();
+                                try {
+                                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude),
+                                            Double.parseDouble(longitude), 1);
+                                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality()
+                                            + " , " + addresses.get(0).getPostalCode();
+                                } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                    e.printStackTrace();
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                }
+                            }).start();
                         }
                     }
                 }
@@ -1328,6 +1355,7 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
 
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -1599,9 +1627,9 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
     }
 
     /**
-     * The S3 key is only the file name, with no folder or user part. Examples are a random UUID
-     * ".jpeg" from saveBitmapToCache, or the camera fragment's own file name. Uploading two files
-     * with the same name writes to the same object.
+     * The S3 key is a fresh UUID followed by the file name, with no folder or user part. The file
+     * name is a random UUID ".jpeg" from saveBitmapToCache, or the camera fragment's own file
+     * name; two files with the same name still go to different objects.
      */
     private void uploadFile(String file_url) {
         File file = new File(file_url);
@@ -1630,7 +1658,7 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
     private boolean hasStoragePermission() {
         int result = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        return result == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || result == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -1668,5 +1696,9 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
         });
     }
 
-
+    @Override
+    public void onDestroyView() {
+        if (mFusedLocationProviderClient != null) mFusedLocationProviderClient.removeLocationUpdates(mLocationCallback);
+        super.onDestroyView();
+    }
 }
