@@ -80,6 +80,7 @@ public class MycustomerListFragment extends Fragment implements MultiplePermissi
      */
     String longitude, latitude;
     FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     /**
      * fromAddLead is compared with equalsIgnoreCase in the search, refresh and location paths, so
      * it has to stay non-null; the empty-string defaults hold when no arguments are passed.
@@ -197,8 +198,9 @@ public class MycustomerListFragment extends Fragment implements MultiplePermissi
             locationClient.getLastLocation().addOnCompleteListener(this::onLastLocation);
         } else {
             Toast.makeText(context, "Please turn on your location...", Toast.LENGTH_LONG).show();
-            // The settings screen is opened without waiting for a result. No location is requested
-            // on return, so coordinates stay unset until the permission flow runs again.
+            // The settings screen is opened without waiting for a result. onResume requests the
+            // location again on return once a provider is on.
+            awaitingLocationSettings = true;
             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         }
     }
@@ -272,10 +274,9 @@ public class MycustomerListFragment extends Fragment implements MultiplePermissi
             }
         });
 
-        // Both flows start together. Loading the list in the non-"yes" mode depends on
-        // requestLocationPermissions reaching onLastLocation.
+        // The full set goes first; onPermissionsChecked leads on to requestLocationPermissions.
+        // Loading the list in the non-"yes" mode depends on it reaching onLastLocation.
         requestPermissions();
-        requestLocationPermissions();
 
 
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -313,7 +314,7 @@ public class MycustomerListFragment extends Fragment implements MultiplePermissi
     }
 
     private void onLastLocation(Task<Location> task) {
-        Location location = task.getResult();
+        Location location = task.isSuccessful() ? task.getResult() : null;
 
         boolean isMockLocation = DashboardFragment.isMockLocation(location);
 
@@ -572,8 +573,7 @@ public class MycustomerListFragment extends Fragment implements MultiplePermissi
 
     /**
      * Once the full set is granted, a narrower set is checked and then requestLocationPermissions
-     * is called again. That repeats the location flow started in onCreateView, so the
-     * last-location lookup and customer load can run a second time.
+     * is called. When the full set is not granted, requestLocationPermissions is called at once.
      */
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
@@ -635,6 +635,22 @@ public class MycustomerListFragment extends Fragment implements MultiplePermissi
 
         } else {
             Toast.makeText(context, "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            requestLastLocation();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) locationClient.removeLocationUpdates(locationCallback);
+        super.onDestroyView();
     }
 }
