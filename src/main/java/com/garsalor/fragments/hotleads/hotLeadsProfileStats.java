@@ -15,6 +15,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
@@ -78,6 +79,7 @@ import java.io.File;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -94,6 +96,7 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
     private ValueAnimator progressAnimator;
     MultiplePermissionsReport permissionReport = null;
     FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     SessionManager sessionManager;
     String userId = "", projectId;
     String sowId = "";
@@ -119,7 +122,7 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
         Dexter.withContext(requireContext())
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.CALL_PHONE
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.CALL_PHONE
                 )
                 .withListener(this)
                 .withErrorListener(this::onPermissionError)
@@ -144,11 +147,11 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
     }
 
     /**
-     * The file's own name becomes the storage key.
+     * The file's own name behind a random prefix becomes the storage key.
      */
     private void uploadImage(String filePath) {
         File file = new File(filePath);
-        uploadToAwsBucket(file, file.getName());
+        uploadToAwsBucket(file, UUID.randomUUID().toString() + "_" + file.getName());
     }
 
     private void checkIn() {
@@ -170,13 +173,15 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
                         ResponseModel model = response.body();
                         setProgressVisible(false);
                         // The error flag is compared as text. With no error and a message other
-                        // than "success", only the spinner is hidden and nothing else changes.
+                        // than "success", the spinner is hidden and the message shown.
                         if (model.getError().toString().equalsIgnoreCase("false")) {
                             if (model.getMessage().equalsIgnoreCase("success")) {
                                 Toast.makeText(requireContext(), "Checked in successfully", Toast.LENGTH_SHORT).show();
                                 checkedIn = true;
                                 binding.btnInsurance.setVisibility(VISIBLE);
                                 showInsuranceDialog();
+                            } else {
+                                Toast.makeText(requireContext(), model.getMessage().toString(), Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             binding.btnInsurance.setVisibility(GONE);
@@ -323,7 +328,9 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
         transferObserver.setTransferListener(new TransferListener() {
             @Override
             public void onError(int id, Exception e) {
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(hotLeadsProfileStats.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 setProgressVisible(false);
                 Log.wtf("hotLeadsProfileStats", "file not uploaded ", e);
             }
@@ -338,7 +345,7 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
                     // lines below. Only COMPLETED publishes the remote URL.
                     if (String.valueOf(state).equals(TransferState.COMPLETED.toString())) {
                         // The public URL is the base URL plus the object key, which is the file
-                        // name passed in by uploadImage.
+                        // name behind a random prefix passed in by uploadImage.
                         String uploadedFileUrl = Constants.s3BaseUrl + transferObserver.getKey();
                         if (imageType.equalsIgnoreCase("checkin_image")) {
                             if (bottomDialogBinding != null) {
@@ -430,8 +437,8 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
             setTransferUtility();
             Log.wtf("hotLeadsProfileStats", "file_to_send_aws" + key);
             Log.wtf("hotLeadsProfileStats", "file_to_send_aws df" + sourceFile);
-            // The key is the bare file name, so two files with the same name map to the same
-            // object.
+            // The key carries a random prefix, so two files with the same name map to
+            // different objects.
             TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", key, sourceFile);
             transferObserverListener(transferObserver);
         } else {
@@ -479,7 +486,7 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
         if (permissionReport.areAllPermissionsGranted()) {
             // This second request covers a subset that was just granted, so in practice it goes
             // straight on to the location client and the fetch.
-            Dexter.withContext(requireContext()).withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new MultiplePermissionsListener() {
+            Dexter.withContext(requireContext()).withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new MultiplePermissionsListener() {
                 @Override
                 public void onPermissionsChecked(MultiplePermissionsReport report) {
                     if (report.areAllPermissionsGranted()) {
@@ -526,7 +533,25 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestPermissions();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
+    }
+
+    @Override
     public void onDestroyView() {
+        if (locationClient != null) locationClient.removeLocationUpdates(locationCallback);
         super.onDestroyView();
         if (progressAnimator != null) {
             progressAnimator.cancel();
@@ -547,7 +572,7 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
                 public void onComplete(@NonNull Task<Location> task) {
                     // getLastLocation gives null when the device has no cached fix. In that case
                     // one fresh update is requested instead.
-                    Location location = task.getResult();
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
                         requestSingleLocationUpdate();
                     } else {
@@ -557,10 +582,11 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
                 }
             });
         } else {
-            // Only the settings screen opens from here. Location is not fetched again on return
-            // from this branch.
+            // Only the settings screen opens from here. onResume fetches the location again on
+            // return once a provider is on.
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -673,8 +699,8 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
     @SuppressLint("SetTextI18n")
     private void bindPerformance(MyStatsPerformance model) {
         try {
-            // A logout flag clears the sign-in and session, then starts a fresh login task. The
-            // binding below still runs on this fragment.
+            // A logout flag clears the sign-in and session, then starts a fresh login task, and
+            // nothing more is bound on this fragment.
             if (model.getLogoutStatus().toString().equalsIgnoreCase("true")) {
                 Toast.makeText(requireContext(), "You need to login again!", Toast.LENGTH_SHORT).show();
                 FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
@@ -684,6 +710,7 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 requireActivity().finish();
+                return;
             }
             // Project ids are compared as strings. An id not listed leaves the title text
             // unchanged. Ids 3 and 10 share a prefix, as do 7 and 41.
