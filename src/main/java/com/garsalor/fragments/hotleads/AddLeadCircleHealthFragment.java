@@ -18,6 +18,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
@@ -101,6 +102,7 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
     ArrayList<String> specializationList = new ArrayList<>();
     ArrayList<String> proofOfBusinessList = new ArrayList<>();
     private FusedLocationProviderClient fusedLocationClient;
+    private boolean awaitingLocationSettings = false;
     /**
      * Only address starts as ""; latitude and longitude stay null until a fix arrives.
      */
@@ -147,10 +149,9 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
         userId = sessionManager.getStringData(Constants.userIdKey);
         sowId = sessionManager.getStringData(Constants.sowIdKey);
 
-        // Both requests go through Dexter, and each callback can start the location fetch once its
-        // permissions are granted. fetchLastLocation can therefore run twice.
+        // The full set goes first; when it is not all granted, onPermissionsChecked asks for the
+        // location pair on its own.
         requestAllPermissions();
-        requestLocationPermission();
 
         setupListeners();
 
@@ -187,7 +188,7 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
 
     /**
      * Set by each image button before the camera or picker opens. It is read when the S3 upload
-     * completes to decide which field and preview get the URL.
+     * starts to decide which field and preview get the URL.
      */
     private String pendingImageType = ""; // clinic_outside_image, pan_image, pob_image, rate_card_image, mou_image
     /**
@@ -525,25 +526,29 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
 
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            latLong = latitude + " , " + longitude;
+            latLong = latitude + "," + longitude;
 
             if (latitude != null) {
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
 
-                try {
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude),
-                            Double.parseDouble(longitude),
-                            1);
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude),
+                                Double.parseDouble(longitude),
+                                1);
 
-                    // Uses the first geocoder result only, with parts joined by " , ". A part the
-                    // geocoder leaves null appears as the text "null". With no result, get(0)
-                    // throws, the previous address is kept and the toast asks for high accuracy.
-                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                        // Uses the first geocoder result only, with parts joined by " , ". A
+                        // part the geocoder leaves null appears as the text "null". With no
+                        // result, or a null one from a geocoder with no backend, the previous
+                        // address is kept and the toast asks for high accuracy.
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -559,6 +564,7 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -572,7 +578,7 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
 
     private void onLastLocationResult(Task<Location> task) {
 
-        Location location = task.getResult();
+        Location location = task.isSuccessful() ? task.getResult() : null;
 
         if (location == null) {
             // With no cached fix, a one-time fresh update is requested, and its callback fills the
@@ -581,23 +587,26 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
         } else {
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            // This path stores "lat,long", while the update callback stores "lat , long".
-            // submitLead sends whichever ran last, or null if neither did.
+            // This path stores "lat,long", as the update callback does. submitLead sends
+            // whichever ran last, or null if neither did.
             latLong = latitude + "," + longitude;
 
             if (latitude != null) {
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude),
-                            Double.parseDouble(longitude),
-                            1);
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude),
+                                Double.parseDouble(longitude),
+                                1);
 
-                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , " + addresses.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     }
@@ -630,7 +639,7 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.ACCESS_FINE_LOCATION
@@ -642,12 +651,14 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
 
     private void requestStoragePermission() {
         // When a rationale is due, only a toast is shown and no request is made.
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else {
-            // 85 is the request code. Because the request goes through the activity, the result
-            // arrives there, not in this fragment.
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            } else {
+                // 85 is the request code. Because the request goes through the activity, the result
+                // arrives there, not in this fragment.
+                ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+            }
         }
 
 
@@ -661,7 +672,8 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
     }
 
     private boolean hasStoragePermission() {
-        boolean storagePermission = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        boolean storagePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
         return storagePermission;
     }
@@ -681,6 +693,7 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
 
         if (!report.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermission();
             return;
         }
 
@@ -690,7 +703,7 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
@@ -761,6 +774,23 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
         startActivityForResult(i, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
+    }
+
     private void showPermissionError(DexterError error) {
         Toast.makeText(requireContext(), "error " + error.toString(), Toast.LENGTH_SHORT).show();
     }
@@ -791,16 +821,16 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
 
     private void uploadImageFile(String uploadedFileUrl) {
         File file = new File(uploadedFileUrl);
-        // Only the file name, not the path, becomes the S3 object key. For a gallery pick this is
-        // the UUID name from compressImageToCache. A camera capture uploads the file at the
-        // returned path without recompression.
-        String imageName = file.getName();
+        // Only the file name, not the path, behind a random prefix becomes the S3 object key. For
+        // a gallery pick the name is the UUID name from compressImageToCache. A camera capture
+        // uploads the file at the returned path without recompression.
+        String imageName = UUID.randomUUID().toString() + "_" + file.getName();
         uploadToAwsBucket(file, imageName);
     }
 
     private String compressImageToCache(String filePath) throws IOException {
-        // Each call writes a new UUID-named JPEG in the cache directory. That name becomes the S3
-        // key, so repeated picks never overwrite one another.
+        // Each call writes a new UUID-named JPEG in the cache directory. That name, behind a random
+        // prefix, becomes the S3 key, so repeated picks never overwrite one another.
         File compressedImageFile = new File(requireContext().getCacheDir(), UUID.randomUUID().toString() + ".jpeg");
 
         compressedImageFile.createNewFile();
@@ -828,13 +858,17 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
         try {
             fos.write(bitmapData);
             fos.flush();
-            try {
-                fos.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return finalfilePath;
@@ -967,6 +1001,9 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
                             }
                             Navigation.findNavController(requireView()).navigateUp();
                         } else {
+                            if (progressDialog != null && progressDialog.isProgressShowing()) {
+                                progressDialog.hideProgress();
+                            }
                             Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -1013,6 +1050,7 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
     }
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageType = pendingImageType;
 
         transferObserver.setTransferListener(new TransferListener() {
             @Override
@@ -1022,7 +1060,9 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
                 // Any of these three states ends the wait. The progress is hidden, a failure toast
                 // shows, and no image field changes.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadCircleHealthFragment.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
@@ -1044,11 +1084,11 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
                     // throws; the catch below absorbs it.
                     try {
 
-                        // Routes the finished upload by pendingImageType, which holds the value
-                        // set by the latest image tap. If another image button is tapped before
-                        // this upload completes, the URL goes to the later slot. A type that
-                        // matches no case only hides the progress.
-                        switch (pendingImageType) {
+                        // Routes the finished upload by pendingImageType as it stood when this
+                        // upload started, so tapping another image button before it completes
+                        // does not move the URL to the later slot. A type that matches no case
+                        // only hides the progress.
+                        switch (uploadImageType) {
                             case "clinic_outside_image":
                                 clinicOutsideImage = file_location;
 
@@ -1113,7 +1153,9 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
                 if (progressDialog != null && progressDialog.isProgressShowing()) {
                     progressDialog.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadCircleHealthFragment.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("AddLeadCircleHealthFrag", "file not uploaded ", ex);
             }
         });
@@ -1150,4 +1192,9 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (fusedLocationClient != null) fusedLocationClient.removeLocationUpdates(locationCallback);
+        super.onDestroyView();
+    }
 }
