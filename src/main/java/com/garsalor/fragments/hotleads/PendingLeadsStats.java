@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
@@ -70,6 +71,7 @@ public class PendingLeadsStats extends Fragment implements HotLeadPendingAdapter
     SessionManager sessionManager;
     HotLeadPendingAdapter adapter;
     FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     String latitude;
     String longitude;
     String userId = "", sowId = "", imagePath = "";
@@ -96,7 +98,17 @@ public class PendingLeadsStats extends Fragment implements HotLeadPendingAdapter
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLocation();
+        }
+    }
+
+    @Override
     public void onDestroyView() {
+        if (locationClient != null) locationClient.removeLocationUpdates(locationCallback);
         super.onDestroyView();
         // The binding is released with the view. Network callbacks check
         // SessionManager.isSafeFragment before touching it.
@@ -353,7 +365,7 @@ public class PendingLeadsStats extends Fragment implements HotLeadPendingAdapter
     private void requestPermissions() {
         // Asks for location, storage, camera, audio and phone together. onPermissionsChecked needs
         // all six granted before it fetches location.
-        Dexter.withContext(requireContext()).withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.CALL_PHONE).withListener(this).withErrorListener(this::showPermissionError).check();
+        Dexter.withContext(requireContext()).withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.CALL_PHONE).withListener(this).withErrorListener(this::showPermissionError).check();
     }
 
     private void showPermissionDialog() {
@@ -409,7 +421,7 @@ public class PendingLeadsStats extends Fragment implements HotLeadPendingAdapter
         if (!report.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
         } else {
-            Dexter.withContext(requireContext()).withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new MultiplePermissionsListener() {
+            Dexter.withContext(requireContext()).withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new MultiplePermissionsListener() {
                 @Override
                 public void onPermissionsChecked(MultiplePermissionsReport report) {
                     if (report.areAllPermissionsGranted()) {
@@ -429,14 +441,15 @@ public class PendingLeadsStats extends Fragment implements HotLeadPendingAdapter
 
     @SuppressLint("MissingPermission")
     private void fetchLocation() {
-        // With location turned off, the user is sent to the system location settings.
+        // With location turned off, the user is sent to the system location settings, and
+        // onResume fetches again once a provider is on.
         if (isLocationEnabled()) {
             locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
                     // A null location means there is no cached fix, so one fresh update is
                     // requested instead. Leads are loaded only on the cached-location path.
-                    Location location = task.getResult();
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
                         startLocationUpdates();
                     } else {
@@ -455,6 +468,7 @@ public class PendingLeadsStats extends Fragment implements HotLeadPendingAdapter
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
