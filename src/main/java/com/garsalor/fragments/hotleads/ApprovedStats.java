@@ -60,6 +60,7 @@ public class ApprovedStats extends Fragment implements HotLeadApprovedAdapter.On
     String latitude;
     String longitude;
     FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     List<HotLeadsLead> leads = new ArrayList<>();
     String locationPermission = Manifest.permission.ACCESS_FINE_LOCATION;
     /**
@@ -85,20 +86,22 @@ public class ApprovedStats extends Fragment implements HotLeadApprovedAdapter.On
 
     /**
      * The caller must already hold location permission and have set locationClient. If both GPS
-     * and network providers are off, this only opens the location settings screen.
+     * and network providers are off, this only opens the location settings screen, and onResume
+     * fetches again once a provider is on.
      */
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
         if (!isLocationEnabled()) {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent=new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         } else {
             locationClient.getLastLocation().addOnCompleteListener(
                     new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
-                            Location location = task.getResult();
+                            Location location = task.isSuccessful() ? task.getResult() : null;
 
                             if (location == null) {
                                 // No cached location: ask for a single fresh fix
@@ -216,12 +219,22 @@ public class ApprovedStats extends Fragment implements HotLeadApprovedAdapter.On
         }
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
+    }
+
     /**
      * The binding is released with the view. Later callbacks reach it only after the
      * isSafeFragment check.
      */
     @Override
     public void onDestroyView() {
+        if (locationClient != null) locationClient.removeLocationUpdates(locationCallback);
         super.onDestroyView();
         binding = null;
     }
