@@ -16,6 +16,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
@@ -109,6 +110,7 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
     private LeadModel leadModel;
     private CShowProgress progress;
     private Boolean isEdit = false;
+    private boolean awaitingLocationSettings = false;
 
 
     private void requestLocationPermissions() {
@@ -194,10 +196,9 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
             loadLeadDetails(leadModel);
         }
 
-        // Both permission requests are issued, and either one, when fully granted, starts the
-        // location fetch.
+        // The full set goes first; when it is not all granted, onPermissionsChecked asks for the
+        // location pair on its own.
         requestAllPermissions();
-        requestLocationPermissions();
         setupListeners();
         return binding.getRoot();
     }
@@ -226,7 +227,7 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.ACCESS_FINE_LOCATION
@@ -248,6 +249,7 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
         this.permissionReport = report;
         if(!report.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         }
         else {
             // Once every permission is granted, location and storage are checked again and only
@@ -256,7 +258,7 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
                     .withPermissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                     .withListener(
                             new MultiplePermissionsListener() {
@@ -302,6 +304,23 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
         intent.setData(Uri.fromParts("package", requireActivity().getPackageName(), null));
         startActivityForResult(intent, 101);
     }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
+    }
     @SuppressLint("MissingPermission")
     private void requestLocationUpdates29() {
         LocationRequest request = new LocationRequest();
@@ -324,9 +343,10 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
             locationClient.getLastLocation().addOnCompleteListener(task -> handleLocationResult(task));
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
-            // When location is off, the system location settings screen is opened and no fetch is
-            // attempted.
+            // When location is off, the system location settings screen is opened, and onResume
+            // fetches once a provider is on.
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -340,30 +360,33 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
      * requested, and locationCallback fills the same fields.
      */
     private void handleLocationResult(Task<Location> task) {
-        Location location = task.getResult();
+        Location location = task.isSuccessful() ? task.getResult() : null;
         if (location == null) {
             requestLocationUpdates29();
         } else {
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            // This path joins the coordinates with "," and no spaces, while the update callback
-            // uses " , ". With 12.97 and 77.59 this gives "12.97,77.59" here and "12.97 , 77.59"
-            // there, and either form is sent as "latlong".
+            // This path joins the coordinates with "," and no spaces, as the update callback does.
+            // With 12.97 and 77.59 this gives "12.97,77.59", which is sent as "latlong".
             latLong = latitude + "," + longitude;
             if (latitude != null) {
                 fetchMercCatCodeData = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    // One result at most is asked for. An empty list throws
-                    // IndexOutOfBoundsException on get(0), which is caught, so address keeps its
-                    // earlier value ("" at first). Any null sub-locality, locality or postal code
-                    // is written as "null" in the joined text.
-                    fetchMercCatCodeData = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    address = fetchMercCatCodeData.get(0).getSubLocality() + " , " + fetchMercCatCodeData.get(0).getLocality() + " , " + fetchMercCatCodeData.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    try {
+                        // One result at most is asked for. An empty list throws
+                        // IndexOutOfBoundsException on get(0), and a geocoder with no backend
+                        // gives null; both are caught, so address keeps its earlier value ("" at
+                        // first). Any null sub-locality, locality or postal code is written as
+                        // "null" in the joined text.
+                        fetchMercCatCodeData = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        address = fetchMercCatCodeData.get(0).getSubLocality() + " , " + fetchMercCatCodeData.get(0).getLocality() + " , " + fetchMercCatCodeData.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     }
@@ -373,17 +396,20 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            latLong = latitude + " , " + longitude;
+            latLong = latitude + "," + longitude;
             if (latitude != null) {
                 fetchMercCatCodeData = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    fetchMercCatCodeData = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    address = fetchMercCatCodeData.get(0).getSubLocality() + " , " + fetchMercCatCodeData.get(0).getLocality() + " , " + fetchMercCatCodeData.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    try {
+                        fetchMercCatCodeData = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        address = fetchMercCatCodeData.get(0).getSubLocality() + " , " + fetchMercCatCodeData.get(0).getLocality() + " , " + fetchMercCatCodeData.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -407,7 +433,7 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
     }
     private void uploadFromPath(String filePath){
         File file = new File(filePath);
-        uploadToAwsBucket(file, file.getName());
+        uploadToAwsBucket(file, UUID.randomUUID().toString() + "_" + file.getName());
     }
     private void onPancardClick(View view){
         imageKey = "pancard_image";
@@ -450,17 +476,20 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
 
     }
     private boolean hasStoragePermission(){
-        return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestStoragePermission(){
-        if(ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)){
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        }else{
-            ActivityCompat.requestPermissions(requireActivity(), new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+        if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q){
+            if(ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            }else{
+                ActivityCompat.requestPermissions(requireActivity(), new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+            }
         }
-        // On API levels above Q, the rationale check and request run a second time after the first
-        // pair above.
+        // On API levels above Q, the rationale check and request run here instead of the pair
+        // above.
         if(Build.VERSION.SDK_INT > Build.VERSION_CODES.Q){
             if(ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                 Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
@@ -552,15 +581,17 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
                     case CANCELED:
                     case FAILED:
                     case WAITING_FOR_NETWORK:
-                        Toast.makeText(requireContext(),"upload failed waiting for connected network",Toast.LENGTH_SHORT).show();
+                        if (SessionManager.isSafeFragment(AddHotLeadNiyoGlobalFragment.this)) {
+                            Toast.makeText(requireContext(),"upload failed waiting for connected network",Toast.LENGTH_SHORT).show();
+                        }
                         if (progress != null && progress.isProgressShowing()) {
                             progress.hideProgress();
                         }
                 }
                 // The object URL is Constants.s3BaseUrl plus the S3 key, and the key is the file
-                // name passed in from uploadFromPath. For example, a cached file named "abc.jpeg"
-                // becomes s3BaseUrl + "abc.jpeg". Two files with the same name map to the same
-                // key.
+                // name behind a random prefix, passed in from uploadFromPath. For example, a file
+                // named "abc.jpeg" becomes s3BaseUrl + "<uuid>_abc.jpeg", so two files with the
+                // same name map to different keys.
                 if(stateString.equals("COMPLETED")){
                     String docUrl = Constants.s3BaseUrl + transferObserver.getKey();
                     if (progress != null && progress.isProgressShowing()) progress.hideProgress();
@@ -588,7 +619,9 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
                 if (progress != null && progress.isProgressShowing()) {
                     progress.hideProgress();
                 }
-                Toast.makeText(requireContext(),"Unable to save the file please try again",Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddHotLeadNiyoGlobalFragment.this)) {
+                    Toast.makeText(requireContext(),"Unable to save the file please try again",Toast.LENGTH_SHORT).show();
+                }
 
             }
         });
@@ -653,6 +686,9 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
                             }
                             Navigation.findNavController(requireView()).navigateUp();
                         } else {
+                            if (loader != null && loader.isProgressShowing()) {
+                                loader.hideProgress();
+                            }
                             Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -740,9 +776,8 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
                 binding.txtLeadid.setVisibility(View.VISIBLE);
                 binding.txtLeadid.setText("Lead ID : " + leadModel.getLeadId());
                 // The customer number from the server replaces the argument value only when it is
-                // non-empty. A null number throws and is swallowed by the outer catch, leaving the
-                // form as it was.
-                if(!hotlead.getCustomerno().isEmpty()) customerNumber = hotlead.getCustomerno();
+                // neither null nor empty.
+                if(!android.text.TextUtils.isEmpty(hotlead.getCustomerno())) customerNumber = hotlead.getCustomerno();
                 binding.edtMerchantNumber.setText(customerNumber);
                 binding.edtMerchantNumber.setEnabled(false);
                 if (!android.text.TextUtils.isEmpty(hotlead.getOrderimage())) {
@@ -762,5 +797,11 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
         }catch (Exception e){
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) locationClient.removeLocationUpdates(locationCallback);
+        super.onDestroyView();
     }
 }
