@@ -67,6 +67,7 @@ public class NewHotLeadProfileStatsFragment extends Fragment implements EasyPerm
     String projectId;
     Hot_leads_adapter adapter;
     FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     /**
      * The coordinates are kept as text exactly as sent in the check-in payload. They are null
      * until the first fix.
@@ -92,7 +93,7 @@ public class NewHotLeadProfileStatsFragment extends Fragment implements EasyPerm
             locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    Location lo = task.getResult();
+                    Location lo = task.isSuccessful() ? task.getResult() : null;
                     if (lo==null){
                         startLocationUpdates();
                     }else {
@@ -102,10 +103,11 @@ public class NewHotLeadProfileStatsFragment extends Fragment implements EasyPerm
                 }
             });
         }else {
-            // Settings are opened, but no location is requested on return. The next request
-            // happens on check-in or when the view is recreated.
+            // Settings are opened, and onResume requests the location again once a provider is
+            // on.
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -167,6 +169,11 @@ public class NewHotLeadProfileStatsFragment extends Fragment implements EasyPerm
                                         // stays null, and it is shared by every instance of this
                                         // fragment.
                                         checkedIn = true;
+                                    } else {
+                                        if (progressDialog != null && progressDialog.isProgressShowing()) {
+                                            progressDialog.hideProgress();
+                                        }
+                                        Toast.makeText(requireContext(), modelResponse.getMessage().toString(), Toast.LENGTH_SHORT).show();
                                     }
                                 }else{
                                     if (progressDialog != null && progressDialog.isProgressShowing()) {
@@ -231,6 +238,7 @@ public class NewHotLeadProfileStatsFragment extends Fragment implements EasyPerm
                         if (progressDialog != null && progressDialog.isProgressShowing()) {
                             progressDialog.hideProgress();
                         }
+                        Toast.makeText(requireContext(), "oops..! Something went wrong.", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -254,7 +262,17 @@ public class NewHotLeadProfileStatsFragment extends Fragment implements EasyPerm
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            requestLastLocation();
+        }
+    }
+
+    @Override
     public void onDestroyView() {
+        if (locationClient != null) locationClient.removeLocationUpdates(locationCallback);
         super.onDestroyView();
         // The binding is static, so clearing it here also clears it for any other live instance of
         // this fragment.
