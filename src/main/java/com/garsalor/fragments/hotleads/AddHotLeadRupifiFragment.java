@@ -18,6 +18,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
@@ -125,12 +126,13 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
     private CShowProgress progressDialog;
     private RupifiLead lead;
     private Boolean editMode = false;
+    private boolean awaitingLocationSettings = false;
     private AmazonS3 s3Client;
     private TransferUtility transferUtility;
 
     /**
      * Runs once, because requestLocationUpdate asks for a single update. It stores the coordinates
-     * as text with " , " between them and turns them into a "sub-locality , locality , postal
+     * as text with "," between them and turns them into a "sub-locality , locality , postal
      * code" address.
      */
     private LocationCallback locationCallback = new LocationCallback() {
@@ -140,36 +142,38 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
 
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            latLong = latitude + " , " + longitude;
+            latLong = latitude + "," + longitude;
 
             if (latitude != null) {
                 ArrayList<String> addresses = new ArrayList<>();
                 Geocoder geocoder;
 
-                List<Address> addressesList;
-
                 geocoder = new Geocoder(requireActivity(), Locale.getDefault());
 
-                try {
-                    // Only the first match is requested. An empty result list throws
-                    // IndexOutOfBoundsException on get(0), which is caught below and leaves
-                    // address unchanged.
-                    addressesList = geocoder.getFromLocation(Double.parseDouble(latitude)
-                            , Double.parseDouble(longitude)
-                            , 1);
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addressesList;
+                    try {
+                        // Only the first match is requested. An empty result list throws
+                        // IndexOutOfBoundsException on get(0), and a geocoder with no backend
+                        // gives null; both are caught below and leave address unchanged.
+                        addressesList = geocoder.getFromLocation(Double.parseDouble(latitude)
+                                , Double.parseDouble(longitude)
+                                , 1);
 
-                    String addressMerged = addressesList.get(0).getSubLocality()  + " , "
-                            + addressesList.get(0).getLocality() + " , "
-                            + addressesList.get(0).getPostalCode();
+                        String addressMerged = addressesList.get(0).getSubLocality()  + " , "
+                                + addressesList.get(0).getLocality() + " , "
+                                + addressesList.get(0).getPostalCode();
 
-                    address = addressMerged;
+                        address = addressMerged;
 
 
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(),
-                            "please set location setting to high accuracy!" , Toast.LENGTH_SHORT).show();
-                }
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext,
+                                "please set location setting to high accuracy!" , Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
 
         }
@@ -452,6 +456,23 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
         startActivityForResult(intent, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
+    }
+
     private void showSampleImageDialog(String text, int imageId) {
         // This local binding belongs to the dialog and hides the fragment's binding field inside
         // this method.
@@ -547,6 +568,9 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
                             // On success the user is taken back to the previous screen.
                             Navigation.findNavController(requireView()).navigateUp();
                         }else {
+                            if (progressDialog != null && progressDialog.isProgressShowing()) {
+                                progressDialog.hideProgress();
+                            }
                             Toast.makeText(requireContext(), model.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -612,7 +636,8 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
     }
 
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void setupIdentitySpinner() {
@@ -689,10 +714,12 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
         try {
             out.write(byteArray);
             out.flush();
-            out.close();
 
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            if (out != null) out.close();
         }
         return filePath;
     }
@@ -718,7 +745,8 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
         // Reading the last location needs either the GPS or the network provider to be on.
-        // Otherwise the system location settings screen is opened.
+        // Otherwise the system location settings screen is opened, and onResume reads it once a
+        // provider is on.
         if (isLocationEnabled()) {
             // locationClient must already be set; both permission paths assign it just before
             // calling this.
@@ -728,6 +756,7 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -740,13 +769,15 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
         // When the system says a rationale should be shown, only a toast appears and no request is
         // made, so the user must grant the permission from settings. Request code 85 comes back
         // through the activity, not through Dexter.
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), writeStorage)) {
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. " +
-                    "Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else {
-            ActivityCompat.requestPermissions(requireActivity(),
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    85);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), writeStorage)) {
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. " +
+                        "Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            } else {
+                ActivityCompat.requestPermissions(requireActivity(),
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        85);
+            }
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             String phoneCall = Manifest.permission.WRITE_EXTERNAL_STORAGE;
@@ -771,9 +802,8 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
     }
 
     /**
-     * Fills the form from a saved lead for editing, and shows the merchant fields locked. Every
-     * string getter is assumed non-null. A null from one stops the method there through the outer
-     * catch, leaving the remaining fields as they were.
+     * Fills the form from a saved lead for editing, and shows the merchant fields locked. A null
+     * or empty string from the server keeps the field as it was.
      */
     private void populateEditLayout(RupifiLead model) {
         try {
@@ -786,14 +816,14 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
 
             if (model != null) {
 
-                if (!model.getMerchantName().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getMerchantName())) {
                     merchantName = model.getMerchantName();
                 }
-                if (!model.getMerchantNumber().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getMerchantNumber())) {
                     merchantNumber = model.getMerchantNumber();
                 }
 
-                if (!model.getLegalName().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getLegalName())) {
                     legalName = model.getLegalName();
                 }
 
@@ -805,35 +835,35 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
                 binding.edtMerchantName.setEnabled(false);
                 binding.edtMerchantNumber.setEnabled(false);
                 binding.edtLegalBusiness.setEnabled(false);
-                if (!model.getMembershipNumber().isEmpty() && !model.getMembershipNumber().equalsIgnoreCase("")) {
+                if (!android.text.TextUtils.isEmpty(model.getMembershipNumber()) && !model.getMembershipNumber().equalsIgnoreCase("")) {
                     binding.edtWholesaleIdNumber.setText(""+model.getMembershipNumber());
                 }
-                if (!model.getPoiNumber().isEmpty() && !model.getPoiNumber().equalsIgnoreCase("")) {
+                if (!android.text.TextUtils.isEmpty(model.getPoiNumber()) && !model.getPoiNumber().equalsIgnoreCase("")) {
                     binding.edtPoiNumber.setText(""+model.getPoiNumber());
                 }
 
-                if (!model.getPobNumber().isEmpty() && !model.getPobNumber().equalsIgnoreCase("") ) {
+                if (!android.text.TextUtils.isEmpty(model.getPobNumber()) && !model.getPobNumber().equalsIgnoreCase("") ) {
                     binding.edtBusinessNumber.setText(""+model.getPobNumber());
                 }
 
-                if (!model.getAccountName().isEmpty() && !model.getAccountName().equalsIgnoreCase("")) {
+                if (!android.text.TextUtils.isEmpty(model.getAccountName()) && !model.getAccountName().equalsIgnoreCase("")) {
                     binding.edtAccountHolderNameInput.setText(""+model.getAccountName());
                 }
-                if (!model.getAccountNumber().isEmpty() && !model.getAccountNumber().equalsIgnoreCase("")) {
+                if (!android.text.TextUtils.isEmpty(model.getAccountNumber()) && !model.getAccountNumber().equalsIgnoreCase("")) {
                     binding.edtAccountNumber.setText(""+model.getAccountNumber());
                     // Both account fields get the saved number, so the match check in
                     // validateAndSubmit passes without retyping.
                     binding.edtReaccountNumber.setText(""+model.getAccountNumber());
                 }
-                if (!model.getIfscCode().isEmpty() && !model.getIfscCode().equalsIgnoreCase("")) {
+                if (!android.text.TextUtils.isEmpty(model.getIfscCode()) && !model.getIfscCode().equalsIgnoreCase("")) {
                     binding.edtIfscNumber.setText(""+model.getIfscCode());
                 }
-                if (!model.getPanNumber().isEmpty() && !model.getPanNumber().equalsIgnoreCase("")) {
+                if (!android.text.TextUtils.isEmpty(model.getPanNumber()) && !model.getPanNumber().equalsIgnoreCase("")) {
                     binding.edtMerchentPancard.setText(""+model.getPanNumber());
 
                 }
 
-                if (!model.getLoanAmount().isEmpty() && !model.getLoanAmount().equalsIgnoreCase("")) {
+                if (!android.text.TextUtils.isEmpty(model.getLoanAmount()) && !model.getLoanAmount().equalsIgnoreCase("")) {
                     binding.edtApprovedLoanAmount.setText(""+model.getLoanAmount());
 
                 }
@@ -945,10 +975,10 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
                 }
 
                 // Empty types from the server keep whatever the spinners have set so far.
-                if (!model.getPoiType().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getPoiType())) {
                     poiType = model.getPoiType();
                 }
-                if (!model.getPobType().isEmpty()) {
+                if (!android.text.TextUtils.isEmpty(model.getPobType())) {
                     pobType = model.getPobType();
                 }
 
@@ -1003,44 +1033,45 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
 
 
     private void onLastLocationResult(Task<Location> task) {
-        // getResult throws if the task failed. A null location means the device has no cached fix,
+        // A failed task counts as no location. A null location means the device has no cached fix,
         // so one fresh update is requested and locationCallback fills the fields instead.
-        Location location = task.getResult();
+        Location location = task.isSuccessful() ? task.getResult() : null;
         if (location == null) {
             requestLocationUpdate();
         }else{
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
 
-            // This path separates the coordinates with "," while locationCallback uses " , ", so
-            // the latlong text sent depends on which path produced it.
+            // This path separates the coordinates with ",", as locationCallback does.
             latLong = latitude + "," + longitude;
 
             if (latitude != null) {
                 ArrayList<String> addresses = new ArrayList<>();
                 Geocoder geocoder;
 
-                List<Address> addressesList;
-
                 geocoder = new Geocoder(requireActivity(), Locale.getDefault());
 
-                try {
-                    addressesList = geocoder.getFromLocation(Double.parseDouble(latitude)
-                            , Double.parseDouble(longitude)
-                            , 1);
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addressesList;
+                    try {
+                        addressesList = geocoder.getFromLocation(Double.parseDouble(latitude)
+                                , Double.parseDouble(longitude)
+                                , 1);
 
-                    String addressMerged = addressesList.get(0).getSubLocality()  + " , "
-                            + addressesList.get(0).getLocality() + " , "
-                            + addressesList.get(0).getPostalCode();
+                        String addressMerged = addressesList.get(0).getSubLocality()  + " , "
+                                + addressesList.get(0).getLocality() + " , "
+                                + addressesList.get(0).getPostalCode();
 
-                    address = addressMerged;
+                        address = addressMerged;
 
 
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(),"please set location setting to high accuracy!" , Toast.LENGTH_SHORT).show();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext,"please set location setting to high accuracy!" , Toast.LENGTH_SHORT).show());
 
-                }
+                    }
+                }).start();
             }
         }
     }
@@ -1108,7 +1139,7 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
         Dexter.withContext(requireContext())
                 .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                                  Manifest.permission.ACCESS_FINE_LOCATION,
-                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                  Manifest.permission.CAMERA,
                                  Manifest.permission.CALL_PHONE,
                                  Manifest.permission.ACCESS_FINE_LOCATION)
@@ -1228,12 +1259,12 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
 
         if(!permissionReport.areAllPermissionsGranted()){
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         }else{
             // Once the full set is granted, location and storage are checked again and, if they
-            // are granted, the last location is fetched. requestLocationPermissions also fetches
-            // on success, so the location can be read more than once after the view is created.
+            // are granted, the last location is fetched.
             Dexter.withContext(requireContext())
-                    .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
                     .withListener(new MultiplePermissionsListener() {
                         @Override
@@ -1260,10 +1291,9 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
           userId = session.getStringData(Constants.userIdKey);
           sowId = session.getStringData(Constants.sowIdKey);
 
-        // Two permission requests run back to back. The first is the full set, whose report gates
-        // image actions; the second is location alone, which starts reading the location.
+        // The full set goes first; its report gates image actions. When it is not all granted,
+        // onPermissionsChecked asks for the location pair on its own.
         requestAllPermissions();
-        requestLocationPermissions();
 
         setupListeners();
 
@@ -1491,17 +1521,20 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
         // A null path throws NullPointerException from the File constructor. onCameraResult and
         // handlePickedImage catch that and report that no image was selected.
         File file_to_upload = new File(uplodFile);
-        uploadToAwsBucket(file_to_upload, file_to_upload.getName());
+        uploadToAwsBucket(file_to_upload, UUID.randomUUID().toString() + "_" + file_to_upload.getName());
     }
 
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageType = imageType;
         transferObserver.setTransferListener(new TransferListener() {
             @Override
             public void onError(int id, Exception exception) {
                 if (progressDialog != null && progressDialog.isProgressShowing()) {
                     progressDialog.hideProgress();
                 }
-                Toast.makeText(requireContext(),"Unable to save the file please try again",Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddHotLeadRupifiFragment.this)) {
+                    Toast.makeText(requireContext(),"Unable to save the file please try again",Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf("AddHotLeadRupifi","file not uploaded ",exception);
             }
 
@@ -1523,7 +1556,9 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
                 // and the user is told, but the transfer itself is not cancelled here.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED
                         || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(),"upload failed waiting for connected network",Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddHotLeadRupifiFragment.this)) {
+                        Toast.makeText(requireContext(),"upload failed waiting for connected network",Toast.LENGTH_SHORT).show();
+                    }
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
@@ -1532,8 +1567,8 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
                 // only when that text is exactly "COMPLETED".
                 if (uploadStatus.equals("COMPLETED")) {
                     // The stored value is Constants.s3BaseUrl followed by the object key. The key
-                    // is the uploaded file's name, so a picked image ends up as the base URL plus
-                    // "<random UUID>.jpeg".
+                    // is the uploaded file's name behind a random prefix, so a picked image ends
+                    // up as the base URL plus "<random UUID>_<random UUID>.jpeg".
                     String saveImagePath = Constants.s3BaseUrl + transferObserver.getKey();
                     Log.wtf("AddHotLeadRupifi","file url from aws  "+saveImagePath);
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
@@ -1543,12 +1578,12 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
                     imagePath = saveImagePath;
                     try {
 
-                        // The slot is chosen from imageType as it stands when the upload
-                        // completes, not when it started. Opening another picker before this
-                        // callback arrives sends the URL to the newer slot. Each case stores the
-                        // public URL in the field that validateAndSubmit and submitLead read, then
-                        // shows the image and its tick mark.
-                        switch (imageType) {
+                        // The slot is chosen from imageType as it stood when this upload
+                        // started, so opening another picker before this callback arrives does
+                        // not move the URL to the newer slot. Each case stores the public URL in
+                        // the field that validateAndSubmit and submitLead read, then shows the
+                        // image and its tick mark.
+                        switch (uploadImageType) {
                             case "flipkart_wholesale_image":
                                 membershipImage = saveImagePath;
                                 Glide.with(requireView())
@@ -1669,13 +1704,18 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
             setTransferUtility();
             Log.wtf("AddHotLeadRupifi","file_to_send_aws"+imak);
             Log.wtf("AddHotLeadRupifi","file_to_send_aws df"+file_to_send_aws);
-            // The object key is the local file name, so two uploads with the same file name write
-            // to the same key. Each call builds a fresh credentials provider, S3 client and
-            // TransferUtility before the transfer starts.
+            // The object key is the local file name behind a random prefix, so two uploads with
+            // the same file name write to different keys. Each call builds a fresh credentials
+            // provider, S3 client and TransferUtility before the transfer starts.
             transferObserverListener(transferUtility.upload("example-bucket", imak, file_to_send_aws));
         } else {
             Toast.makeText(requireContext(), "please check your internet connection!", Toast.LENGTH_SHORT).show();
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) locationClient.removeLocationUpdates(locationCallback);
+        super.onDestroyView();
+    }
 }
