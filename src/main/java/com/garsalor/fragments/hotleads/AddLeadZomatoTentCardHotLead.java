@@ -16,6 +16,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -103,9 +104,9 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
      */
     private String imagePath = "";
     /**
-     * Set by the photo click handlers before opening the camera. The upload completion switch
-     * reads it to decide which slot and view get the URL, so it reflects the slot tapped last at
-     * the moment the upload finishes.
+     * Set by the photo click handlers before opening the camera. The upload listener keeps its
+     * value from when the upload started, and the completion switch uses that to decide which
+     * slot and view get the URL.
      */
     private String imageType = "";
 
@@ -115,6 +116,7 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
      */
     private MultiplePermissionsReport permissionReport = null;
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     private Boolean isEdit = false;
     /**
      * Each holds an S3 URL, either from a finished upload or from the lead being edited.
@@ -140,8 +142,7 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
 
     /**
      * Receives the single fix requested by requestLocationUpdates31 when no last known location
-     * exists. Here the pair is joined with " , ", while fetchLastLocation joins it with ",", so
-     * the latlong string sent depends on which path produced it.
+     * exists. Here the pair is joined with ",", as fetchLastLocation joins it.
      */
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
@@ -149,33 +150,37 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            latLong = latitude + " , " + longitude;
+            latLong = latitude + "," + longitude;
             if (latitude != null) {
-                List<Address> addressList = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    addressList = geocoder.getFromLocation(
-                            Double.parseDouble(latitude), Double.parseDouble(longitude),
-                            1
-                    );
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addressList = new ArrayList<>();
+                    try {
+                        addressList = geocoder.getFromLocation(
+                                Double.parseDouble(latitude), Double.parseDouble(longitude),
+                                1
+                        );
 
-                    // String concatenation turns a missing part into "null". For example,
-                    // sub-locality null, locality "Pune" and postal code "411001" give "null ,
-                    // Pune , 411001". An empty geocoder result throws IndexOutOfBoundsException,
-                    // which lands in the catch below and leaves address unchanged.
-                    address = addressList.get(0).getSubLocality() + " , " + addressList.get(0).getLocality() + " , " + addressList.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                        // String concatenation turns a missing part into "null". For example,
+                        // sub-locality null, locality "Pune" and postal code "411001" give "null ,
+                        // Pune , 411001". An empty geocoder result throws
+                        // IndexOutOfBoundsException, and a geocoder with no backend gives null;
+                        // both land in the catch below and leave address unchanged.
+                        address = addressList.get(0).getSubLocality() + " , " + addressList.get(0).getLocality() + " , " + addressList.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
 
     /**
      * Asks only for the two location permissions. When both are granted it creates the location
-     * client and fetches a fix. This runs right after requestAllPermissions, so a fetch can also
-     * start from the nested check in onPermissionsChecked.
+     * client and fetches a fix. onPermissionsChecked runs this once requestAllPermissions has
+     * reported that not every permission was granted.
      */
     private void requestLocationPermissions() {
         Dexter.withContext(requireContext())
@@ -244,7 +249,7 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
      */
     private void requestAllPermissions() {
         Dexter.withContext(requireContext())
-                .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE, Manifest.permission.ACCESS_FINE_LOCATION)
+                .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE, Manifest.permission.ACCESS_FINE_LOCATION)
                 .withListener(this)
                 .withErrorListener(dexterError -> showPermissionError(dexterError))
                 .check();
@@ -277,13 +282,30 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
         startActivityForResult(intent, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
+    }
+
     /**
-     * The S3 object key is just the file name. Copies made by copyToCacheJpeg therefore get a
-     * random UUID key, and camera results keep whatever name the camera screen gave the file.
+     * The S3 object key is the file name behind a random prefix, so camera results and copies
+     * made by copyToCacheJpeg each get a key of their own.
      */
     private void uploadImage() {
         File upload_file = new File(imagePath);
-        String file_to_send_aws = upload_file.getName();
+        String file_to_send_aws = UUID.randomUUID().toString() + "_" + upload_file.getName();
         uploadToAwsBucket(upload_file, file_to_send_aws);
     }
 
@@ -337,13 +359,18 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
                         // whose text is "false" counts as success.
                         if (model.getError().toString().equalsIgnoreCase("false")) {
                             // If error is false but the message is not "success", the screen stays
-                            // open with the button enabled and no toast.
+                            // open with the button enabled and the message shown.
                             if (model.getMessage().equalsIgnoreCase("success")) {
                                 if (progress != null && progress.isProgressShowing()) {
                                     progress.hideProgress();
                                 }
                                 Toast.makeText(requireContext(), "success", Toast.LENGTH_SHORT).show();
                                 Navigation.findNavController(getView()).navigateUp();
+                            } else {
+                                if (progress != null && progress.isProgressShowing()) {
+                                    progress.hideProgress();
+                                }
+                                Toast.makeText(requireContext(), model.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                             binding.btnSubmit.setEnabled(true);
                         } else {
@@ -367,6 +394,9 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 if (SessionManager.isSafeFragment(AddLeadZomatoTentCardHotLead.this)) {
+                    if (progress != null && progress.isProgressShowing()) {
+                        progress.hideProgress();
+                    }
                     Toast.makeText(requireContext(), "Failed To load", Toast.LENGTH_SHORT).show();
                     binding.btnSubmit.setEnabled(true);
                 }
@@ -375,7 +405,8 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
     }
 
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -383,13 +414,15 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
      * the user has to grant the permission in settings.
      */
     private void requestStoragePermission() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale(
-                requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else {
-            ActivityCompat.requestPermissions(requireActivity(),
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    85);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(
+                    requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            } else {
+                ActivityCompat.requestPermissions(requireActivity(),
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        85);
+            }
         }
 
         // for android 11 and above
@@ -446,7 +479,7 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
             locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    Location location = task.getResult();
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
                         requestLocationUpdates31();
                     } else {
@@ -454,19 +487,22 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
                         longitude = String.valueOf(location.getLongitude());
                         latLong = latitude + "," + longitude;
                         if (latitude != null) {
-                            List<Address> addressList = new ArrayList<>();
                             Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                            try {
-                                addressList = geocoder.getFromLocation(
-                                        Double.parseDouble(latitude), Double.parseDouble(longitude),
-                                        1
-                                );
+                            final Context appContext = requireContext().getApplicationContext();
+                            new Thread(() -> {
+                                List<Address> addressList = new ArrayList<>();
+                                try {
+                                    addressList = geocoder.getFromLocation(
+                                            Double.parseDouble(latitude), Double.parseDouble(longitude),
+                                            1
+                                    );
 
-                                address = addressList.get(0).getSubLocality() + " , " + addressList.get(0).getLocality() + " , " + addressList.get(0).getPostalCode();
-                            } catch (IOException | IndexOutOfBoundsException e) {
-                                e.printStackTrace();
-                                Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                            }
+                                    address = addressList.get(0).getSubLocality() + " , " + addressList.get(0).getLocality() + " , " + addressList.get(0).getPostalCode();
+                                } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                    e.printStackTrace();
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                }
+                            }).start();
                         }
                     }
                 }
@@ -475,6 +511,7 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
             //open settings
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -792,13 +829,16 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
      * COMPLETED still fills its slot.
      */
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageType = imageType;
         transferObserver.setTransferListener(new TransferListener() {
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
                 String state_chnges = String.valueOf(state);
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadZomatoTentCardHotLead.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
@@ -816,7 +856,7 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
                     try {
                         // An imageType matching none of these cases leaves every slot unchanged,
                         // though imagePath already holds the new URL.
-                        switch (imageType) {
+                        switch (uploadImageType) {
                             case "restaurant_image":
                                 restaurantImage = imagePath;
                                 Glide.with(requireView())
@@ -879,7 +919,9 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
                 if (progressDialog != null && progressDialog.isProgressShowing()) {
                     progressDialog.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadZomatoTentCardHotLead.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
 
                 Log.wtf("AddLeadZomatoTentCardHo", "file not uploaded ", ex);
             }
@@ -936,10 +978,9 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
         userId = sessionManager.getStringData(Constants.userIdKey);
         sowId = sessionManager.getStringData(Constants.sowIdKey);
 
-        // Both checks run every time the view is created, including when coming back from the
-        // camera.
+        // The full check runs every time the view is created, including when coming back from the
+        // camera. When it is not all granted, onPermissionsChecked asks for location on its own.
         requestAllPermissions();
-        requestLocationPermissions();
         return binding.getRoot();
     }
 
@@ -968,9 +1009,10 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
         this.permissionReport = multiplePermissionsReport;
         if (!multiplePermissionsReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         } else {
             Dexter.withContext(requireContext())
-                    .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
@@ -1045,5 +1087,11 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
         binding.btnSubmit.setOnClickListener(view1 -> {
             validateAndSubmit(view1);
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) locationClient.removeLocationUpdates(locationCallback);
+        super.onDestroyView();
     }
 }
