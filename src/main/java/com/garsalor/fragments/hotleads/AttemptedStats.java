@@ -74,6 +74,7 @@ public class AttemptedStats extends Fragment implements EasyPermissions.Permissi
      * sent as the text "null".
      */
     String latitude, longitude;
+    private boolean awaitingLocationSettings = false;
 
     @SuppressLint("MissingPermission")
     private void fetchCurrentLocation() {
@@ -83,7 +84,7 @@ public class AttemptedStats extends Fragment implements EasyPermissions.Permissi
                     new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(Task<Location> task) {
-                            Location location = task.getResult();
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             // A null last-known location is normal on a device with no recent fix,
                             // so a fresh single update is requested instead.
                             if (location == null) {
@@ -107,8 +108,9 @@ public class AttemptedStats extends Fragment implements EasyPermissions.Permissi
 
         } else {
             // With both providers off, the user is sent to system location settings and no load is
-            // attempted.
+            // attempted. onResume fetches again once a provider is on.
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
+            awaitingLocationSettings = true;
             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         }
     }
@@ -189,8 +191,8 @@ public class AttemptedStats extends Fragment implements EasyPermissions.Permissi
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(5);
         locationRequest.setFastestInterval(0);
-        // One update only, so the request ends after the first fix and needs no explicit
-        // removeLocationUpdates.
+        // One update only, so the request ends after the first fix. onDestroyView removes it if
+        // the screen goes before then.
         locationRequest.setNumUpdates(1);
 
         locationClient = LocationServices.getFusedLocationProviderClient(requireContext());
@@ -485,7 +487,17 @@ public class AttemptedStats extends Fragment implements EasyPermissions.Permissi
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchCurrentLocation();
+        }
+    }
+
+    @Override
     public void onDestroyView() {
+        if (locationClient != null) locationClient.removeLocationUpdates(locationCallback);
         super.onDestroyView();
         // Drops the view reference so the destroyed view is not retained. Callbacks that outlive
         // the view must not use binding.
@@ -495,21 +507,21 @@ public class AttemptedStats extends Fragment implements EasyPermissions.Permissi
     @Override
     public void onLeadClicked(HotLeadsLead leadsLead) {
         if (leadsLead.getProjectId().toString().equalsIgnoreCase("26")) {
-            if (leadsLead.getQcStatus().equalsIgnoreCase("pending")) {
+            if ("pending".equalsIgnoreCase(leadsLead.getQcStatus())) {
                 fetchProject26LeadDetails(leadsLead);
             }
         } else if (leadsLead.getProjectId().toString().equalsIgnoreCase("31")) {
-            leadsLead.getQcStatus().equalsIgnoreCase("pending");
+            "pending".equalsIgnoreCase(leadsLead.getQcStatus());
         } else if (leadsLead.getProjectId().toString().equalsIgnoreCase("34")) {
-            if (leadsLead.getQcStatus().equalsIgnoreCase("pending")) {
+            if ("pending".equalsIgnoreCase(leadsLead.getQcStatus())) {
                 fetchProject34LeadDetails(leadsLead);
             }
         } else if (leadsLead.getProjectId().toString().equalsIgnoreCase("41")) {
-            if (leadsLead.getQcStatus().equalsIgnoreCase("pending")) {
+            if ("pending".equalsIgnoreCase(leadsLead.getQcStatus())) {
                 fetchProject41LeadDetails(leadsLead);
             }
         } else if (leadsLead.getProjectId().toString().equalsIgnoreCase("85")) {
-            if (leadsLead.getQcStatus().equalsIgnoreCase("pending")) {
+            if ("pending".equalsIgnoreCase(leadsLead.getQcStatus())) {
                 handlePendingLead(leadsLead);
             }
         }
