@@ -15,6 +15,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
@@ -75,6 +76,7 @@ FragmentBankAccountInfoBinding binding;
     String accountNumber="",reenteredAccountNumber="",ifscCode="",accountName="",panNumber="",userId ="",token ="",deviceId="",latitude="",longitude="";
     private SessionManager sessionManager;
     private FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     String address;
     private String locationText;
     private void activateWallet() {
@@ -160,24 +162,27 @@ FragmentBankAccountInfoBinding binding;
             longitude = String.valueOf(location.getLongitude());
             locationText = latitude + " , " + longitude;
             if (latitude != null) {
-                List<Address> addresses = new ArrayList<>();
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
 
-                try {
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                    // Only one result is asked for, so index 0 is the only one used. If the
-                    // geocoder finds no address, the list is empty and get(0) throws
-                    // IndexOutOfBoundsException. If a part such as the sub-locality is missing, it
-                    // is concatenated as the text "null".
-                    address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality()+" , "+addresses.get(0).getPostalCode();
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                        // Only one result is asked for, so index 0 is the only one used. If the
+                        // geocoder finds no address, the list is empty and get(0) throws
+                        // IndexOutOfBoundsException. If a part such as the sub-locality is missing, it
+                        // is concatenated as the text "null".
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality()+" , "+addresses.get(0).getPostalCode();
 
 
 
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
 
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
 
         }
@@ -188,14 +193,14 @@ FragmentBankAccountInfoBinding binding;
      */
     @SuppressLint("MissingPermission")
     private void requestLastLocation() {
-        // When neither provider is on, the user is sent to system location settings. Nothing
-        // retries after they return.
+        // When neither provider is on, the user is sent to system location settings. onResume
+        // retries after they return with location on.
         if (isLocationEnabled()) {
             locationClient.getLastLocation()
                     .addOnCompleteListener(new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
-                            Location location = task.getResult();
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             // There is no cached fix, for example just after location was switched
                             // on. A one-shot fresh request is made instead.
                             if (location == null) {
@@ -206,20 +211,23 @@ FragmentBankAccountInfoBinding binding;
                                 Log.e("latitude", "latitude" + latitude);
                                 locationText = latitude + "," + longitude;
                                 if (latitude != null) {
-                                    List<Address> addresses = new ArrayList<>();
                                     Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
 
-                                    try {
-                                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
-                                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality()+" , "+addresses.get(0).getPostalCode();
+                                    final Context appContext = requireContext().getApplicationContext();
+                                    new Thread(() -> {
+                                        List<Address> addresses = new ArrayList<>();
+                                        try {
+                                            addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                            address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality()+" , "+addresses.get(0).getPostalCode();
 
 
 
-                                    } catch (IOException | IndexOutOfBoundsException e) {
-                                        e.printStackTrace();
+                                        } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                            e.printStackTrace();
 
-                                        Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                                    }
+                                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                        }
+                                    }).start();
                                 }
 
                             }
@@ -227,6 +235,7 @@ FragmentBankAccountInfoBinding binding;
                     });
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
+            awaitingLocationSettings = true;
             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         }
     }
@@ -386,10 +395,9 @@ FragmentBankAccountInfoBinding binding;
         token = sessionManager.getStringData(Constants.tokenKey);
         deviceId = Settings.Secure.getString(requireContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        // Both requests start here. With full grants, either path can lead to requestLastLocation,
-        // so location may be looked up more than once.
+        // The full set goes first; when it is not all granted, onPermissionsChecked asks for the
+        // location pair on its own.
         requestAllPermissions();
-        requestLocationPermissions();
         return binding.getRoot();
     }
 
@@ -404,10 +412,11 @@ FragmentBankAccountInfoBinding binding;
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         // On a full grant, a second, narrower check for location and storage runs before fetching
-        // location. On any denial, only a toast is shown.
+        // location. On any denial, a toast is shown and the location pair is asked for on its own.
         permissionReport=multiplePermissionsReport;
         if (!permissionReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         } else {
             Dexter.withContext(requireContext())
                     .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION, WRITE_EXTERNAL_STORAGE)
@@ -437,5 +446,18 @@ FragmentBankAccountInfoBinding binding;
 
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            requestLastLocation();
+        }
+    }
 
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) locationClient.removeLocationUpdates(locationCallback);
+        super.onDestroyView();
+    }
 }
