@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.StubServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest extends ShellTestBase {
 
@@ -36,6 +38,18 @@ public class HomeDashboardTest extends ShellTestBase {
         assertEquals(3, list(R.id.rvexplotetask).getAdapter().getItemCount());
         assertEquals(3, list(R.id.rvupcomingtraing).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_ongoingtasks).getVisibility());
+    }
+
+    /** A failed overview request stops the shimmer and shows home; "see all" with no tasks loaded stays on home. */
+    @Test
+    public void aFailedOverviewStillShowsHome() throws Exception {
+        server.route("GET", "/homescreen/v2/getProjects", c -> new StubServer.Reply(503, StubServer.message("Server busy")));
+        open(new Intent());
+
+        waitFor(() -> activity.findViewById(R.id.shimmerFrameLayout).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.main_lay).getVisibility());
+        activity.findViewById(R.id.tvseeallexplore).performClick();
+        assertEquals(R.id.homedashboardfragment, nav().getCurrentDestination().getId());
     }
 
     /** With no project of their own, the ongoing-tasks heading and list are hidden. */
