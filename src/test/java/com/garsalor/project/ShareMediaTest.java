@@ -80,6 +80,22 @@ public class ShareMediaTest extends ProjectTestBase {
         assertEquals("Meena Stores", lead.get("lead_name").getAsString());
     }
 
+    /** Job 3: Verify before the whole OTP is in sends nothing and keeps the sheet open; the whole OTP then adds the lead. */
+    @Test
+    public void verifyWaitsForTheWholeOtp() throws Exception {
+        openShareMedia();
+        String otp = register("Meena Stores", "9123456780");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.otp_view)).setText(otp.substring(0, 3));
+        dialog.findViewById(R.id.dismiss_button).performClick();
+        waitFor(() -> true);
+        assertTrue(dialog.isShowing());
+        enterOtp(otp);
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.dashboardFragment);
+        assertEquals("1", server.find("leads", "merchant_number", "9123456780").get("is_verified").getAsString());
+    }
+
     /** Job 3: a wrong OTP is refused with the server's message and the lead stays unverified. */
     @Test
     public void wrongOtpIsRefused() throws Exception {
