@@ -15,6 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
 @RunWith(RobolectricTestRunner.class)
 public class MyLeadsTest extends ProjectTestBase {
 
@@ -45,5 +50,36 @@ public class MyLeadsTest extends ProjectTestBase {
         picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
         waitFor(() -> current().requireView().findViewById(R.id.no_item_view).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    /** The picked day keeps a lead approved early that day on a device east of UTC (the picker's days are UTC days). */
+    @Test
+    public void aPickedDayKeepsItsLeadsInAnyTimeZone() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            JsonObject rated = new JsonObject();
+            rated.addProperty("user_id", userId);
+            rated.addProperty("training_id", "220");
+            server.table("training_ratings").add(rated);
+            SimpleDateFormat utcDay = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+            utcDay.setTimeZone(TimeZone.getTimeZone("UTC"));
+            server.find("leads", "lead_name", "Iyer Tailors").addProperty("qc_updated_on", utcDay.format(new Date()) + " 01:00:00");
+            openDashboard();
+            current().requireView().findViewById(R.id.card_approved).performClick();
+            waitFor(() -> nav().getCurrentDestination().getId() == R.id.leadFragment);
+            RecyclerView list = current().requireView().findViewById(R.id.pending_recycler);
+            waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+
+            // the picker opens on today only
+            current().requireView().findViewById(R.id.btnfilter).performClick();
+            waitFor(() -> current().getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MaterialDatePicker));
+            MaterialDatePicker<?> picker = (MaterialDatePicker<?>) current().getChildFragmentManager().getFragments().get(0);
+            picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+            waitFor(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 1);
+            assertEquals("Iyer Tailors", text(row(list, 0), R.id.tvname));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
