@@ -71,6 +71,7 @@ FragmentPaymentAcceptBinding binding;
      */
     String latitude,longitude;
     FusedLocationProviderClient locationClient;
+    private boolean awaitingLocationSettings = false;
     MultiplePermissionsReport permissionReport=null;
     private void submitPayment() {
 
@@ -162,6 +163,7 @@ FragmentPaymentAcceptBinding binding;
                     });
         }else{
             Toast.makeText(requireContext(),"Please turn on your location...",Toast.LENGTH_LONG).show();
+            awaitingLocationSettings = true;
             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         }
     }
@@ -171,11 +173,11 @@ FragmentPaymentAcceptBinding binding;
                 || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
     }
     /**
-     * With no cached fix, a single fresh update is requested. The coordinates stay null until it
-     * arrives.
+     * With no cached fix, or a failed task, a single fresh update is requested. The coordinates
+     * stay null until it arrives.
      */
     private void handleLastLocation(Task task){
-        Location location = (Location)task.getResult();
+        Location location = task.isSuccessful() ? (Location)task.getResult() : null;
         if(location==null){
             requestLocationUpdates28();
         }else{
@@ -278,10 +280,9 @@ FragmentPaymentAcceptBinding binding;
         }catch (NullPointerException e){
             e.printStackTrace();
         }
-        // Both permission flows start on view creation. Either one can trigger a location lookup
-        // once granted.
+        // The full set goes first; when it is not all granted, onPermissionsChecked asks for the
+        // location pair on its own.
         requestAllPermissions();
-        requestLocationPermissions();
         return binding.getRoot();
 
     }
@@ -302,6 +303,7 @@ FragmentPaymentAcceptBinding binding;
         // storage check, then to the location lookup.
         if (!permissionReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         } else {
             Dexter.withContext(requireContext())
                     .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION, WRITE_EXTERNAL_STORAGE)
@@ -335,5 +337,20 @@ FragmentPaymentAcceptBinding binding;
             openPaymentWebView(view);
         });
         binding.acceptButton.setOnClickListener(view -> onAcceptClicked(view));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            requestLastLocation();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) locationClient.removeLocationUpdates(locationCallback);
+        super.onDestroyView();
     }
 }
