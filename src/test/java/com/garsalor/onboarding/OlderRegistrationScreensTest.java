@@ -184,12 +184,18 @@ public class OlderRegistrationScreensTest {
         screen.findViewById(R.id.BtnSaveQualification).performClick();
         assertEquals("please select degree document", ShadowToast.getTextOfLatestToast());
 
+        // another agent uploaded a file of the same name before
+        JsonObject theirs = new JsonObject();
+        theirs.addProperty("key", "degree.pdf");
+        theirs.addProperty("data", "dGhlaXIgZGVncmVl");
+        backend.server.table("storage_objects").add(theirs);
         java.io.File degree = new java.io.File(Backend.app().getFilesDir(), "degree.pdf");
         java.nio.file.Files.write(degree.toPath(), "%PDF-1.4 degree".getBytes());
         screen.findViewById(R.id.degreeDocCard).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(degree)));
-        pump(() -> backend.server.find("storage_objects", "key", "degree.pdf") != null);
+        pump(() -> backend.server.table("storage_objects").size() == 2);
+        assertEquals("dGhlaXIgZGVncmVl", backend.server.find("storage_objects", "key", "degree.pdf").get("data").getAsString());
         ImageView attached = screen.findViewById(R.id.degreeAttachIcon);
         pump(() -> attached.getDrawable() != null
                 && shadowOf(attached.getDrawable()).getCreatedFromResId() == R.drawable.ic_correct_green);
