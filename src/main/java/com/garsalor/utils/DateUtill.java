@@ -12,11 +12,13 @@ import java.util.TimeZone;
 public class DateUtill {
 
     /**
-     * Time left until start ("yyyy-MM-dd HH:mm:ss", device-local), e.g. "2 days 3 hrs 15 mins";
-     * "0 mins" once the start has passed.
+     * Time left until start ("yyyy-MM-dd HH:mm:ss", UTC, as the server's timestamps), e.g.
+     * "2 days 3 hrs 15 mins"; "0 mins" once the start has passed.
      */
     public static String calculateRemainTime(String start) throws ParseException {
-        Date startDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(start);
+        SimpleDateFormat in = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+        in.setTimeZone(TimeZone.getTimeZone("UTC"));
+        Date startDate = in.parse(start);
         long minutes = Math.max(0, (startDate.getTime() - System.currentTimeMillis()) / 60000);
         long days = minutes / (24 * 60);
         long hours = (minutes / 60) % 24;
