@@ -2,6 +2,7 @@ package com.garsalor.adapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
 import android.util.Log;
@@ -77,16 +78,12 @@ public class ViewPagerAdapter extends CardSliderAdapter<ViewPagerAdapter.VendorH
         // The URL needs "link" (case-sensitive) and the type must be project (any case). Types
         // other than project and refer ignore taps.
         if(sliders.get(position).getUrl().toString().contains("link")  && sliders.get(position).getType().equalsIgnoreCase("project")){
-            // The split is on every "=". For "...?link=aaa.bbb.ccc", parts[1] is "aaa.bbb.ccc",
-            // and any "=" inside the token cuts it short. With no "=" at all, the print below
-            // throws before the try is reached.
-            String[] parts = sliders.get(position).getUrl().toString().split("=");
-
-            System.out.println(parts[0]+" is equal to "+parts[1]);
+            // The token is the link query parameter: "...?link=aaa.bbb.ccc" gives "aaa.bbb.ccc".
             try {
+                String token = Uri.parse(sliders.get(position).getUrl().toString()).getQueryParameter("link");
                 // The token is decoded twice. Index 0 is sow_id and index 1 is campaign_id.
-                String sowid =  decoded(parts[1]).get(0);
-                String campaign_id=  decoded(parts[1]).get(1);
+                String sowid =  decoded(token).get(0);
+                String campaign_id=  decoded(token).get(1);
                 sessionManager = new SessionManager(context);
                 fetchProjectDetails(sowid, campaign_id, holder.itemView);
             }catch (Exception e){
