@@ -46,6 +46,17 @@ public class DeepLinkTest extends ShellTestBase {
         assertEquals("7", current().getArguments().getString("campaign_id"));
     }
 
+    /** Job 6: a shared link may carry another parameter before its token; it still opens the project. */
+    @Test
+    public void linkWithAnotherParameterOpensTheProject() throws Exception {
+        Intent shared = link("12", "7");
+        shared.setData(Uri.parse(shared.getData().toString().replace("?link=", "?utm_source=share&link=")));
+        open(shared);
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.projectdetailsfragment);
+        assertEquals("12", current().getArguments().getString("sowid"));
+        assertEquals("7", current().getArguments().getString("campaign_id"));
+    }
+
     /** Job 6: a link to a project the user has accepted (ongoing) opens that project's dashboard. */
     @Test
     public void linkToAnAcceptedProjectOpensItsDashboard() throws Exception {
