@@ -49,4 +49,18 @@ public class SowChaptersTest extends SowTestBase {
         waitFor(() -> current() instanceof ProjectDetailFragment);
         assertEquals("completed", progress("80").getAsJsonObject("chapters").get("803").getAsString());
     }
+
+    /** A chapter without a video (text only) is shown when Next reaches it. */
+    @Test
+    public void aChapterWithoutAVideoIsShown() throws Exception {
+        accept("80");
+        server.find("sows", "sow_id", "80").getAsJsonArray("chapters").get(1).getAsJsonObject().remove("video_link");
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "80");
+        open(new Intent());
+        nav().navigate(R.id.sOWChaptersFragment);
+        waitFor(() -> activity.findViewById(R.id.txt_chapter_title) != null
+                && ((TextView) activity.findViewById(R.id.txt_chapter_title)).getText().toString().equals("The product"));
+        activity.findViewById(R.id.btn_next).performClick();
+        assertEquals("Finding the shop", ((TextView) activity.findViewById(R.id.txt_chapter_title)).getText().toString());
+    }
 }
