@@ -4,16 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsalor.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrainingEnrolTest extends ShellTestBase {
@@ -48,5 +56,37 @@ public class TrainingEnrolTest extends ShellTestBase {
         // One "Scheduled" section: its header and the enrolled training.
         assertEquals(2, rv(R.id.myTrainingRv).getAdapter().getItemCount());
         assertTrue(server.where("shell_enrolments", "user_id", userId).get(0).get("training_id").getAsInt() == 201);
+    }
+
+    /** On a device off UTC, an enrolled training that is live now offers its join button under My trainings. */
+    @Test
+    public void aLiveTrainingCanBeJoinedOffUtc() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            long now = System.currentTimeMillis();
+            JsonObject training = server.find("shell_trainings", "training_id", "201");
+            training.addProperty("start", utc.format(new Date(now - 10 * 60 * 1000)));
+            training.addProperty("end", utc.format(new Date(now + 50 * 60 * 1000)));
+            JsonObject enrolment = new JsonObject();
+            enrolment.addProperty("completion_id", 1);
+            enrolment.addProperty("user_id", userId);
+            enrolment.addProperty("training_id", 201);
+            enrolment.addProperty("sow_id", 11);
+            enrolment.addProperty("user_code", "TR201-" + userId);
+            enrolment.addProperty("created_on", utc.format(new Date(now)));
+            server.table("shell_enrolments").add(enrolment);
+
+            open(new Intent());
+            ((BottomNavigationView) activity.findViewById(R.id.bottomnavigationview)).setSelectedItemId(R.id.trainingfragment);
+            waitFor(() -> rv(R.id.myTrainingRv) != null && rv(R.id.myTrainingRv).findViewHolderForAdapterPosition(1) != null);
+            View row = rv(R.id.myTrainingRv).findViewHolderForAdapterPosition(1).itemView;
+            assertEquals("Training is live. Please join", ((TextView) row.findViewById(R.id.tvcountdown)).getText().toString());
+            assertEquals(View.VISIBLE, row.findViewById(R.id.btn_joinnow).getVisibility());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
