@@ -93,6 +93,23 @@ public class DynamicFormTest extends DynamicFormTestBase {
         assertTrue(photo + " names " + stored, photo.endsWith(stored));
     }
 
+    /** Job 1: a single answer given before the camera is still there when the photo comes back. */
+    @Test
+    public void oneAnswerOutlastsTheCamera() throws Exception {
+        openDashboard("30", "3001");
+        tapOngoingLead();
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.addLeadJSONTestFragment && card("shop_name") != null);
+        fillText("shop_name", "Lakshmi General Stores");
+        card("shop_photo").performClick();
+        idle();
+        latestDialog().findViewById(R.id.ivCaptured).performClick();
+        takePhoto();
+        waitFor(() -> card("shop_name") != null);
+        card("shop_name").performClick();
+        idle();
+        assertEquals("Lakshmi General Stores", ((android.widget.EditText) latestDialog().findViewById(R.id.editText)).getText().toString());
+    }
+
     /** Job 2: a lead left half filled comes back with its values in the form, and the completed edit is saved. */
     @Test
     public void incompleteLeadComesBackAndIsSaved() throws Exception {
