@@ -72,4 +72,28 @@ public class DynamicFormRulesTest extends DynamicFormTestBase {
         assertEquals(R.id.addLeadJSONTestFragment, nav().getCurrentDestination().getId());
         assertEquals("0", server.find("leads", "merchant_name", "Lakshmi Stores").get("is_completed").getAsString());
     }
+
+    /** A field that isn't required may stay empty: the lead is sent without it. */
+    @Test
+    public void optionalFieldMayStayEmpty() throws Exception {
+        JsonArray kept = new JsonArray();
+        kept.add(schema().get(0));
+        JsonObject optional = DynamicFormRoutes.item("edittext", "owner_email", "Owner e-mail", "Optional");
+        optional.addProperty("is_compulsory", false);
+        kept.add(optional);
+        kept.add(DynamicFormRoutes.item("button", "submit", "Submit", ""));
+        server.find("dynamic_schemas", "project_id", "3001").getAsJsonObject("schema").add("uidata", kept);
+        openForm();
+        card("shop_name").performClick();
+        idle();
+        android.app.Dialog sheet = latestDialog();
+        type(sheet, R.id.editText, "Lakshmi General Stores");
+        sheet.findViewById(R.id.dismiss_button).performClick();
+        idle();
+        current().requireView().findViewById(R.id.submitBtn).performClick();
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.dashboardFragment);
+        JsonObject lead = server.find("leads", "merchant_name", "Lakshmi Stores");
+        assertEquals("1", lead.get("is_completed").getAsString());
+        assertEquals("Lakshmi General Stores", lead.get("shop_name").getAsString());
+    }
 }
