@@ -95,4 +95,49 @@ public class OndcStoreTest extends DynamicFormTestBase {
         assertEquals("SHOP-37", lead.get("shop_id").getAsString());
         assertEquals(7, server.table("storage_objects").size());
     }
+
+    /** Add product after an edit starts a new product, and after a photo the catalogue lists each product once. */
+    @Test
+    public void addAfterEditAndCatalogueAfterAPhoto() throws Exception {
+        String leadId = server.find("leads", "merchant_name", "Anand Grocery").get("lead_id").getAsString();
+        JsonObject p = new JsonObject();
+        p.addProperty("id", server.next("ondc_product"));
+        p.addProperty("lead_id", leadId);
+        p.addProperty("product_code", "P101");
+        p.addProperty("product_name", "Wheat flour 1 kg");
+        p.addProperty("quantity", "1");
+        server.table("ondc_products").add(p);
+        Bundle args = new Bundle();
+        args.putString("lead_id", leadId);
+        nav().navigate(R.id.addLeadOndc, args);
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.addLeadOndc && view(R.id.existing_lead_layout).getVisibility() == View.VISIBLE);
+        ((Spinner) view(R.id.category_spinner)).setSelection(2);
+        idle();
+
+        RecyclerView list = (RecyclerView) view(R.id.product_recycler);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 0);
+        row.itemView.performClick();
+        idle();
+        Dialog edit = latestDialog();
+        ((EditText) edit.findViewById(R.id.edt_product_qty)).setText("4");
+        edit.findViewById(R.id.tvtime_enrollbtn).performClick();
+        waitFor(() -> p.get("quantity").getAsString().equals("4") && !com.garsalor.utils.CShowProgress.getInstance().isProgressShowing());
+        // Add product, a quantity, no product picked: nothing is sent
+        view(R.id.add_product_button).performClick();
+        idle();
+        Dialog add = latestDialog();
+        ((EditText) add.findViewById(R.id.edt_product_qty)).setText("9");
+        add.findViewById(R.id.tvtime_enrollbtn).performClick();
+        add.dismiss();
+
+        photo(R.id.pan_image, R.id.pan_uploaded);
+        waitFor(() -> !com.garsalor.utils.CShowProgress.getInstance().isProgressShowing());
+        assertEquals("4", p.get("quantity").getAsString());
+        view(R.id.add_product_button).performClick();
+        idle();
+        latestDialog().findViewById(R.id.edt_seller_name).performClick();
+        idle();
+        assertEquals(server.table("ondc_catalogue").size(), ((ListView) latestDialog().findViewById(R.id.list_view)).getAdapter().getCount());
+    }
 }
