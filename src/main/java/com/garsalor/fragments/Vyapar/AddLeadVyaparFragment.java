@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
@@ -158,11 +159,12 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
     private String demoChoice = "";
     private String remark = "";
     /**
-     * Each pick method writes this key before opening the camera. It is read only when an upload
-     * reaches COMPLETED. There is one key for all slots, so a second pick before the first upload
-     * completes sends the first image into the second slot.
+     * Each pick method writes this key before opening the camera. It is read when an upload
+     * starts, so a second pick before the first upload completes doesn't send the first image
+     * into the second slot.
      */
     private String pendingImageKey = "";
+    private boolean awaitingLocationSettings = false;
 
     private String paperBillBook ="";
     private String khatabook ="";
@@ -208,24 +210,29 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
             }
             // latitude stays null until the first fix, so no geocoding happens before then.
             if (latitude != null) {
-                List<Address> addressList = new ArrayList<>();
-                try {
-                    // Requests a single address. An IOException or an empty list leaves address
-                    // unchanged and shows the toast; an empty list fails at get(0) with
-                    // IndexOutOfBoundsException. This runs on every fix, about every 5 s.
-                    addressList = new Geocoder(requireActivity(), Locale.getDefault()).getFromLocation(
-                            currentLocation.getLatitude(),
-                            currentLocation.getLongitude(), 1
-                    );
-                    // String concatenation turns any missing part into the text "null". Every
-                    // image picker passes this value to the camera screen.
-                    address = addressList.get(0).getSubLocality() + " , " +
-                            addressList.get(0).getLocality() + " , " +
-                            addressList.get(0).getPostalCode();
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
+                final Location fix = currentLocation;
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addressList = new ArrayList<>();
+                    try {
+                        // Requests a single address. An IOException, a null or an empty list leaves
+                        // address unchanged and shows the toast; an empty list fails at get(0) with
+                        // IndexOutOfBoundsException. This runs on every fix, about every 5 s.
+                        addressList = geocoder.getFromLocation(
+                                fix.getLatitude(),
+                                fix.getLongitude(), 1
+                        );
+                        // String concatenation turns any missing part into the text "null". Every
+                        // image picker passes this value to the camera screen.
+                        address = addressList.get(0).getSubLocality() + " , " +
+                                addressList.get(0).getLocality() + " , " +
+                                addressList.get(0).getPostalCode();
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
             }
         }
     };
@@ -355,7 +362,7 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
 
         // This is "true" in every mode, edit included.
         params.addProperty("is_new", "true");
-        Log.d("TestLog",params.toString());
+        Log.d("TestLog", "submitting lead " + leadId);
 
         Call<ResponseModel> api;
 
@@ -658,10 +665,11 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
 
     /**
      * Checks only WRITE_EXTERNAL_STORAGE, which the pickers require on top of the full Dexter
-     * report.
+     * report. From Android 13, which never grants it, the check passes.
      */
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -713,9 +721,10 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
         try {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) fos.close();
         }
         return strMyImagePath;
     }
@@ -841,7 +850,7 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -891,7 +900,7 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
     /**
      * Counts down 60 s in 1 s ticks. The label is "00:" plus whole seconds with no padding, so
      * 59,000 ms left shows "00:59" and 5,000 ms shows "00:5". Only the first call creates the
-     * timer; later calls cancel the existing one. otpTimer is never reset to null.
+     * timer; later calls restart the existing one. otpTimer is never reset to null.
      */
     private void startOtpTimer() {
         if (otpTimer == null) {
@@ -918,6 +927,7 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
             }.start();
         } else {
             otpTimer.cancel();
+            otpTimer.start();
         }
     }
 
@@ -1374,6 +1384,14 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
         startActivityForResult(intent, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAppPermissions();
+        }
+    }
+
     /**
      * Runs from onViewCreated, after loadLeadDetails was enqueued in onCreateView. Retrofit
      * delivers the response later on the main thread, so the spinner adapters exist by the time
@@ -1425,14 +1443,16 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
     }
 
     private void requestStoragePermission() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
-                Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else {
-            ActivityCompat.requestPermissions(requireActivity(),
-                    new String[]{
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE}
-                    , 85);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            } else {
+                ActivityCompat.requestPermissions(requireActivity(),
+                        new String[]{
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE}
+                        , 85);
+            }
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
@@ -1457,19 +1477,20 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
 
     private void populateEditForm(VyaparLead leadDetails) {
 
-        // Any exception jumps to the catch and skips everything after it. This includes a null
-        // from one of the getters used with isEmpty below. oldLocation and geoMeter are assigned
-        // last, so they are the first values lost.
+        // Any exception jumps to the catch and skips everything after it. A null from one of the
+        // getters checked with TextUtils.isEmpty below keeps the current value instead.
+        // oldLocation and geoMeter are assigned last, so they are the first values lost.
         try {
             Log.d(TAG, "setupEditLayout: Model : " + leadDetails.toString());
 
-            // An empty string from the server leaves the current value of that field as it is.
+            // An empty or null string from the server leaves the current value of that field as it is.
             if (leadDetails!= null) {
 
                 binding.editModeLayout.setVisibility(View.VISIBLE);
@@ -1482,48 +1503,48 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
                 Log.e("Data Response","Data Response"+leadDetails.getOldlocation());
 
                 String oldlocation = leadDetails.getOldlocation();
-                if (!leadDetails.getMerchantname().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getMerchantname())) {
                     merchantName = leadDetails.getMerchantname();
                 }
-                if (!leadDetails.getMerchantcontactno().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getMerchantcontactno())) {
                     merchantNumber = leadDetails.getMerchantcontactno();
                 }
-                if (!leadDetails.getShopname().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getShopname())) {
                     binding.shopNameInput.setText(leadDetails.getShopname());
                 }
-                if (!leadDetails.getGstinno().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getGstinno())) {
                     gstNumber = leadDetails.getGstinno();
                 }
-                if (!leadDetails.getAddresslineone().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getAddresslineone())) {
                     addressLine1 = leadDetails.getAddresslineone();
                 }
-                if (!leadDetails.getAddreslinepincode().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getAddreslinepincode())) {
                     pincode = leadDetails.getAddreslinepincode();
                 }
-                if (!leadDetails.getComment().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getComment())) {
                     remark = leadDetails.getComment();
                 }
-                if (!leadDetails.getSelectedbusinesstype().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getSelectedbusinesstype())) {
                     businessType = leadDetails.getSelectedbusinesstype();
                 }
-                if (!leadDetails.getSelectedbusinesscategory().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getSelectedbusinesscategory())) {
                     businessCategory = leadDetails.getSelectedbusinesscategory();
                 }
-                if (!leadDetails.getSelectedmerchantpc().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getSelectedmerchantpc())) {
                     pcAvailable = leadDetails.getSelectedmerchantpc();
                 }
 
-                if (!leadDetails.getShopBranding().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getShopBranding())) {
                     shopBranding = leadDetails.getShopBranding();
                 }
 
-                if (!leadDetails.getSelectedvyapatplan().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getSelectedvyapatplan())) {
                     vyaparPlan = leadDetails.getSelectedvyapatplan();
                 }
-                if (!leadDetails.getSelecteddemo().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getSelecteddemo())) {
                     demoChoice = leadDetails.getSelecteddemo();
                 }
-                if (!leadDetails.getModeofbilling().isEmpty()) {
+                if (!TextUtils.isEmpty(leadDetails.getModeofbilling())) {
                     // Entries are read by position, in the order onSubmitClick joins them.
                     // String.split drops trailing empty strings, so "Paper Bill Book,Khatabook,,,"
                     // gives only two entries. Reading index 2 then throws, and the catch below
@@ -1817,9 +1838,8 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
     }
 
     /**
-     * This location-only request can start tracking even when other permissions in
-     * requestAppPermissions were refused. Both permission paths can call startLocationTracking
-     * with the same callback.
+     * This location-only request runs when other permissions in requestAppPermissions were
+     * refused, and can start tracking then.
      */
     private void requestLocationPermissions() {
         Dexter.withContext(requireContext())
@@ -1913,6 +1933,7 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
      * Every outcome hides the shared progress dialog: failed states, COMPLETED and onError.
      */
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageKey = pendingImageKey;
         transferObserver.setTransferListener(new TransferListener() {
             @Override
             public void onStateChanged(int i, TransferState state) {
@@ -1926,7 +1947,9 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
                 // so a transfer that later reaches COMPLETED still fills the pending slot.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
 
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadVyaparFragment.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progressDialog != null) {
 
                         if (progressDialog.isProgressShowing())
@@ -1934,8 +1957,8 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
                     }
                 }
 
-                // The object key is the file name passed to uploadToAwsBucket, so the stored
-                // address is Constants.s3BaseUrl followed by that name.
+                // The object key is the one uploadToAwsBucket built from the file name, so the
+                // stored address is Constants.s3BaseUrl followed by that key.
                 if (s.equals("COMPLETED")) {
 
                     // Get the S3 bucket item URL
@@ -1954,7 +1977,7 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
 
                         // A key that matches no case stores nothing in any image field, although
                         // imageUrl has already been updated above.
-                        switch (pendingImageKey) {
+                        switch (uploadImageKey) {
                             case "shop_outside_image":
 
                                 shopOutsideImage = url;
@@ -2042,7 +2065,9 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
 
                 }
 
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadVyaparFragment.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf(TAG, "file not uploaded ", ex);
             }
 
@@ -2063,9 +2088,9 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
             Log.wtf(TAG, "file_to_send_aws" + fileName);
             Log.wtf(TAG, "file_to_send_aws df" + file);
 
-            // The object key is the bare file name, so two files with the same name map to the
-            // same key.
-            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", fileName, file);
+            // The object key is a fresh UUID followed by the file name, so two files with the same
+            // name map to different keys.
+            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + fileName, file);
             transferObserverListener(transferObserver);
         } else {
             Toast.makeText(requireContext(), "please check your internet connection!", Toast.LENGTH_SHORT).show();
@@ -2127,8 +2152,6 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
 
         requestAppPermissions();
 
-        requestLocationPermissions();
-
         return binding.getRoot();
     }
 
@@ -2173,18 +2196,19 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
     /**
      * The report is kept for the image pickers, which refuse to open the camera unless it shows
      * full grant. On full grant, location and storage are checked again and location tracking
-     * starts.
+     * starts; otherwise the location-only request follows.
      */
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport report) {
         permissionReport = report;
         if (!report.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         } else {
             Dexter.withContext(requireContext()).withPermissions(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).withListener(new MultiplePermissionsListener() {
                 @Override
                 public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -2210,6 +2234,10 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
     public void onResume() {
         super.onResume();
         updateStepView();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            startLocationTracking();
+        }
     }
 
     @Override
