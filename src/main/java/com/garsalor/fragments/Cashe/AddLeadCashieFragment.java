@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -99,6 +100,7 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
     FragmentAddLeadCashieBinding binding;
 
     private FusedLocationProviderClient fusedLocationClient;
+    private boolean awaitingLocationSettings = false;
     private String latitude;
     private String longitude;
     private String latLong;
@@ -214,7 +216,7 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
                         // substring(-1) throw, which the outer catch reports as "No File
                         // Selected".
                         String fileType = filePath.getPath().toString().substring(filePath.getPath().toString().lastIndexOf("."));
-                        if (fileType.equalsIgnoreCase(".pdf") || fileType.equalsIgnoreCase(".xls") || fileType.equalsIgnoreCase(".xlms") || fileType.equalsIgnoreCase(".xlsx")) {
+                        if (fileType.equalsIgnoreCase(".pdf") || fileType.equalsIgnoreCase(".xls") || fileType.equalsIgnoreCase(".xlsm") || fileType.equalsIgnoreCase(".xlsx")) {
                             uploadFile(filePath.getPath());
                         } else {
                             Toast.makeText(requireContext(), "please select document of type pdf or Excel!", Toast.LENGTH_SHORT).show();
@@ -585,10 +587,11 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
 
     /**
      * Only WRITE_EXTERNAL_STORAGE is checked. MANAGE_EXTERNAL_STORAGE, requested on newer versions
-     * below, is not part of this test.
+     * below, is not part of this test. From API 33 it is never granted, so none is needed.
      */
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(),
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
@@ -616,8 +619,7 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
 
     private String copyToCacheJpeg(String filePath) throws IOException {
 
-        // A random UUID name gives every gallery pick its own S3 key. The key is the file name, so
-        // reusing a name would upload over the earlier object.
+        // A random UUID name gives every gallery pick its own cache file.
         File file = new File(requireContext().getCacheDir(), UUID.randomUUID().toString() + ".jpeg");
         file.createNewFile();
 
@@ -643,9 +645,10 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
         try {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            fos.close();
         }
         return filePath;
     }
@@ -742,28 +745,27 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
                 // loadLeadDetails is called only when selectedLead was set.
                 binding.txtLeadid.setText("Lead ID : "+selectedLead.getLeadId());
 
-                // Non-empty server values replace the local fields. A null from any getter throws,
-                // and the outer catch then skips every field after it.
-                if (!leadModel.getMerchantname().isEmpty())
+                // Non-empty server values replace the local fields; a null one keeps the local field.
+                if (!TextUtils.isEmpty(leadModel.getMerchantname()))
                     merchantName = leadModel.getMerchantname();
 
-                if (!leadModel.getMerchantno().isEmpty())
+                if (!TextUtils.isEmpty(leadModel.getMerchantno()))
                     merchantNumber = leadModel.getMerchantno();
 
-                if (!leadModel.getSelectedpoi().isEmpty())
+                if (!TextUtils.isEmpty(leadModel.getSelectedpoi()))
                     poiType = leadModel.getSelectedpoi();
 
-                if (!leadModel.getSelectedpob().isEmpty())
+                if (!TextUtils.isEmpty(leadModel.getSelectedpob()))
                     pobType = leadModel.getSelectedpob();
 
-                if (!leadModel.getPobno().isEmpty())
+                if (!TextUtils.isEmpty(leadModel.getPobno()))
                     pobNumber = leadModel.getPobno();
 
 
-                if (!leadModel.getShopname().isEmpty())
+                if (!TextUtils.isEmpty(leadModel.getShopname()))
                     shopName = leadModel.getShopname();
 
-                if (!leadModel.getQrcodeno().isEmpty())
+                if (!TextUtils.isEmpty(leadModel.getQrcodeno()))
                     qrNumber = leadModel.getQrcodeno();
 
 
@@ -1258,7 +1260,7 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
         Dexter.withContext(requireContext())
                 .withPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
@@ -1280,40 +1282,43 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
                     .addOnCompleteListener(new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
-                            // getResult throws if the task failed. A null result means no cached
+                            if (!SessionManager.isSafeFragment(AddLeadCashieFragment.this)) {
+                                return;
+                            }
+                            // A failed task counts as no fix. A null result means no cached
                             // fix, and one fresh high-accuracy fix is requested instead.
-                            Location location = task.getResult();
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             if (location == null) {
                                 requestNewLocation();
                             } else {
                                 latitude = String.valueOf(location.getLatitude());
                                 longitude = String.valueOf(location.getLongitude());
-                                // This path stores "lat,long" without spaces, while the callback
-                                // path stores "lat , long" with spaces. For example, 12.5 and
-                                // 77.25 give "12.5,77.25" here and "12.5 , 77.25" there. Whichever
-                                // fix arrived last is what latlong sends.
+                                // This path stores "lat,long" without spaces, as the callback
+                                // path does. For example, 12.5 and 77.25 give "12.5,77.25".
                                 latLong = latitude + "," + longitude;
 
                                 if (latitude != null) {
-                                    List<Address> addresses = new ArrayList<>();
-
                                     Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                                    try {
-                                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                                    final Context appContext = requireContext().getApplicationContext();
+                                    new Thread(() -> {
+                                        List<Address> addresses = new ArrayList<>();
+                                        try {
+                                            addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
 
-                                        // The address is "subLocality , locality , postalCode". A
-                                        // null part prints as "null", and an empty result list
-                                        // throws IndexOutOfBoundsException, which the catch below
-                                        // handles.
-                                        String address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , "
-                                                + addresses.get(0).getPostalCode();
+                                            // The address is "subLocality , locality , postalCode". A
+                                            // null part prints as "null", and an empty result list
+                                            // throws IndexOutOfBoundsException, which the catch below
+                                            // handles.
+                                            String address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , "
+                                                    + addresses.get(0).getPostalCode();
 
-                                        AddLeadCashieFragment.this.address = address;
+                                            AddLeadCashieFragment.this.address = address;
 
-                                    } catch (IOException | IndexOutOfBoundsException e) {
-                                        e.printStackTrace();
-                                        Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                                    }
+                                        } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                                            e.printStackTrace();
+                                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                                        }
+                                    }).start();
                                 }
                             }
                         }
@@ -1322,6 +1327,7 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
         } else {
             Toast.makeText(requireContext(), "Please turn on your location...", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            awaitingLocationSettings = true;
             startActivity(intent);
         }
     }
@@ -1348,24 +1354,26 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-            latLong = latitude + " , " + longitude;
+            latLong = latitude + "," + longitude;
 
             if (latitude != null) {
-                List<Address> addresses = new ArrayList<>();
-
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
-                try {
-                    addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+                final Context appContext = requireContext().getApplicationContext();
+                new Thread(() -> {
+                    List<Address> addresses = new ArrayList<>();
+                    try {
+                        addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
 
-                    String address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , "
-                            + addresses.get(0).getPostalCode();
+                        String address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , "
+                                + addresses.get(0).getPostalCode();
 
-                    AddLeadCashieFragment.this.address = address;
+                        AddLeadCashieFragment.this.address = address;
 
-                } catch (IOException | IndexOutOfBoundsException e) {
-                    e.printStackTrace();
-                    Toast.makeText(requireContext(), "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show();
-                }
+                    } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, "please set location setting to high accuracy!", Toast.LENGTH_SHORT).show());
+                    }
+                }).start();
 
 
             }
@@ -1488,6 +1496,14 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestAllPermissions();
+        }
+    }
+
+    @Override
     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
         // Continuing the token lets Dexter go on to the system dialog. Without it the request
         // would wait for an answer.
@@ -1502,15 +1518,16 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
         permissionReport = report;
         if (!report.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
+            requestLocationPermissions();
         } else {
-            // The location fix is started only after the full set is granted.
-            // requestLocationPermissions in onCreateView can start a fix on its own as well.
+            // With the full set granted, the location fix is started here; otherwise
+            // requestLocationPermissions above starts it on its own.
             Dexter
                     .withContext(requireContext())
                     .withPermissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ).withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -1559,9 +1576,11 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
     }
 
     /**
-     * Routes one transfer's states. On completion, imageType decides which field receives the URL.
+     * Routes one transfer's states. On completion, the imageType it started with decides which
+     * field receives the URL.
      */
     public void transferObserverListener(TransferObserver transferObserver) {
+        final String uploadImageType = imageType;
 
         transferObserver.setTransferListener(new TransferListener() {
             @Override
@@ -1569,7 +1588,9 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
                 if (progressDialog != null && progressDialog.isProgressShowing()) {
                     progressDialog.hideProgress();
                 }
-                Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(AddLeadCashieFragment.this)) {
+                    Toast.makeText(requireContext(), "Unable to save the file please try again", Toast.LENGTH_SHORT).show();
+                }
                 Log.wtf(TAG, "file not uploaded ", e);
             }
 
@@ -1590,7 +1611,9 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
                 // All three states hide the loader and show the same message. A later COMPLETED
                 // for the same transfer still runs the routing below.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
-                    Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    if (SessionManager.isSafeFragment(AddLeadCashieFragment.this)) {
+                        Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
+                    }
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
@@ -1611,10 +1634,9 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
                     filePath = fileUrl;
                     try {
                         // imageType is one shared field. Each pick method sets it before opening
-                        // the camera or gallery, and the COMPLETED state is routed by whatever
-                        // value it holds at that moment. Changing imageType before an upload
-                        // completes sends that upload's URL to the newer slot.
-                        switch (imageType) {
+                        // the camera or gallery, and the COMPLETED state is routed by the value it
+                        // held when this upload started.
+                        switch (uploadImageType) {
 
                             case "poi_image":
                                 poiImage = fileUrl;
@@ -1733,9 +1755,9 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
             Log.wtf(TAG, "file_to_send_aws" + file_to_send);
             Log.wtf(TAG, "file_to_send_aws df" + filePath);
 
-            // The key is the bare file name with no folder prefix. transferObserver.getKey()
+            // The key is the file name behind a random prefix. transferObserver.getKey()
             // returns it when the URL is built on completion.
-            TransferObserver transferObserver = transferUtility.upload("example-bucket", file_to_send, filePath);
+            TransferObserver transferObserver = transferUtility.upload("example-bucket", UUID.randomUUID().toString() + "_" + file_to_send, filePath);
             transferObserverListener(transferObserver);
         } else {
             Toast.makeText(requireContext(), "please check your internet connection!", Toast.LENGTH_SHORT).show();
@@ -1761,6 +1783,10 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
         // Re-applies the current step each time the fragment resumes, such as after returning from
         // the camera screen, because the view is inflated again in onCreateView.
         updateStepUi();
+        if (awaitingLocationSettings && isLocationEnabled()) {
+            awaitingLocationSettings = false;
+            fetchLastLocation();
+        }
     }
 
     @Override
@@ -1819,7 +1845,6 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
         // The permission report the pick methods need is produced by this request, so it runs
         // every time the view is created.
         requestAllPermissions();
-        requestLocationPermissions();
         return binding.getRoot();
     }
 
@@ -1834,6 +1859,9 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
         super.onDestroy();
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+        if (fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
         }
         if (binding != null) {
             binding = null;
