@@ -10,12 +10,15 @@ import android.widget.Spinner;
 import com.garsalor.R;
 import com.garsalor.fragments.HomedashboardFragment;
 import com.garsalor.model.Homedaashboard.LeadModel;
+import com.garsalor.utils.Constants;
+import com.garsalor.utils.SessionManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +65,42 @@ public class AmazonFarmingLeadTest extends LeadFormTestBase {
         assertEquals("Mysuru", lead("amazon_farming").get("city").getAsString());
         assertEquals(category, lead("amazon_farming").get("category").getAsString());
         assertEquals("1", lead("amazon_farming").get("is_changed").getAsString());
+    }
+
+    /** The farming flow: the photos (the UPI ID read from the QR's), then a store category written under Others after a first try without it. */
+    @Test
+    public void farmingWithItsOwnCategoryAndTheQrsUpiId() throws Exception {
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "67");
+        openHome();
+        Bundle args = new Bundle();
+        args.putString("flow_type", "Farming");
+        nav().navigate(R.id.addLeadAmazonFarmingFragment, args);
+        waitFor(() -> current().getView() != null && current().getArguments() != null);
+        photo(R.id.iv_profile_completion_image);
+        photo(R.id.iv_penny_drop_image);
+        photo(R.id.iv_lead_status_image, true);
+        activity.findViewById(R.id.iv_amazon_qr_code_image).performClick();
+        waitFor(() -> activity.findViewById(R.id.camera_capture_button) != null);
+        type(R.id.id, "lakshmi@okbank");
+        int stored = server.table("storage_objects").size();
+        activity.findViewById(R.id.camera_capture_button).performClick();
+        waitFor(() -> server.table("storage_objects").size() == stored + 1 && text(R.id.edt_upi_id_number).equals("lakshmi@okbank"));
+        type(R.id.edt_merchant_name, "Lakshmi Traders");
+        type(R.id.edt_merchant_contact, "9876500033");
+        type(R.id.edt_shop_name, "Lakshmi Kirana");
+        type(R.id.edt_city, "Bengaluru");
+        ((Spinner) activity.findViewById(R.id.spinner_store_category)).setSelection(15);
+        waitFor(() -> activity.findViewById(R.id.laystorecategory).isShown());
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertEquals("please enter all details properly!", ShadowToast.getTextOfLatestToast());
+
+        type(R.id.edt_store_category_other, "Bakery");
+        activity.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> current() instanceof HomedashboardFragment);
+        JsonObject lead = lead("amazon_farming");
+        assertEquals("Bakery", lead.get("category").getAsString());
+        assertEquals("lakshmi@okbank", lead.get("upi_id").getAsString());
+        assertEquals("Farming", lead.get("type_of_onboarding").getAsString());
+        assertTrue(lead.get("qr_image").getAsString().endsWith(".jpeg"));
     }
 }
