@@ -1,6 +1,7 @@
 package com.garsalor.leadforms2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.garsalor.R;
@@ -35,13 +36,17 @@ public class ByjusLeadTest extends LeadFormTestBase {
         assertEquals("61", lead.get("sow_id").getAsString());
         assertTrue(lead.get("leadsquare_image").getAsString().endsWith(".jpeg"));
         assertTrue(lead.get("checkout_image").getAsString().endsWith(".jpeg"));
+        String firstPhoto = lead.get("leadsquare_image").getAsString();
 
         openFromOngoingList();
         waitFor(() -> text(R.id.edt_total_completed_lead).equals("12"));
         type(R.id.edt_total_completed_lead, "15");
+        // a new photo taken while editing keeps the count typed and replaces the stored photo
+        photo(R.id.iv_leadsquare, true);
         activity.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> current() instanceof DashboardFragment);
         assertEquals(1, server.where("leads", "client", "byjus").size());
         assertEquals("15", lead("byjus").get("total_leads").getAsString());
+        assertNotEquals(firstPhoto, lead("byjus").get("leadsquare_image").getAsString());
     }
 }
