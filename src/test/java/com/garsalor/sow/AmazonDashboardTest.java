@@ -15,6 +15,7 @@ import com.garsalor.R;
 import com.garsalor.fragments.AmazonSticker.AmazonDashboardFragment;
 import com.garsalor.fragments.AmazonSticker.AmazonTotalLeadsFragment;
 import com.garsalor.fragments.projectsow.SOWDetailsFragment;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class AmazonDashboardTest extends SowTestBase {
@@ -43,6 +45,43 @@ public class AmazonDashboardTest extends SowTestBase {
 
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** A signed Amazon sticker SOW's dashboard, through the SOW details' Continue (the add-lead screen another part's). */
+    private void openStickerDashboard() throws Exception {
+        accept("84");
+        JsonObject signed = new JsonObject();
+        signed.addProperty("user_id", userId);
+        signed.addProperty("sow_id", "84");
+        for (String step : new String[]{"training_status", "test_completion_status", "sow_sign_status"}) signed.addProperty(step, "completed");
+        server.table("sow_progress").add(signed);
+        checkIn("84");
+        open(new Intent());
+        nav().navigate(R.id.sOWDetailsFragment);
+        waitFor(() -> current() instanceof SOWDetailsFragment && text(R.id.btnNext).equals("Continue"));
+        activity.findViewById(R.id.btnNext).performClick();
+        waitFor(() -> current() instanceof AmazonDashboardFragment && current().getView() != null);
+    }
+
+    /** West of UTC, the day picked in the range picker (today) is the day shown and asked for. */
+    @Test
+    public void thePickedDayIsTheDayAskedFor() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            String today = LocalDate.now().toString();
+            stickerLead("Corner Mobiles", "1", today);
+            stickerLead("Old Sweets", "1", LocalDate.now().minusDays(1).toString());
+            openStickerDashboard();
+            activity.findViewById(R.id.txt_from_date).performClick();
+            waitFor(() -> current().getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MaterialDatePicker));
+            MaterialDatePicker<?> picker = (MaterialDatePicker<?>) current().getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof MaterialDatePicker).findFirst().get();
+            picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+            waitFor(() -> text(R.id.txt_from_date).equals(today + " - " + today) && text(R.id.txt_total_lead_count).equals("1"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** Job 5: a signed Amazon sticker SOW opens its dashboard with today's counts from the server, its total leads, and the sticker add-lead screen. */
