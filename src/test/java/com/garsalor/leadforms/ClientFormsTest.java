@@ -144,6 +144,27 @@ public class ClientFormsTest extends LeadFormTestBase {
         complete("9123400050", "success");
     }
 
+    /** At the OTP step the screen goes to the background and back: the countdown starts again and resend comes back when it ends. */
+    @Test
+    public void resendComesBackAfterTheOtpStepResumes() throws Exception {
+        int[][] forms = {{50, R.id.edt_merchant_name, R.id.edt_merchant_number, R.id.textView173we4},
+                {51, R.id.edt_merchant_name, R.id.edt_merchant_phone_no, R.id.textView173we4},
+                {47, R.id.edt_driver_name, R.id.edt_customer_mobile_no, R.id.text_view173we4}};
+        for (int[] form : forms) {
+            openNewLeadForm(String.valueOf(form[0]));
+            type(form[1], "Asha Stores");
+            type(form[2], "91234000" + form[0]);
+            fillTheRest();
+            submit(R.id.btn_submit, "otp sent!");
+            for (androidx.lifecycle.Lifecycle.State state : new androidx.lifecycle.Lifecycle.State[]{androidx.lifecycle.Lifecycle.State.STARTED,
+                    androidx.lifecycle.Lifecycle.State.RESUMED}) {
+                host().getChildFragmentManager().beginTransaction().setMaxLifecycle(current(), state).commitNow();
+            }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+            assertTrue(form[0] + " resend", view(form[3]).isEnabled());
+        }
+    }
+
     @Test
     public void queueBuster() throws Exception {
         merchantAndOtp("51", R.id.edt_merchant_name, R.id.edt_merchant_phone_no, R.id.edt_otp, "9123400051");
