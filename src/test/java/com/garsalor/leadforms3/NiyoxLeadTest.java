@@ -46,10 +46,21 @@ public class NiyoxLeadTest extends LeadFormTestBase {
         openListedLead();
         waitFor(() -> ((EditText) view(R.id.edt_city_name)).getText().toString().equals("Bengaluru"));
         assertEquals("ravi@example.com", ((EditText) view(R.id.edt_customer_email_id)).getText().toString());
+        photo(R.id.iv_niyo_screen);
         type(R.id.edt_city_name, "Mysuru");
         submit(R.id.btn_submit, "sucess");
         waitFor(() -> current() instanceof DashboardFragment);
         assertEquals("Mysuru", server.find("leads", "customer_number", "9876500070").get("city").getAsString());
         assertEquals(1, server.where("leads", "client", "niyox").size());
+
+        // opened once more and sent back, it keeps the completion screen it shows
+        String completion = server.find("leads", "customer_number", "9876500070").get("completion_image").getAsString();
+        assertTrue(completion.endsWith(".jpeg"));
+        openListedLead();
+        waitFor(() -> ((EditText) view(R.id.edt_city_name)).getText().toString().equals("Mysuru"));
+        submit(R.id.btn_submit, "sucess");
+        waitFor(() -> current() instanceof DashboardFragment);
+        // (sent as the key, or as its address where the test's file address differs from the first test's)
+        assertTrue(server.find("leads", "customer_number", "9876500070").get("completion_image").getAsString().endsWith(completion));
     }
 }
