@@ -108,6 +108,12 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
         modelCall.enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
+                if (!SessionManager.isSafeFragment(HotLeadPlaceOrderFragment.this)) {
+                    if (loader != null && loader.isProgressShowing()) {
+                        loader.hideProgress();
+                    }
+                    return;
+                }
                 try {
                     ResponseModel model = response.body();
                     // toString() lets this test match whether the error field holds a Boolean or
@@ -115,14 +121,19 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
                     // and lands in the catch below.
                     if (model.getError().toString().equalsIgnoreCase("false")) {
                         // Only the message "success" (any case) shows the toast and leaves the
-                        // screen. Every other outcome keeps the form open and re-enables the
-                        // button.
+                        // screen. Every other outcome hides the loader, shows the message, keeps
+                        // the form open and re-enables the button.
                         if (model.getMessage().equalsIgnoreCase("success")) {
                             if (loader != null && loader.isProgressShowing()) {
                                 loader.hideProgress();
                             }
                             Toast.makeText(requireContext(), "success", Toast.LENGTH_SHORT).show();
                             Navigation.findNavController(requireView()).navigateUp();
+                        } else {
+                            if (loader != null && loader.isProgressShowing()) {
+                                loader.hideProgress();
+                            }
+                            Toast.makeText(requireContext(), model.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                         binding.btnSubmit.setEnabled(true);
                     } else {
@@ -146,7 +157,9 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
                 if (loader != null && loader.isProgressShowing()) {
                     loader.hideProgress();
                 }
-                binding.btnSubmit.setEnabled(true);
+                if (SessionManager.isSafeFragment(HotLeadPlaceOrderFragment.this)) {
+                    binding.btnSubmit.setEnabled(true);
+                }
             }
         });
     }
@@ -173,6 +186,12 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
         modelCall.enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
+                if (!SessionManager.isSafeFragment(HotLeadPlaceOrderFragment.this)) {
+                    if (loader != null && loader.isProgressShowing()) {
+                        loader.hideProgress();
+                    }
+                    return;
+                }
                 try {
                     ResponseModel model = response.body();
                     if (model.getError().toString().equalsIgnoreCase("false")) {
@@ -182,6 +201,11 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
                             }
                             Toast.makeText(requireContext(), "success", Toast.LENGTH_SHORT).show();
                             Navigation.findNavController(requireView()).navigateUp();
+                        } else {
+                            if (loader != null && loader.isProgressShowing()) {
+                                loader.hideProgress();
+                            }
+                            Toast.makeText(requireContext(), model.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                         binding.btnSubmit.setEnabled(true);
                     } else {
@@ -205,16 +229,20 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
                 if (loader != null && loader.isProgressShowing()) {
                     loader.hideProgress();
                 }
-                binding.btnSubmit.setEnabled(true);
+                if (SessionManager.isSafeFragment(HotLeadPlaceOrderFragment.this)) {
+                    binding.btnSubmit.setEnabled(true);
+                }
             }
         });
     }
 
     /**
-     * Reports only the live grant state of WRITE_EXTERNAL_STORAGE and requests nothing.
+     * Reports only the live grant state of WRITE_EXTERNAL_STORAGE and requests nothing. From API
+     * 33 it is never granted, so none is needed.
      */
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void handleImageResult(String key, Bundle bundle) {
@@ -352,12 +380,22 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
         startActivityForResult(i, 101);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            Dexter.withContext(requireContext()).withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).withListener(this).check();
+        }
+    }
+
     private void requestStoragePermission() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else {
-            // 85 is the request code for this storage permission request.
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
+            } else {
+                // 85 is the request code for this storage permission request.
+                ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 85);
+            }
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q)
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -404,6 +442,12 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
         call.enqueue(new Callback<ImageUploadModel>() {
             @Override
             public void onResponse(Call<ImageUploadModel> call, Response<ImageUploadModel> response) {
+                if (!SessionManager.isSafeFragment(HotLeadPlaceOrderFragment.this)) {
+                    if (loader != null && loader.isProgressShowing()) {
+                        loader.hideProgress();
+                    }
+                    return;
+                }
                 // Only HTTP 200 counts as an upload. Any other code leaves orderImageUploaded
                 // false, so submit stays blocked until a later upload succeeds.
                 if (response.code() == 200) {
@@ -433,7 +477,9 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
                 if (loader != null && loader.isProgressShowing()) {
                     loader.hideProgress();
                 }
-                Toast.makeText(requireActivity(), "Upload Failed, Try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(HotLeadPlaceOrderFragment.this)) {
+                    Toast.makeText(requireActivity(), "Upload Failed, Try again", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -454,6 +500,12 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
         call.enqueue(new Callback<ImageUploadModel>() {
             @Override
             public void onResponse(Call<ImageUploadModel> call, Response<ImageUploadModel> response) {
+                if (!SessionManager.isSafeFragment(HotLeadPlaceOrderFragment.this)) {
+                    if (loader != null && loader.isProgressShowing()) {
+                        loader.hideProgress();
+                    }
+                    return;
+                }
                 if (response.code() == 200) {
                     shopImageUrl = response.body().getPath();
                     Glide.with(requireView())
@@ -479,7 +531,9 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
                 if (loader != null && loader.isProgressShowing()) {
                     loader.hideProgress();
                 }
-                Toast.makeText(requireActivity(), "Upload Failed, Try again", Toast.LENGTH_SHORT).show();
+                if (SessionManager.isSafeFragment(HotLeadPlaceOrderFragment.this)) {
+                    Toast.makeText(requireActivity(), "Upload Failed, Try again", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -527,7 +581,7 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
         } else {
             // Once the first set is granted, location and storage are checked again. This second
             // result only raises a toast and does not replace permissionReport.
-            Dexter.withContext(requireContext()).withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new MultiplePermissionsListener() {
+            Dexter.withContext(requireContext()).withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new MultiplePermissionsListener() {
                 @Override
                 public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
                     if (!multiplePermissionsReport.areAllPermissionsGranted()) {
@@ -612,7 +666,7 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
         binding.ivOrderImage.setOnClickListener(this::openOrderImageCamera);
         binding.ivVisitedShopImage.setOnClickListener(this::openShopImageCamera);
         binding.btnSubmit.setOnClickListener(this::onSubmitClicked);
-        Dexter.withContext(requireContext()).withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).withListener(this).check();
+        Dexter.withContext(requireContext()).withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).withListener(this).check();
     }
 
     @Override
