@@ -157,6 +157,11 @@ public class TrainingQuizResultFragment extends Fragment {
                                         Toast.makeText(requireContext(), "success", Toast.LENGTH_SHORT).show();
 
                                         NavHostFragment.findNavController(TrainingQuizResultFragment.this).navigateUp();
+                                    } else {
+                                        if (loader != null && loader.isProgressShowing()) {
+                                            loader.hideProgress();
+                                        }
+                                        Toast.makeText(requireContext(), model.getMessage().toString(), Toast.LENGTH_SHORT).show();
                                     }
                                 }else{
                                     if (loader != null && loader.isProgressShowing()) {
