@@ -97,6 +97,11 @@ public class TrainingVideoFragment extends Fragment {
                                         Toast.makeText(requireContext(), "success", Toast.LENGTH_SHORT).show();
 
                                         Navigation.findNavController(requireView()).navigateUp();
+                                    } else {
+                                        if (loader != null && loader.isProgressShowing()) {
+                                            loader.hideProgress();
+                                        }
+                                        Toast.makeText(requireContext(), model.getMessage().toString(), Toast.LENGTH_SHORT).show();
                                     }
                                 }else{
                                     if (loader != null && loader.isProgressShowing()) {
@@ -182,9 +187,10 @@ public class TrainingVideoFragment extends Fragment {
             e.printStackTrace();
         }
 
-        // Each view creation replaces the content of R.id.player with a new player fragment.
+        // Each view creation replaces the content of R.id.player, inside this fragment's own view,
+        // with a new player fragment, so the player is a child of this fragment.
         playerFragment = new YouTubePlayerSupportFragmentX();
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.player, playerFragment);
         transaction.commit();
 
