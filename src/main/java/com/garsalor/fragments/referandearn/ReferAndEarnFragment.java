@@ -90,9 +90,10 @@ public class ReferAndEarnFragment extends Fragment{
 
     private void shareToWhatsApp(View view) {
         try {
-            // Without the storage permission this returns with no message and shares nothing. The
-            // permission is never requested here.
-            if (ContextCompat.checkSelfPermission(
+            // Below Android 13, without the storage permission this returns with no message and
+            // shares nothing; from 13 on that permission is never granted, so it is not checked.
+            // The permission is never requested here.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(
                     getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED) {
