@@ -41,19 +41,24 @@ public class RedoAdapter extends RecyclerView.Adapter<RedoAdapter.QCPassViewHold
         LeadModel lead = leads.get(position);
         ItemLeadRedoBinding binding = holder.binding;
         if (lead != null) {
-            // Nothing is caught here. A null getLeadCreatedOn(), or one with fewer than two
-            // space-separated tokens, throws out of the bind.
-            StringTokenizer st=new StringTokenizer(lead.getLeadCreatedOn()," ");
-            String date=st.nextToken();
-            String time=st.nextToken();
-
             binding.txtLeadName.setText(""+lead.getMerchantName());
             binding.txtShopName.setText(""+lead.getShopName());
             binding.txtMid.setText(""+lead.getLeadId());
             binding.txtAddress.setText(""+lead.getAddress());
             binding.txtPincode.setText(""+lead.getPincode());
-            binding.txtDate.setText(""+date);
-            binding.txtTime.setText(""+time);
+            try {
+                // A null getLeadCreatedOn(), or one with fewer than two space-separated tokens,
+                // leaves the date and time empty.
+                StringTokenizer st=new StringTokenizer(lead.getLeadCreatedOn()," ");
+                String date=st.nextToken();
+                String time=st.nextToken();
+                binding.txtDate.setText(""+date);
+                binding.txtTime.setText(""+time);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+                binding.txtDate.setText("");
+                binding.txtTime.setText("");
+            }
         }
 
 
