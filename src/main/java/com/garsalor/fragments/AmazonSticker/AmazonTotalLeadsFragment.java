@@ -422,7 +422,7 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
 
             // An empty QC remark means the lead has no verdict yet, so a fixed verification
             // message is shown instead.
-            if (leads.getQcRemark().isEmpty()) {
+            if (android.text.TextUtils.isEmpty(leads.getQcRemark())) {
                 binding.txtRemark.setText("Submitted document is under verification. It take few moments to verify.");
             } else {
                 binding.txtRemark.setText("" + leads.getQcRemark());
@@ -432,7 +432,7 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
 
             // Every text row below follows the same rule: an empty value hides the whole row
             // rather than showing a blank label.
-            if (!leads.getShopName().isEmpty()) {
+            if (!android.text.TextUtils.isEmpty(leads.getShopName())) {
                 binding.txtShopName.setText("" + leads.getShopName());
             } else {
                 binding.shopNameLay.setVisibility(View.GONE);
@@ -440,57 +440,57 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
 
             // The merchant name row also depends on the merchant number. With an empty number the
             // name is hidden even when it is present.
-            if (!leads.getMerchantName().isEmpty() && !leads.getMerchantNumber().equalsIgnoreCase("")) {
+            if (!android.text.TextUtils.isEmpty(leads.getMerchantName()) && !android.text.TextUtils.isEmpty(leads.getMerchantNumber())) {
                 binding.txtMerchantName.setText("" + leads.getMerchantName());
 
             } else {
                 binding.merchantNameLay.setVisibility(View.GONE);
             }
 
-            if (!leads.getMerchantNumber().isEmpty()) {
+            if (!android.text.TextUtils.isEmpty(leads.getMerchantNumber())) {
                 binding.txtMerchantNumber.setText("" + leads.getMerchantNumber());
             } else {
                 binding.merchantContactNumberLay.setVisibility(View.GONE);
             }
 
-            if (!leads.getCity().isEmpty()) {
+            if (!android.text.TextUtils.isEmpty(leads.getCity())) {
                 binding.txtCity.setText("" + leads.getCity());
             } else {
                 binding.cityLay.setVisibility(View.GONE);
             }
 
-            if (!leads.getArea().isEmpty()) {
+            if (!android.text.TextUtils.isEmpty(leads.getArea())) {
                 binding.txtArea.setText("" + leads.getArea());
             } else {
                 binding.areaLay.setVisibility(View.GONE);
             }
 
-            if (!leads.getPincode().isEmpty()) {
+            if (!android.text.TextUtils.isEmpty(leads.getPincode())) {
                 binding.txtPincode.setText("" + leads.getPincode());
             } else {
                 binding.pincodeLay.setVisibility(View.GONE);
             }
 
 
-            if (!leads.getCategory().isEmpty()) {
+            if (!android.text.TextUtils.isEmpty(leads.getCategory())) {
                 binding.txtCategory.setText("" + leads.getCategory());
             } else {
                 binding.shopCategoryLay.setVisibility(View.GONE);
             }
 
-            if (!leads.getIsAmazon().isEmpty()) {
+            if (!android.text.TextUtils.isEmpty(leads.getIsAmazon())) {
                 binding.txtIsAmazonMerchant.setText("" + leads.getIsAmazon());
             } else {
                 binding.isAmazonMerchantLay.setVisibility(View.GONE);
             }
 
-            if (!leads.getStickerType().isEmpty()) {
+            if (!android.text.TextUtils.isEmpty(leads.getStickerType())) {
                 binding.txtStickerTypes.setText("" + leads.getStickerType());
             } else {
                 binding.stickerTypesLay.setVisibility(View.GONE);
             }
 
-            if (!leads.getUpiId().isEmpty()) {
+            if (!android.text.TextUtils.isEmpty(leads.getUpiId())) {
                 binding.txtUpi.setText("" + leads.getUpiId());
             } else {
                 binding.upiLay.setVisibility(View.GONE);
@@ -498,7 +498,7 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
 
             // Image rows load with a progress placeholder and a fallback drawable on error.
             // Tapping an image opens it full screen; an empty URL hides the row.
-            if (!leads.getQrImage().isEmpty() && !leads.getQrImage().equalsIgnoreCase("")) {
+            if (!android.text.TextUtils.isEmpty(leads.getQrImage()) && !leads.getQrImage().equalsIgnoreCase("")) {
                 Glide.with(requireView())
                         .load(leads.getQrImage())
                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
@@ -515,7 +515,7 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
                 binding.qrImageLay.setVisibility(View.GONE);
             }
 
-            if (!leads.getCompetativeQr().isEmpty() && !leads.getCompetativeQr().equalsIgnoreCase("")) {
+            if (!android.text.TextUtils.isEmpty(leads.getCompetativeQr()) && !leads.getCompetativeQr().equalsIgnoreCase("")) {
                 Glide.with(requireView())
                         .load(leads.getCompetativeQr())
                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
@@ -532,7 +532,7 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
                 binding.compititorQrImageLay.setVisibility(View.GONE);
             }
 
-            if (!leads.getStoreFrontImage().isEmpty() && !leads.getStoreFrontImage().equalsIgnoreCase("")) {
+            if (!android.text.TextUtils.isEmpty(leads.getStoreFrontImage()) && !leads.getStoreFrontImage().equalsIgnoreCase("")) {
                 Glide.with(requireView())
                         .load(leads.getStoreFrontImage())
                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
@@ -549,7 +549,7 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
                 binding.storeFrontImageLay.setVisibility(View.GONE);
             }
 
-            if (!leads.getFirstBrandingImage().isEmpty() && !leads.getFirstBrandingImage().equalsIgnoreCase("")) {
+            if (!android.text.TextUtils.isEmpty(leads.getFirstBrandingImage()) && !leads.getFirstBrandingImage().equalsIgnoreCase("")) {
                 Glide.with(requireView())
                         .load(leads.getFirstBrandingImage())
                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
@@ -566,7 +566,7 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
                 binding.firstBrandingImageLay.setVisibility(View.GONE);
             }
 
-            if (!leads.getSecondBrandingImage().isEmpty() && !leads.getSecondBrandingImage().equalsIgnoreCase("")) {
+            if (!android.text.TextUtils.isEmpty(leads.getSecondBrandingImage()) && !leads.getSecondBrandingImage().equalsIgnoreCase("")) {
                 Glide.with(requireView())
                         .load(leads.getSecondBrandingImage())
                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
