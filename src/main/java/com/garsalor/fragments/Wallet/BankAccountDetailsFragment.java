@@ -88,8 +88,7 @@ public class BankAccountDetailsFragment extends Fragment {
 
     /**
      * Fetches the transaction with the stored token and user id, then fills the views. On a
-     * network failure the progress dialog stays up and only a toast with the error message
-     * appears.
+     * network failure the progress dialog is hidden and a toast with the error message appears.
      */
     private void loadTransactionDetails() {
         final CShowProgress progressHelper = CShowProgress.getInstance();
@@ -107,13 +106,25 @@ public class BankAccountDetailsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<Transactionresponse> call, Throwable t) {
-                Toast.makeText(requireContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                if (progressHelper != null && progressHelper.isProgressShowing()) {
+                    progressHelper.hideProgress();
+                }
+                if (SessionManager.isSafeFragment(BankAccountDetailsFragment.this)) {
+                    Toast.makeText(requireContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
 
 
             @SuppressLint({"UseCompatLoadingForDrawables", "ResourceAsColor"})
             @Override
             public void onResponse(Call<Transactionresponse> call, Response<Transactionresponse> response) {
+                // The progress dialog is hidden whatever the reply holds.
+                if (progressHelper != null && progressHelper.isProgressShowing()) {
+                    progressHelper.hideProgress();
+                }
+                if (!SessionManager.isSafeFragment(BankAccountDetailsFragment.this)) {
+                    return;
+                }
                 try {
                     Transactionresponse responseBean = null;
                     responseBean = response.body();
@@ -123,13 +134,6 @@ public class BankAccountDetailsFragment extends Fragment {
                     if (!responseBean.getError().toString().equalsIgnoreCase("true")) {
 
 
-                        // The progress dialog is hidden only on this path, once the response
-                        // reports no error.
-                        if (progressHelper != null) {
-                            if (progressHelper.isProgressShowing()) {
-                                progressHelper.hideProgress();
-                            }
-                        }
                         status = responseBean.getStatus();
                         binding.transactionIdText.setText("" + responseBean.getTransaction());
                         binding.amountText.setText("" + responseBean.getAmount().toString());
