@@ -85,14 +85,16 @@ public class TransferAmountFragment extends Fragment {
                     @Override
                     public void onResponse(@NonNull Call<AvailableBalance> call, @NonNull Response<AvailableBalance> response) {
 
+                        if (mShowProgress != null && mShowProgress.isProgressShowing()) {
+                            mShowProgress.hideProgress();
+                        }
+                        if (!SessionManager.isSafeFragment(TransferAmountFragment.this)) {
+                            return;
+                        }
                         try {
                             AvailableBalance data = response.body();
 
                             if (!data.getError().toString().equalsIgnoreCase("true")) {
-                                if (mShowProgress != null && mShowProgress.isProgressShowing()) {
-                                    mShowProgress.hideProgress();
-                                }
-
                                 binding.tvAvailableBalance.setText("" + data.getAvailablebalance().toString());
                                 availableBalance = data.getAvailablebalance();
                                 paymentChannel = data.getPaymentchannel();
@@ -106,7 +108,12 @@ public class TransferAmountFragment extends Fragment {
 
                     @Override
                     public void onFailure(@NonNull Call<AvailableBalance> call, @NonNull Throwable t) {
-                        RetrofitErrorHandler.showErrorDialog(requireContext());
+                        if (mShowProgress != null && mShowProgress.isProgressShowing()) {
+                            mShowProgress.hideProgress();
+                        }
+                        if (SessionManager.isSafeFragment(TransferAmountFragment.this)) {
+                            RetrofitErrorHandler.showErrorDialog(requireContext());
+                        }
                     }
                 });
     }
@@ -296,7 +303,12 @@ public class TransferAmountFragment extends Fragment {
 
                     @Override
                     public void onFailure(@NonNull Call<ResponseModelkarmalife> call, @NonNull Throwable t) {
-                        Toast.makeText(requireContext(), "Failed To load", Toast.LENGTH_SHORT).show();
+                        if (mShowProgress != null && mShowProgress.isProgressShowing()) {
+                            mShowProgress.hideProgress();
+                        }
+                        if (SessionManager.isSafeFragment(TransferAmountFragment.this)) {
+                            Toast.makeText(requireContext(), "Failed To load", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 
@@ -364,11 +376,13 @@ public class TransferAmountFragment extends Fragment {
 
                     @Override
                     public void onFailure(@NonNull Call<TransferModelCashfree> call, @NonNull Throwable t) {
-                        Toast.makeText(requireContext(), "Failed To load, Try again after some time..", Toast.LENGTH_SHORT).show();
                         if (mShowProgress != null && mShowProgress.isProgressShowing()) {
                             mShowProgress.hideProgress();
                         }
-                        Navigation.findNavController(requireView()).navigateUp();
+                        if (SessionManager.isSafeFragment(TransferAmountFragment.this)) {
+                            Toast.makeText(requireContext(), "Failed To load, Try again after some time..", Toast.LENGTH_SHORT).show();
+                            Navigation.findNavController(requireView()).navigateUp();
+                        }
 
                     }
                 });
