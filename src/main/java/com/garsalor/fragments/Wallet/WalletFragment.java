@@ -117,6 +117,7 @@ public class WalletFragment extends Fragment {
                     @Override
                     public void onFailure(@NonNull Call<TransactionModel> call, @NonNull Throwable t) {
                         if (SessionManager.isSafeFragment(WalletFragment.this)) {
+                            stopShimmer();
                             RetrofitErrorHandler.showErrorDialog(context);
                         }
                     }
@@ -133,12 +134,14 @@ public class WalletFragment extends Fragment {
                                     addTransactions(transactionModel);
 
                                 } else {
+                                    stopShimmer();
                                     RetrofitErrorHandler.showErrorDialog(context);
                                 }
 
                             } catch (NullPointerException e) {
                                 Log.e("Exception", "Excep[tion" + e);
 
+                                stopShimmer();
                                 RetrofitErrorHandler.showErrorDialog(context);
 
                             }
@@ -211,9 +214,10 @@ public class WalletFragment extends Fragment {
                 .enqueue(new Callback<WalletOverviewResponse>() {
                     @Override
                     public void onFailure(@NonNull Call<WalletOverviewResponse> call, @NonNull Throwable t) {
-
+                        if (SessionManager.isSafeFragment(WalletFragment.this)) {
+                            stopShimmer();
                             RetrofitErrorHandler.showErrorDialog(context);
-
+                        }
                     }
 
                     @SuppressLint({"UseCompatLoadingForDrawables", "ResourceAsColor"})
@@ -265,11 +269,15 @@ public class WalletFragment extends Fragment {
 
                                 loadTransactions();
 
+                            } else {
+                                stopShimmer();
+                                RetrofitErrorHandler.showErrorDialog(context);
                             }
 
                         } catch (NullPointerException e) {
                             Log.e("Exception1", "Excep[tion1" + e);
                             e.printStackTrace();
+                            stopShimmer();
                             RetrofitErrorHandler.showErrorDialog(context);
 
                         }
@@ -376,6 +384,14 @@ public class WalletFragment extends Fragment {
         }
     }
 
+
+    /**
+     * A failed load stops the loading shimmer, as a loaded list does.
+     */
+    private void stopShimmer() {
+        binding.shimmerLayout.stopShimmer();
+        binding.shimmerLayout.setVisibility(View.GONE);
+    }
 
     private void addTransactions(TransactionModel transactionModel) {
         transactionMonths.addAll(transactionModel.getBonusPoints());
