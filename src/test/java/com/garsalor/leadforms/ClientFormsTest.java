@@ -149,7 +149,8 @@ public class ClientFormsTest extends LeadFormTestBase {
     public void resendComesBackAfterTheOtpStepResumes() throws Exception {
         int[][] forms = {{50, R.id.edt_merchant_name, R.id.edt_merchant_number, R.id.textView173we4},
                 {51, R.id.edt_merchant_name, R.id.edt_merchant_phone_no, R.id.textView173we4},
-                {47, R.id.edt_driver_name, R.id.edt_customer_mobile_no, R.id.text_view173we4}};
+                {47, R.id.edt_driver_name, R.id.edt_customer_mobile_no, R.id.text_view173we4},
+                {53, R.id.edt_merchent_name, R.id.edt_merchent_mobile_no, R.id.textView173we4}};
         for (int[] form : forms) {
             openNewLeadForm(String.valueOf(form[0]));
             type(form[1], "Asha Stores");
