@@ -89,4 +89,21 @@ public class VyaparLeadTest extends LeadFormTestBase {
         assertEquals("Demo booked", lead("9876500078").get("remark").getAsString());
         assertEquals(1, server.where("leads", "client", "vyapar").size());
     }
+
+    /** At the OTP step the screen goes to the background and back: the countdown starts again and resend comes back when it ends. */
+    @Test
+    public void resendComesBackAfterTheOtpStepResumes() throws Exception {
+        openDashboard("78");
+        openForm(null);
+        type(R.id.edt_merchant_name, "Asha Devi");
+        type(R.id.edt_shop_name, "Asha Stores");
+        type(R.id.edt_merchant_contact_no, "9876500079");
+        submit(R.id.btn_submit, "otp sent!");
+        for (androidx.lifecycle.Lifecycle.State state : new androidx.lifecycle.Lifecycle.State[]{androidx.lifecycle.Lifecycle.State.STARTED,
+                androidx.lifecycle.Lifecycle.State.RESUMED}) {
+            host().getChildFragmentManager().beginTransaction().setMaxLifecycle(current(), state).commitNow();
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertTrue(view(R.id.textView173we4).isEnabled());
+    }
 }
