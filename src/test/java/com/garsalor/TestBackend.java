@@ -64,7 +64,8 @@ public final class TestBackend {
 
     /**
      * The S3 transfer client keeps its status updater, transfer database and the listeners of every
-     * upload in statics that outlive a test: each test starts afresh and leaves none of its listeners.
+     * upload in statics that outlive a test: each test starts afresh with threads of its own and leaves
+     * none of its listeners.
      */
     private static void resetTransfers() throws ReflectiveOperationException {
         String pkg = "com.amazonaws.mobileconnectors.s3.transferutility.";
@@ -74,8 +75,30 @@ public final class TestBackend {
             field.setAccessible(true);
             field.set(null, null);
         }
+        for (String pool : new String[]{"executorMainTask", "executorPartTask"}) {
+            java.lang.reflect.Field field = Class.forName(pkg + "TransferThreadPool").getDeclaredField(pool);
+            field.setAccessible(true);
+            if (field.get(null) != null) ((java.util.concurrent.ExecutorService) field.get(null)).shutdownNow();
+            field.set(null, afterThisStep());
+        }
         java.lang.reflect.Field listeners = Class.forName(pkg + "TransferStatusUpdater").getDeclaredField("LISTENERS");
         listeners.setAccessible(true);
         ((java.util.Map<?, ?>) listeners.get(null)).clear();
+    }
+
+    /**
+     * Runs the transfers on threads of their own, each once the main thread's current step is over,
+     * as a transfer over a real network reports back well after the screen that started it has put
+     * its listener on (the stub server answers on loopback at once, before that can happen).
+     */
+    private static java.util.concurrent.ExecutorService afterThisStep() {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        return new java.util.concurrent.ThreadPoolExecutor(4, 4, 1, java.util.concurrent.TimeUnit.SECONDS,
+                new java.util.concurrent.LinkedBlockingQueue<>()) {
+            @Override
+            public void execute(Runnable transfer) {
+                main.post(() -> super.execute(transfer));
+            }
+        };
     }
 }

@@ -310,9 +310,11 @@ public abstract class LeadFormTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Picks a spinner's row (a hint spinner counts its hint as row 0) and lays it out, which reports the choice. */
+    /** Picks a spinner's row (a hint spinner counts its hint as row 0) once it is listed, and lays it out, which reports the choice. */
     protected void select(int id, int position) throws Exception {
         android.widget.Spinner spinner = (android.widget.Spinner) view(id);
+        // a list the server fills arrives on its own: the row is picked once it is there
+        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
         spinner.setSelection(position);
         spinner.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
         spinner.layout(0, 0, 600, 80);
