@@ -75,15 +75,26 @@ public final class TestBackend {
             field.setAccessible(true);
             field.set(null, null);
         }
-        for (String pool : new String[]{"executorMainTask", "executorPartTask"}) {
-            java.lang.reflect.Field field = Class.forName(pkg + "TransferThreadPool").getDeclaredField(pool);
+        for (int i = 0; i < pools.length; i++) {
+            java.lang.reflect.Field field = Class.forName(pkg + "TransferThreadPool").getDeclaredField(i == 0 ? "executorMainTask" : "executorPartTask");
             field.setAccessible(true);
             if (field.get(null) != null) ((java.util.concurrent.ExecutorService) field.get(null)).shutdownNow();
-            field.set(null, afterThisStep());
+            pools[i] = new AfterThisStep();
+            field.set(null, pools[i]);
         }
         java.lang.reflect.Field listeners = Class.forName(pkg + "TransferStatusUpdater").getDeclaredField("LISTENERS");
         listeners.setAccessible(true);
         ((java.util.Map<?, ?>) listeners.get(null)).clear();
+    }
+
+    private static final AfterThisStep[] pools = new AfterThisStep[2];
+
+    /** True once every transfer of this test has run to its end: its last report then waits on the main looper. */
+    public static boolean transfersDone() {
+        for (AfterThisStep pool : pools) {
+            if (pool != null && pool.unfinished.get() > 0) return false;
+        }
+        return true;
     }
 
     /**
@@ -91,14 +102,23 @@ public final class TestBackend {
      * as a transfer over a real network reports back well after the screen that started it has put
      * its listener on (the stub server answers on loopback at once, before that can happen).
      */
-    private static java.util.concurrent.ExecutorService afterThisStep() {
-        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-        return new java.util.concurrent.ThreadPoolExecutor(4, 4, 1, java.util.concurrent.TimeUnit.SECONDS,
-                new java.util.concurrent.LinkedBlockingQueue<>()) {
-            @Override
-            public void execute(Runnable transfer) {
-                main.post(() -> super.execute(transfer));
-            }
-        };
+    private static final class AfterThisStep extends java.util.concurrent.ThreadPoolExecutor {
+        private final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        private final java.util.concurrent.atomic.AtomicInteger unfinished = new java.util.concurrent.atomic.AtomicInteger();
+
+        AfterThisStep() {
+            super(4, 4, 1, java.util.concurrent.TimeUnit.SECONDS, new java.util.concurrent.LinkedBlockingQueue<>());
+        }
+
+        @Override
+        public void execute(Runnable transfer) {
+            unfinished.incrementAndGet();
+            main.post(() -> super.execute(transfer));
+        }
+
+        @Override
+        protected void afterExecute(Runnable transfer, Throwable thrown) {
+            unfinished.decrementAndGet();
+        }
     }
 }

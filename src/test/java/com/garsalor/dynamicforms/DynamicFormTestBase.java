@@ -120,7 +120,9 @@ public abstract class DynamicFormTestBase {
         waitFor(() -> nav().getCurrentDestination().getId() == R.id.cameraXFragmnets);
         int before = server.table("storage_objects").size();
         current().requireView().findViewById(R.id.camera_capture_button).performClick();
-        waitFor(() -> server.table("storage_objects").size() > before && nav().getCurrentDestination().getId() != R.id.cameraXFragmnets);
+        waitFor(() -> server.table("storage_objects").size() > before && nav().getCurrentDestination().getId() != R.id.cameraXFragmnets
+                && TestBackend.transfersDone());
+        idle();
     }
 
     /** The form card of a field (tagged key + "_card"). */

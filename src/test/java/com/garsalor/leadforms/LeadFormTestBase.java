@@ -202,13 +202,10 @@ public abstract class LeadFormTestBase {
             shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         }
         // the form files the upload's address when the transfer reports it complete (its progress closes)
-        waitFor(() -> current() == form && server.table("storage_objects").size() > stored
+        // the progress is one dialog for the whole app (a lead-details reply may hide it first): the transfer's report arrives too
+        waitFor(() -> current() == form && server.table("storage_objects").size() > stored && TestBackend.transfersDone()
                 && !com.garsalor.utils.CShowProgress.getInstance().isProgressShowing());
-        // the progress is one dialog for the whole app (a lead-details reply may hide it first): let the transfer's report arrive
-        for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(40);
-        }
+        idle();
     }
 
     /**

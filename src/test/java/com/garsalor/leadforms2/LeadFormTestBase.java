@@ -155,7 +155,7 @@ public abstract class LeadFormTestBase {
         if (pickDialog) pickCamera();
         waitFor(() -> activity.findViewById(R.id.camera_capture_button) != null);
         activity.findViewById(R.id.camera_capture_button).performClick();
-        waitFor(() -> current() == form && server.table("storage_objects").size() == stored + 1);
+        waitFor(() -> current() == form && server.table("storage_objects").size() == stored + 1 && TestBackend.transfersDone());
         waitFor(() -> com.garsalor.utils.CShowProgress.getInstance().isProgressShowing() == false);
     }
 

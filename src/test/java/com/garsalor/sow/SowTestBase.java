@@ -72,8 +72,9 @@ public abstract class SowTestBase extends ShellTestBase {
         activity.findViewById(id).performClick();
         waitFor(() -> current() instanceof com.garsalor.fragments.cameraXFragmnets && current().getView() != null);
         activity.findViewById(R.id.camera_capture_button).performClick();
-        waitFor(() -> current() == form && server.table("storage_objects").size() > stored
+        waitFor(() -> current() == form && server.table("storage_objects").size() > stored && TestBackend.transfersDone()
                 && !com.garsalor.utils.CShowProgress.getInstance().isProgressShowing());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     protected JsonObject progress(String sowId) {
