@@ -119,6 +119,8 @@ public class OnboardingJobsTest {
         KycDemoActivity demo = Robolectric.buildActivity(KycDemoActivity.class).setup().get();
         demo.findViewById(R.id.submit_button).performClick();
         Intent onboardingIntent = next(demo);
+        // Robolectric logs that plain start among the for-result ones too: drop it, so the pump below waits for the SDK's
+        shadowOf(demo).getNextStartedActivityForResult();
         OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, onboardingIntent).setup().get();
         pump(() -> shadowOf(onboarding).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult sdk = shadowOf(onboarding).getNextStartedActivityForResult();
