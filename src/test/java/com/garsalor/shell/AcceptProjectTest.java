@@ -50,7 +50,8 @@ public class AcceptProjectTest extends ShellTestBase {
     public void signAndAcceptMakesTheProjectTheUsers() throws Exception {
         StorageRoutes.register(server);
         open(new Intent());
-        waitFor(() -> activity.findViewById(R.id.tvseeallexplore) != null);
+        // see all opens the first project the overview listed: it is tapped once the list is there
+        waitFor(() -> activity.findViewById(R.id.rvexplotetask) != null && ((RecyclerView) activity.findViewById(R.id.rvexplotetask)).getAdapter() != null);
         activity.findViewById(R.id.tvseeallexplore).performClick();
         waitFor(() -> current() instanceof MerchantAcquismFragment);
         ((MerchantAcquismFragment) current()).onLeadClicked(new Gson().fromJson("{\"sow_id\":12,\"project_id\":102}", TasksModel.class));

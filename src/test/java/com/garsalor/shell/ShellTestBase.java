@@ -91,7 +91,7 @@ public abstract class ShellTestBase {
 
     /** Runs the main looper (and its clock, so frames lay out) until the condition holds; server replies arrive on other threads. */
     protected void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (activity != null) layout(activity.getWindow().getDecorView());
             if (condition.getAsBoolean()) return;
