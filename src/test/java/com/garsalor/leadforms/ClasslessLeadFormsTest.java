@@ -37,7 +37,9 @@ public class ClasslessLeadFormsTest extends LeadFormTestBase {
     /** Reopens the listed lead, waits for its stored value in this field, changes another field and saves it on the same lead. */
     private JsonObject reopenAndChange(String leadId, int shown, String value, int changed, String to, int submit) throws Exception {
         openListedLead();
-        waitFor(() -> text(shown).equals(value));
+        // a store category list comes from the server apart from the lead: it is saved once that is there too
+        android.widget.Spinner categories = current().requireView().findViewById(R.id.spinner_store_category);
+        waitFor(() -> text(shown).equals(value) && (categories == null || categories.getAdapter() != null && categories.getAdapter().getCount() > 1));
         type(changed, to);
         submit(submit, "Lead Submitted!");
         backOnDashboard();

@@ -38,8 +38,10 @@ public class ClientFormsTest extends LeadFormTestBase {
         String leadId = lead(number).get("lead_id").getAsString();
         openListedLead();
         Map<String, String> held = new LinkedHashMap<>();
-        shown(current().requireView(), held, true);
-        assertTrue(held.containsValue("Asha Stores"));
+        waitFor(() -> {
+            shown(current().requireView(), held, true);
+            return held.containsValue("Asha Stores");
+        });
         photographAll();
         fillTheRest();
         Map<String, String> typed = shown();
