@@ -55,7 +55,7 @@ public class OndcStoreTest extends DynamicFormTestBase {
         idle();
 
         view(R.id.add_product_button).performClick();
-        idle();
+        waitFor(() -> latestDialog() != null && latestDialog().findViewById(R.id.edt_seller_name) != null);
         latestDialog().findViewById(R.id.edt_seller_name).performClick();
         idle();
         ListView catalogue = latestDialog().findViewById(R.id.list_view);
@@ -125,7 +125,7 @@ public class OndcStoreTest extends DynamicFormTestBase {
         waitFor(() -> p.get("quantity").getAsString().equals("4") && !com.garsalor.utils.CShowProgress.getInstance().isProgressShowing());
         // Add product, a quantity, no product picked: nothing is sent
         view(R.id.add_product_button).performClick();
-        idle();
+        waitFor(() -> latestDialog() != null && latestDialog().findViewById(R.id.edt_seller_name) != null);
         Dialog add = latestDialog();
         ((EditText) add.findViewById(R.id.edt_product_qty)).setText("9");
         add.findViewById(R.id.tvtime_enrollbtn).performClick();
@@ -135,7 +135,7 @@ public class OndcStoreTest extends DynamicFormTestBase {
         waitFor(() -> !com.garsalor.utils.CShowProgress.getInstance().isProgressShowing());
         assertEquals("4", p.get("quantity").getAsString());
         view(R.id.add_product_button).performClick();
-        idle();
+        waitFor(() -> latestDialog() != null && latestDialog().findViewById(R.id.edt_seller_name) != null);
         latestDialog().findViewById(R.id.edt_seller_name).performClick();
         idle();
         assertEquals(server.table("ondc_catalogue").size(), ((ListView) latestDialog().findViewById(R.id.list_view)).getAdapter().getCount());
