@@ -98,9 +98,9 @@ public class Wallet_fragment extends Fragment {
         else
             Toast.makeText(context, "please check your internet connection", Toast.LENGTH_SHORT).show();
 
-        binding.redeemButton.setOnClickListener(new SingleClickListener(300000) {
+        binding.redeemButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void performClick(View view) {
+            public void onClick(View view) {
                 if (!accountVerified) {
                     Toast.makeText(context, "you need to verify your account first!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -214,6 +214,8 @@ public class Wallet_fragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
+                if (loader != null && loader.isProgressShowing())
+                    loader.hideProgress();
                 Toast.makeText(context, "Failed To load", Toast.LENGTH_SHORT).show();
                 redeemButton.setEnabled(true);
             }
@@ -233,7 +235,7 @@ public class Wallet_fragment extends Fragment {
                 availableBalance = model.getAvailableBalance();
                 binding.balanceText.setText("₹ " + availableBalance);
                 if (!model.getAccountNumber().isEmpty())
-                    binding.accountNumberText.setText("₹ " + model.getAccountNumber());
+                    binding.accountNumberText.setText("" + model.getAccountNumber());
                 // Only a verified bank account may redeem.
                 if (model.getBankDetailsStatus().equalsIgnoreCase("completed")) {
 
@@ -279,9 +281,9 @@ public class Wallet_fragment extends Fragment {
                 dialog.dismiss();
             }
         });
-        dialogBinding.redeemButton.setOnClickListener(new SingleClickListener(300000) {
+        dialogBinding.redeemButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void performClick(View view) {
+            public void onClick(View view) {
                 String amount = dialogBinding.amountInput.getText().toString().trim();
                 if (!TextUtils.isEmpty(amount) && Integer.parseInt(amount) <= availableBalance) {
 
