@@ -33,6 +33,7 @@ public class WebViewFragment extends Fragment {
     FragmentWebViewBinding binding;
     String heading = "", link = "", userId = "", authToken ="";
     private View rootView;
+    private boolean walletStatusSent = false;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -66,6 +67,7 @@ public class WebViewFragment extends Fragment {
 
     private void setupWebView() {
         binding.heading.setText(heading);
+        walletStatusSent = false;
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setVerticalScrollBarEnabled(true);
@@ -101,6 +103,9 @@ public class WebViewFragment extends Fragment {
     }
 
     private void updateWalletStatus(String status) {
+        if (walletStatusSent)
+            return;
+        walletStatusSent = true;
         CShowProgress loader = CShowProgress.getInstance();
         if (SessionManager.isSafeFragment(this))
             loader.showProgress(this.requireActivity());
