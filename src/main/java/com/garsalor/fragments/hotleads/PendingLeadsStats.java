@@ -275,6 +275,11 @@ public class PendingLeadsStats extends Fragment implements HotLeadPendingAdapter
                                 }
                                 Toast.makeText(requireContext(), "Checked in successfully", Toast.LENGTH_SHORT).show();
                                 hotLeadsProfileStats.checkedIn = true;
+                            } else {
+                                if (progressHelper != null && progressHelper.isProgressShowing()) {
+                                    progressHelper.hideProgress();
+                                }
+                                Toast.makeText(requireContext(), responseModel.getMessage().toString(), Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             if (progressHelper != null && progressHelper.isProgressShowing()) {
