@@ -168,12 +168,12 @@ public class SOWDetailsFragment extends Fragment implements EasyPermissions.Perm
                                 ResponseModel responseModel = response.body();
 
                                 if (responseModel.getError().toString().equalsIgnoreCase("false")) {
+                                    setProgressVisible(false);
                                     if (responseModel.getMessage().equalsIgnoreCase("success")) {
-                                        setProgressVisible(false);
+                                        sheetDialog.dismiss();
                                         Toast.makeText(requireContext(), "success", Toast.LENGTH_SHORT).show();
                                         showVerifiedDialog();
                                     } else {
-                                        setProgressVisible(false);
                                         Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
@@ -189,19 +189,21 @@ public class SOWDetailsFragment extends Fragment implements EasyPermissions.Perm
 
                     @Override
                     public void onFailure(Call<ResponseModel> call, Throwable t) {
-                        setProgressVisible(false);
-                        Toast.makeText(requireContext(), "Failed To load", Toast.LENGTH_SHORT).show();
+                        if (SessionManager.isSafeFragment(SOWDetailsFragment.this)) {
+                            setProgressVisible(false);
+                            Toast.makeText(requireContext(), "Failed To load", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
 
     /**
-     * Needs every entry in permissions, not only location, before it reads the last known fix. If
+     * Needs the fine location permission before it reads the last known fix. If
      * location services are off, it opens system settings instead.
      */
     @SuppressLint("MissingPermission")
     private void getLocation() {
-        if (EasyPermissions.hasPermissions(requireContext(), permissions)) {
+        if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
 
             boolean isEnabled = isLocationEnabled();
             if (isEnabled) {
@@ -244,9 +246,9 @@ public class SOWDetailsFragment extends Fragment implements EasyPermissions.Perm
                         updateLoadingState();
 
                         if (sowAssignedModel.getError().toString().equalsIgnoreCase("false")) {
-                            // A null SOW list means nothing is assigned, which shows the
+                            // A null or empty SOW list means nothing is assigned, which shows the
                             // no-project layout rather than the error state.
-                            if (sowAssignedModel.getSowAssigned() != null) {
+                            if (sowAssignedModel.getSowAssigned() != null && !sowAssignedModel.getSowAssigned().isEmpty()) {
                                 bindSowAssigned(sowAssignedModel);
                             } else {
                                 setContentVisible(false);
@@ -482,7 +484,7 @@ public class SOWDetailsFragment extends Fragment implements EasyPermissions.Perm
                             e.printStackTrace();
                         }
                     } else {
-                        if (EasyPermissions.hasPermissions(requireContext(), permissions)) {
+                        if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                             locationClient = LocationServices.getFusedLocationProviderClient(requireContext());
                             getLocation();
                         } else {
@@ -508,7 +510,7 @@ public class SOWDetailsFragment extends Fragment implements EasyPermissions.Perm
             requestLocationUpdates35();
         } else {
             latitude = String.valueOf(location.getLatitude());
-            String.valueOf(location.getLongitude());
+            longitude = String.valueOf(location.getLongitude());
         }
     }
 
