@@ -112,6 +112,8 @@ public class SOWListFragment extends Fragment implements EasyPermissions.Permiss
 
                             if (projectDetails.getSowAssigned() != null) {
                                 showSowList(projectDetails);
+                            } else {
+                                setListVisible(false);
                             }
                         } else {
                             if (progressDialog != null && progressDialog.isProgressShowing())
@@ -404,8 +406,10 @@ public class SOWListFragment extends Fragment implements EasyPermissions.Permiss
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        locationClient = LocationServices.getFusedLocationProviderClient(requireContext());
-        requestLocation();
+        if (perms.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            locationClient = LocationServices.getFusedLocationProviderClient(requireContext());
+            requestLocation();
+        }
     }
 
     @Override
