@@ -389,7 +389,9 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
     @Override
     public void onProgressUpdate(int percentage) {
         // percentage is reported by ProgressRequestBody while the file body is written.
-        binding.progress1.setProgress(percentage);
+        if (binding != null) {
+            binding.progress1.setProgress(percentage);
+        }
     }
 
     @SuppressLint("DefaultLocale")
@@ -513,6 +515,7 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
                             if (progressDialog != null && progressDialog.isProgressShowing()) {
                                 progressDialog.hideProgress();
                             }
+                            binding.progress1.setVisibility(View.GONE);
                             Toast.makeText(requireContext(), sowSignModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
