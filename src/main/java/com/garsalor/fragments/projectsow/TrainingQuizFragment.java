@@ -191,7 +191,7 @@ public class TrainingQuizFragment extends Fragment {
     }
 
     private void showCurrentQuestion() {
-        if (currentIndex == questions.size()) {
+        if (currentIndex == questions.size() - 1) {
             binding.submitButton.setText("SUBMIT");
         }
         if (currentQuestion != null) {
