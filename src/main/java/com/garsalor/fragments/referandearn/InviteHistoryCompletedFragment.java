@@ -145,6 +145,7 @@ public class InviteHistoryCompletedFragment extends Fragment implements ReferAnd
                 binding.recycler.setAdapter(adapter);
             }else {
                 binding.emptyReferAndEarnLayout.setVisibility(View.VISIBLE);
+                binding.recycler.setVisibility(View.GONE);
             }
         }
     }
