@@ -87,19 +87,17 @@ public class InviteHistoryRedeemedFragment extends Fragment{
                         RetrofitErrorHandler.showErrorDialog(requireContext());
                     }
                 }
-                if (SessionManager.isSafeFragment(InviteHistoryRedeemedFragment.this)) {
-                    if (loader != null && loader.isProgressShowing()) {
-                        loader.hideProgress();
-                    }
+                if (loader != null && loader.isProgressShowing()) {
+                    loader.hideProgress();
                 }
             }
 
             @Override
             public void onFailure(Call<ReferActiveHistoryModel> call, Throwable t) {
+                if (loader != null && loader.isProgressShowing()) {
+                    loader.hideProgress();
+                }
                 if (SessionManager.isSafeFragment(InviteHistoryRedeemedFragment.this)) {
-                    if (loader != null && loader.isProgressShowing()) {
-                        loader.hideProgress();
-                    }
                     t.printStackTrace();
                     RetrofitErrorHandler.showErrorDialog(requireContext());
                 }
