@@ -376,6 +376,8 @@ public class LeadModel implements Parcelable {
         leadLatlong = (String) in.readValue(String.class.getClassLoader());
         percentage = (Integer) in.readValue(Integer.class.getClassLoader());
         is_interested = (String) in.readValue(String.class.getClassLoader());
+        language = (String) in.readValue(String.class.getClassLoader());
+        lead_category = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**
@@ -462,6 +464,8 @@ public class LeadModel implements Parcelable {
         dest.writeValue(leadLatlong);
         dest.writeValue(percentage);
         dest.writeValue(is_interested);
+        dest.writeValue(language);
+        dest.writeValue(lead_category);
     }
 
     /**
