@@ -169,7 +169,7 @@ public class VyaparLead implements Parcelable {
     }
 
     public int getGeoMeter() {
-        return geoMeter;
+        return geoMeter != null ? geoMeter : 0;
     }
 
     @SerializedName("business_type")
