@@ -7,6 +7,8 @@ import java.io.InputStream;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /** Reads JSON files from the app's assets, and writes amounts the Indian way (12,34,567.50). */
 public class AssetUtils {
@@ -21,7 +23,7 @@ public class AssetUtils {
         }
     }
 
-    /** Groups the last three digits, then pairs of digits; keeps up to two decimals. Non-numbers come back as given. */
+    /** Groups the last three digits, then pairs of digits; keeps two decimals when there are paise. Non-numbers come back as given. */
     public static String getIndianCurrencyFormat(String amount) {
         BigDecimal value;
         try {
@@ -30,7 +32,8 @@ public class AssetUtils {
             return amount;
         }
         String sign = value.signum() < 0 ? "-" : "";
-        String plain = new DecimalFormat("0.##").format(value.abs());
+        String pattern = value.remainder(BigDecimal.ONE).signum() == 0 ? "0" : "0.00";
+        String plain = new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.ROOT)).format(value.abs());
         String whole = plain.contains(".") ? plain.substring(0, plain.indexOf('.')) : plain;
         String fraction = plain.substring(whole.length());
         if (whole.length() > 3) {
