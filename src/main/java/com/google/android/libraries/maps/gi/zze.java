@@ -38,9 +38,8 @@ public final class zze extends zzb {
     // Start from a fresh instance and copy the stored request into it.
     builder.zzb_3 = (zzgx) builder.zzb_3.dynamicMethod(zzau.zzf.NEW_MUTABLE_INSTANCE, null, null);
     builder.zza(this.zzb);
-    // Field 1 gets the current time only when the stored request carries a nested request (bit
-    // 0x40).
-    if ((this.zzb.zza & 0x40) != 0) {
+    // Field 1 gets the current time.
+    {
       long currentTime = this.zza();
       if (builder.zzc_2) {
         builder.zzb();
