@@ -1100,6 +1100,16 @@ public final class FragmentAddLeadLagaroBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.section_title_text;
+      if (rootView.findViewById(id) == null) {
+        break missingId;
+      }
+
+      id = R.id.heading_text;
+      if (rootView.findViewById(id) == null) {
+        break missingId;
+      }
+
       // The cast happens only after every lookup has succeeded. A root of the wrong type therefore
       // surfaces as ClassCastException rather than as the missing-view message.
       return new FragmentAddLeadLagaroBinding((ConstraintLayout) rootView, animationView,
