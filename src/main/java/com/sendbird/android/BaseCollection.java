@@ -7,6 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.sendbird.android.handlers.Source;
 
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Base for collections that follow an Android lifecycle and turn SDK connection, channel and
@@ -18,9 +19,9 @@ abstract class BaseCollection implements LifecycleObserver {
      * The three ids are fixed per instance, so unregisterHandlers removes exactly the handlers
      * that registerHandlers added.
      */
-    private final String connectionHandlerId = "COLLECTION_CONNECTION_HANDLER_ID" + System.currentTimeMillis();
-    private final String channelHandlerId = "COLLECTION_CHANNEL_HANDLER_ID" + System.currentTimeMillis();
-    private final String messageLifecycleHandlerId = "COLLECTION_MESSAGE_LIFECYCLE_HANDLER_ID" + System.currentTimeMillis();
+    private final String connectionHandlerId = "COLLECTION_CONNECTION_HANDLER_ID" + UUID.randomUUID();
+    private final String channelHandlerId = "COLLECTION_CHANNEL_HANDLER_ID" + UUID.randomUUID();
+    private final String messageLifecycleHandlerId = "COLLECTION_MESSAGE_LIFECYCLE_HANDLER_ID" + UUID.randomUUID();
 
     /**
      * Starts true. dispose is the only place that changes it, and nothing in this class sets it
