@@ -122,6 +122,7 @@ public abstract class MapmyIndiaService<T, S> {
      * @return a client to send HTTP requests and read their responses.
      */
     protected synchronized OkHttpClient getAtlasOkHttpClient() {
+        synchronized (MapmyIndiaService.class) {
         if (atlasOkHttpClient == null) {
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
             AuthTokenInterceptor authInterceptor = new AuthTokenInterceptor();
@@ -154,6 +155,7 @@ public abstract class MapmyIndiaService<T, S> {
             authInterceptor.setHttpClient(atlasOkHttpClient);
         }
         return atlasOkHttpClient;
+        }
     }
 
     /**
@@ -441,7 +443,13 @@ public abstract class MapmyIndiaService<T, S> {
                 // Locking on the shared client makes concurrent failures refresh one at a time.
                 synchronized (httpClient) {
                     // The refresh runs synchronously on the current request's thread.
-                    Response<AtlasAuthToken> latestAccessToken = MapmyIndiaAuthentication.builder().build().executeCall();
+                    Response<AtlasAuthToken> latestAccessToken;
+                    try {
+                        latestAccessToken = MapmyIndiaAuthentication.builder().build().executeCall();
+                    } catch (IOException e) {
+                        response.close();
+                        throw e;
+                    }
                     if (latestAccessToken != null && latestAccessToken.body() != null) {
                         MapmyIndiaAccountManager.getInstance().setAccessToken((latestAccessToken.body()).accessToken);
                     }
