@@ -62,9 +62,9 @@ public class MyLeadsTest extends ProjectTestBase {
             rated.addProperty("user_id", userId);
             rated.addProperty("training_id", "220");
             server.table("training_ratings").add(rated);
-            SimpleDateFormat utcDay = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-            utcDay.setTimeZone(TimeZone.getTimeZone("UTC"));
-            server.find("leads", "lead_name", "Iyer Tailors").addProperty("qc_updated_on", utcDay.format(new Date()) + " 01:00:00");
+            // the picker's today is the device's day (here in Kolkata), taken as that UTC day
+            SimpleDateFormat today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+            server.find("leads", "lead_name", "Iyer Tailors").addProperty("qc_updated_on", today.format(new Date()) + " 01:00:00");
             openDashboard();
             current().requireView().findViewById(R.id.card_approved).performClick();
             waitFor(() -> nav().getCurrentDestination().getId() == R.id.leadFragment);
