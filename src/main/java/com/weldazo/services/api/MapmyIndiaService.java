@@ -206,6 +206,7 @@ public abstract class MapmyIndiaService<T, S> {
      * initialiser, public key and login interceptors, plus parameter adding.
      */
     protected synchronized OkHttpClient getLoginAtlasOkHttpClient() {
+        synchronized (MapmyIndiaService.class) {
         if (loginAtlasOkHttpClient == null) {
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
             LoginOAuthInterceptor loginInterceptor = new LoginOAuthInterceptor();
@@ -240,6 +241,7 @@ public abstract class MapmyIndiaService<T, S> {
             publicKeyInterceptor.setClient(loginAtlasOkHttpClient);
         }
         return loginAtlasOkHttpClient;
+        }
     }
 
     /**
@@ -247,6 +249,7 @@ public abstract class MapmyIndiaService<T, S> {
      * login interceptor.
      */
     protected synchronized OkHttpClient getLoginOkHttpClient() {
+        synchronized (MapmyIndiaService.class) {
 
         if (loginOkHttpClient == null) {
 
@@ -279,6 +282,7 @@ public abstract class MapmyIndiaService<T, S> {
         }
 
         return loginOkHttpClient;
+        }
     }
 
     /**
@@ -316,6 +320,7 @@ public abstract class MapmyIndiaService<T, S> {
      * Plain client that adds only the user agent and region headers, with no token or signing.
      */
     protected synchronized OkHttpClient getOkHttpClient() {
+        synchronized (MapmyIndiaService.class) {
 
         if (okHttpClient == null) {
             // Certificate pinning
@@ -339,6 +344,7 @@ public abstract class MapmyIndiaService<T, S> {
         }
 
         return okHttpClient;
+        }
     }
 
     /**
