@@ -70,6 +70,25 @@ public class ChatSdkTest {
         assertEquals(before, server.table("chat_messages").size());
     }
 
+    /** Two collections made together (as one screen makes its channel and message collections) each hear a sent message; one closing leaves the other's events. */
+    @Test
+    public void collectionsMadeTogetherEachKeepTheirEvents() {
+        connect("agent-4");
+        GroupChannel channel = await((SendBird.Done<GroupChannel> d) -> GroupChannel.createChannelWithUserIds(Arrays.asList("agent-4"), false, d::done));
+        List<String> first = new ArrayList<>();
+        List<String> second = new ArrayList<>();
+        BaseCollection one = collection(first);
+        BaseCollection two = collection(second);
+        one.registerHandlers();
+        two.registerHandlers();
+        await((SendBird.Done<UserMessage> d) -> channel.sendUserMessage("Hello", d::done));
+        one.dispose();
+        await((SendBird.Done<UserMessage> d) -> channel.sendUserMessage("Still there?", d::done));
+        two.dispose();
+        assertEquals(Arrays.asList("Hello"), first);
+        assertEquals(Arrays.asList("Hello", "Still there?"), second);
+    }
+
     /** Messages are kept by creation time whatever order they arrive in; an id is held once, at its newest version. */
     @Test
     public void channelMessagesAreOrderedAndHeldOncePerId() {
@@ -161,6 +180,28 @@ public class ChatSdkTest {
         json.addProperty("updated_at", updatedAt);
         json.addProperty("message", text);
         return new UserMessage(json);
+    }
+
+    /** A collection that notes the text of each message added. */
+    private static BaseCollection collection(List<String> added) {
+        return new BaseCollection() {
+            @Override
+            protected void onPaused() {
+            }
+
+            @Override
+            protected void onResumed() {
+            }
+
+            @Override
+            protected void onReconnected() {
+            }
+
+            @Override
+            protected void onMessageAdded(com.sendbird.android.handlers.Source source, GroupChannel channel, BaseMessage message) {
+                added.add(message.getMessage());
+            }
+        };
     }
 
     private static List<String> texts(List<BaseMessage> messages) {
