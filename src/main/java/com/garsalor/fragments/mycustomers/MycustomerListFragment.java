@@ -322,7 +322,7 @@ public class MycustomerListFragment extends Fragment implements MultiplePermissi
             Toast.makeText(context, "MockLocation is Enabled, disbale and try again..", Toast.LENGTH_LONG).show();
             NavController navController = Navigation.findNavController(requireView());
             navController.navigateUp();
-
+            return;
         }
 
 
@@ -332,9 +332,9 @@ public class MycustomerListFragment extends Fragment implements MultiplePermissi
         } else {
             this.latitude = String.valueOf(location.getLatitude());
             this.longitude = String.valueOf(location.getLongitude());
-            // Only the "no" mode loads here, so a location fix never reloads the all-customers
-            // list.
-            if (fromAddLead.equalsIgnoreCase("no")) {
+            // Only the non-"yes" modes load here, so a location fix never reloads the
+            // all-customers list.
+            if (!fromAddLead.equalsIgnoreCase("yes")) {
                 loadCustomers();
             }
             Log.e("Latitude--->", "Latitude--->" + latitude);
