@@ -90,14 +90,14 @@ public class ReferAndEarnFragment extends Fragment{
 
     private void shareToWhatsApp(View view) {
         try {
-            // Below Android 13, without the storage permission this returns with no message and
-            // shares nothing; from 13 on that permission is never granted, so it is not checked.
+            // A text share does not need the storage permission, so below Android 13 its absence
+            // only gets logged; from 13 on that permission is never granted, so it is not checked.
             // The permission is never requested here.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(
                     getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED) {
-                return;
+                Log.w("ReferAndEarn", "Storage permission not granted; sharing text only.");
             }
         } catch (ActivityNotFoundException notFound) {
             Toast.makeText(requireContext(), "Whatsapp have not been installed."+notFound.toString(), Toast.LENGTH_SHORT).show();
