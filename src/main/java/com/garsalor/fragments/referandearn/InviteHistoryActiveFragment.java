@@ -89,19 +89,17 @@ public class InviteHistoryActiveFragment extends Fragment {
                         RetrofitErrorHandler.showErrorDialog(requireContext());
                     }
                 }
-                if (SessionManager.isSafeFragment(InviteHistoryActiveFragment.this)) {
-                    if (loader != null && loader.isProgressShowing()) {
-                        loader.hideProgress();
-                    }
+                if (loader != null && loader.isProgressShowing()) {
+                    loader.hideProgress();
                 }
             }
 
             @Override
             public void onFailure(Call<ReferActiveHistoryModel> call, Throwable t) {
+                if (loader != null && loader.isProgressShowing()) {
+                    loader.hideProgress();
+                }
                 if (SessionManager.isSafeFragment(InviteHistoryActiveFragment.this)) {
-                    if (loader != null && loader.isProgressShowing()) {
-                        loader.hideProgress();
-                    }
                     t.printStackTrace();
                     RetrofitErrorHandler.showErrorDialog(requireContext());
                 }
