@@ -91,19 +91,17 @@ public class InviteHistoryCompletedFragment extends Fragment implements ReferAnd
                         RetrofitErrorHandler.showErrorDialog(requireContext());
                     }
                 }
-                if (SessionManager.isSafeFragment(InviteHistoryCompletedFragment.this)) {
-                    if (loader != null && loader.isProgressShowing()) {
-                        loader.hideProgress();
-                    }
+                if (loader != null && loader.isProgressShowing()) {
+                    loader.hideProgress();
                 }
             }
 
             @Override
             public void onFailure(Call<ReferActiveHistoryModel> call, Throwable t) {
+                if (loader != null && loader.isProgressShowing()) {
+                    loader.hideProgress();
+                }
                 if (SessionManager.isSafeFragment(InviteHistoryCompletedFragment.this)) {
-                    if (loader != null && loader.isProgressShowing()) {
-                        loader.hideProgress();
-                    }
                     t.printStackTrace();
                     RetrofitErrorHandler.showErrorDialog(requireContext());
                 }
@@ -229,19 +227,17 @@ public class InviteHistoryCompletedFragment extends Fragment implements ReferAnd
                         RetrofitErrorHandler.showErrorDialog(requireContext());
                     }
                 }
-                if (SessionManager.isSafeFragment(InviteHistoryCompletedFragment.this)) {
-                    if (loader != null && loader.isProgressShowing()) {
-                        loader.hideProgress();
-                    }
+                if (loader != null && loader.isProgressShowing()) {
+                    loader.hideProgress();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
+                if (loader != null && loader.isProgressShowing()) {
+                    loader.hideProgress();
+                }
                 if (SessionManager.isSafeFragment(InviteHistoryCompletedFragment.this)) {
-                    if (loader != null && loader.isProgressShowing()) {
-                        loader.hideProgress();
-                    }
                     t.printStackTrace();
                     RetrofitErrorHandler.showErrorDialog(requireContext());
                 }
