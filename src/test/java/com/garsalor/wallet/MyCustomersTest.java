@@ -70,6 +70,23 @@ public class MyCustomersTest extends WalletTestBase {
         assertEquals("0", lead.get("is_verified").getAsString());
     }
 
+    /** Opened with a mode other than "yes" or "no", the list loads the category's customers once the location arrives. */
+    @Test
+    public void listsCustomersInAModeOtherThanYesOrNo() throws Exception {
+        customer("1", "Sri Lakshmi Stores", "9811111111", "12.9806,77.5946");
+        open(new Intent());
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("category_id", "1");
+        args.putString("heading", "Kirana stores");
+        args.putString("fromaddlead", "");
+        activity.runOnUiThread(() -> nav().navigate(R.id.mycustomerListFragment, args));
+        RecyclerView[] customers = new RecyclerView[1];
+        waitFor(() -> on(MycustomerListFragment.class)
+                && (customers[0] = (RecyclerView) view(R.id.recyclerviewitem)).getAdapter() != null
+                && customers[0].getChildCount() > 0);
+        assertEquals("Sri Lakshmi Stores", label(customers[0], 0, R.id.tvproductname));
+    }
+
     private void customer(String category, String name, String number, String latLong) {
         JsonObject c = new JsonObject();
         c.addProperty("user_id", userId);
