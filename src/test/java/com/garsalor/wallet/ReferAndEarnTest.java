@@ -67,6 +67,29 @@ public class ReferAndEarnTest extends WalletTestBase {
         assertEquals(userId, credit.get("user_id").getAsString());
     }
 
+    /** Redeeming the last listed completed invite, while another completed one is hidden, leaves the tab empty. */
+    @Test
+    public void redeemingTheLastShownInviteEmptiesTheCompletedTab() throws Exception {
+        invite(802, "Arjun P", "completed");
+        invite(804, "Ravi T", "completed");
+        server.find("wp_referrals", "referral_id", "804").addProperty("show_status", false);
+        open(new Intent());
+        ((BottomNavigationView) activity.findViewById(R.id.bottomnavigationview)).setSelectedItemId(R.id.navigationDrawer);
+        waitFor(() -> on(NavigationDrawer.class));
+        click(R.id.refer_btn_constraint);
+        waitFor(() -> on(ReferAndEarnFragment.class));
+        click(R.id.btn_refer_histiry);
+        waitFor(() -> on(InviteHistoryFragment.class) && names(InviteHistoryCompletedFragment.class).equals("Arjun P"));
+
+        list(InviteHistoryCompletedFragment.class).getChildAt(0).performClick();
+        waitFor(() -> dialogWith(R.id.dismiss_button) != null);
+        dialogWith(R.id.dismiss_button).findViewById(R.id.dismiss_button).performClick();
+        waitFor(() -> dialogWith(R.id.dismiss_button) != null);
+        dialogWith(R.id.dismiss_button).findViewById(R.id.dismiss_button).performClick();
+        waitFor(() -> list(InviteHistoryCompletedFragment.class).getVisibility() == View.GONE);
+        assertTrue(completedOnServerIs("redeemed"));
+    }
+
     private boolean completedOnServerIs(String status) {
         return server.find("wp_referrals", "referral_id", "802").get("status").getAsString().equals(status);
     }
