@@ -167,7 +167,7 @@ public class BankAccountDetailsFragment extends Fragment {
                             binding.ongoingStatusText.setTextColor(Color.parseColor("#FF2929"));
                             binding.ongoingStatusText.setText("Failed");
                             binding.updatedOnText.setTextColor(Color.parseColor("#FF2929"));
-                            binding.statusIcon.setImageDrawable(getResources().getDrawable(R.drawable.statussuccesfull));
+                            binding.statusIcon.setImageDrawable(getResources().getDrawable(R.drawable.rejectedtransactionicon));
                         }else if(status.equalsIgnoreCase("PENDING"))
                         {
                             binding.checkIcon.setImageDrawable(getResources().getDrawable(R.drawable.pendingstatusicon));
