@@ -210,6 +210,9 @@ public class TransferAmountFragment extends Fragment {
                         binding.tvGstin.setBackgroundColor(Color.parseColor("#1AFF2929"));
 
                     }
+                } else {
+                    amountValid = false;
+                    binding.checkBox.setChecked(false);
                 }
 
             }
