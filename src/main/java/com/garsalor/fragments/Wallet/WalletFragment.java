@@ -223,6 +223,7 @@ public class WalletFragment extends Fragment {
                     @SuppressLint({"UseCompatLoadingForDrawables", "ResourceAsColor"})
                     @Override
                     public void onResponse(@NonNull Call<WalletOverviewResponse> call, @NonNull Response<WalletOverviewResponse> response) {
+                        if (!SessionManager.isSafeFragment(WalletFragment.this)) return;
 
                         try {
                             WalletOverviewResponse overviewResponse = response.body();
