@@ -299,8 +299,9 @@ FragmentPaymentAcceptBinding binding;
 
         Log.e("Multiple permission","Multuple permission"+multiplePermissionsReport);
         permissionReport=multiplePermissionsReport;
-        // Only a full grant of every requested permission proceeds to the narrower location and
-        // storage check, then to the location lookup.
+        // A full grant of every requested permission proceeds to the narrower location and
+        // storage check; otherwise only location permissions are requested. Either leads to the
+        // location lookup.
         if (!permissionReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
             requestLocationPermissions();
