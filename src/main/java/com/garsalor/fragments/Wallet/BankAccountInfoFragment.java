@@ -200,6 +200,8 @@ FragmentBankAccountInfoBinding binding;
                     .addOnCompleteListener(new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
+                            // The screen was left before the fix came: nothing to fetch for it.
+                            if (getView() == null) return;
                             Location location = task.isSuccessful() ? task.getResult() : null;
                             // There is no cached fix, for example just after location was switched
                             // on. A one-shot fresh request is made instead.
