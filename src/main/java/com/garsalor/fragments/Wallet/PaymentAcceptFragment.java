@@ -177,6 +177,8 @@ FragmentPaymentAcceptBinding binding;
      * stay null until it arrives.
      */
     private void handleLastLocation(Task task){
+        // The screen was left before the fix came: nothing to fetch for it.
+        if (getView() == null) return;
         Location location = task.isSuccessful() ? (Location)task.getResult() : null;
         if(location==null){
             requestLocationUpdates28();
