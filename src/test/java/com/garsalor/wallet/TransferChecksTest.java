@@ -66,6 +66,21 @@ public class TransferChecksTest extends WalletTestBase {
         assertEquals(2, server.where("shell_transactions", "transaction_type", "debit").size());
     }
 
+    /** Clearing a valid amount after ticking the box unticks it, and transfer then does nothing. */
+    @Test
+    public void refusesTheTransferOnceTheAmountIsCleared() throws Exception {
+        credit(1000, "success");
+        activeWallet("1");
+        openTransfer();
+        type(R.id.edt_amount, "400");
+        CheckBox confirm = (CheckBox) view(R.id.checkbox);
+        confirm.setChecked(true);
+        type(R.id.edt_amount, "");
+        assertFalse(confirm.isChecked());
+        click(R.id.save_btn);
+        assertTrue(on(TransferAmountFragment.class));
+    }
+
     private void openTransfer() throws InterruptedException {
         if (activity == null) open(new Intent());
         activity.runOnUiThread(() -> nav().navigate(R.id.transferAmountFragment));
