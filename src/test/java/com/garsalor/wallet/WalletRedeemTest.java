@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,5 +101,20 @@ public class WalletRedeemTest extends WalletTestBase {
         // The history holds the payout's month and the transfer's month.
         RecyclerView months = (RecyclerView) view(R.id.rvtransactionhistory);
         waitFor(() -> months.getAdapter() != null && months.getAdapter().getItemCount() == 2);
+    }
+
+    /** A failed transfer's details show it failed, with the failed icon. */
+    @Test
+    public void showsAFailedTransferAsFailed() throws Exception {
+        activeWallet("1");
+        record(400, "debit", "failed");
+        String id = server.where("shell_transactions", "transaction_type", "debit").get(0).get("transaction_id").getAsString();
+        open(new Intent());
+        Bundle args = new Bundle();
+        args.putString("transactionid", id);
+        args.putString("direction", "true");
+        activity.runOnUiThread(() -> nav().navigate(R.id.bankAccountDetailsFragment, args));
+        waitFor(() -> on(BankAccountDetailsFragment.class) && text(R.id.tvongoingstatus).equals("Failed"));
+        assertEquals(R.drawable.rejectedtransactionicon, shadowOf(((ImageView) view(R.id.ivstatus)).getDrawable()).getCreatedFromResId());
     }
 }
