@@ -50,4 +50,33 @@ public class OlderWalletTest extends WalletTestBase {
         RecyclerView reloaded = (RecyclerView) view(R.id.recyclerViewWallet);
         waitFor(() -> reloaded.getAdapter().getItemCount() == 2);
     }
+
+    /** The account shows as a plain number; the redeem dialog opens again after closing, and a refused amount can be corrected and sent. */
+    @Test
+    public void showsTheAccountNumberAndTakesACorrectedRedeem() throws Exception {
+        credit(1000, "success");
+        activeWallet("1");
+        // Up for a while, so only a repeated tap on a redeem button could meet a click guard.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
+        open(new Intent());
+        ((BottomNavigationView) activity.findViewById(R.id.bottomnavigationview)).setSelectedItemId(R.id.navigationDrawer);
+        waitFor(() -> on(NavigationDrawer.class));
+        click(R.id.transactions_btn_constraint);
+        waitFor(() -> on(Wallet_fragment.class) && text(R.id.txt_total_wallet_balance).equals("₹ 1000"));
+        assertEquals("123456789012", text(R.id.txt_account_number));
+
+        click(R.id.btn_redeem);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.edt_redeem_amount) != null);
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.findViewById(R.id.iv_close).performClick();
+        click(R.id.btn_redeem);
+        waitFor(() -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_redeem_amount)).setText("100");
+        dialog.findViewById(R.id.btn_redeem).performClick();
+        assertEquals("please enter amount more than 300!", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.edt_redeem_amount)).setText("350");
+        dialog.findViewById(R.id.btn_redeem).performClick();
+        waitFor(() -> "success".equals(ShadowToast.getTextOfLatestToast()) && text(R.id.txt_total_wallet_balance).equals("₹ 650"));
+    }
 }
