@@ -30,8 +30,6 @@ public class OlderWalletTest extends WalletTestBase {
     public void listsTransactionsAndRedeems() throws Exception {
         credit(1000, "success");
         activeWallet("1");
-        // The device has been up for a while (the redeem buttons ignore clicks in their first five minutes).
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
         open(new Intent());
         ((BottomNavigationView) activity.findViewById(R.id.bottomnavigationview)).setSelectedItemId(R.id.navigationDrawer);
         waitFor(() -> on(NavigationDrawer.class));
