@@ -140,17 +140,19 @@ public class TrainingVideoFragment extends Fragment {
             @Override
             public void handleOnBackPressed() {
                 // Until the player has initialized, and after onDestroyView clears it, back
-                // presses are consumed and ignored.
+                // navigates up directly.
                 if (youTubePlayer != null) {
                     if (isFullscreen) {
                         youTubePlayer.setFullscreen(false);
-                    } else if (requireActivity().getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
-                        // Releases the orientation request. A later back press, once the
-                        // configuration reports portrait, navigates up.
+                    } else if (requireActivity().getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT
+                            && requireActivity().getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
+                        // Releases the orientation request. A later back press navigates up.
                         requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     } else {
                         NavHostFragment.findNavController(TrainingVideoFragment.this).navigateUp();
                     }
+                } else {
+                    NavHostFragment.findNavController(TrainingVideoFragment.this).navigateUp();
                 }
             }
         };
@@ -245,7 +247,7 @@ public class TrainingVideoFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Once cleared, the back callback ignores presses until a new player initializes.
+        // Once cleared, the back callback navigates up directly until a new player initializes.
         playerFragment = null;
         youTubePlayer = null;
         binding = null;
