@@ -534,8 +534,10 @@ public class SOWDetailsFragment extends Fragment implements EasyPermissions.Perm
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        locationClient = LocationServices.getFusedLocationProviderClient(requireContext());
-        getLocation();
+        if (perms.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            locationClient = LocationServices.getFusedLocationProviderClient(requireContext());
+            getLocation();
+        }
     }
 
     @Override
