@@ -522,6 +522,7 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
                         if (progressDialog != null && progressDialog.isProgressShowing()) {
                             progressDialog.hideProgress();
                         }
+                        binding.progress1.setVisibility(View.GONE);
                         Toast.makeText(requireContext(), "Upload Failed, Try again", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -533,6 +534,7 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
+                    binding.progress1.setVisibility(View.GONE);
                     Toast.makeText(requireContext(), "Upload Failed, Try again", Toast.LENGTH_SHORT).show();
                 }
             }
