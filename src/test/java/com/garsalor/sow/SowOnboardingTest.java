@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garsalor.R;
 import com.garsalor.fragments.projectsow.SOWAcceptanceFragment;
 import com.garsalor.fragments.projectsow.SOWDetailsFragment;
+import com.garsalor.fragments.projectsow.SOWListFragment;
 import com.garsalor.fragments.projectsow.SOWProjectDetailsFragment;
 import com.garsalor.fragments.projectsow.SignSOWFragment;
 import com.garsalor.fragments.projectsow.TrainingQuizFragment;
@@ -21,6 +23,7 @@ import com.garsalor.fragments.projectsow.TrainingVideoFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.garsalor.utils.CShowProgress;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.SessionManager;
 
@@ -120,6 +123,17 @@ public class SowOnboardingTest extends SowTestBase {
         assertEquals("1", text(R.id.txt_marks).getText().toString());
         assertEquals(android.view.View.GONE, activity.findViewById(R.id.next_button).getVisibility());
         assertEquals("pending", progress("80").get("test_completion_status").getAsString());
+    }
+
+    /** With no SOW assigned the list shows its no-project view rather than a blank screen. */
+    @Test
+    public void withNoSowTheListShowsTheNoProjectView() throws Exception {
+        open(new Intent());
+        nav().navigate(R.id.sOWListFragment);
+        waitFor(() -> current() instanceof SOWListFragment
+                && !CShowProgress.getInstance().isProgressShowing());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.no_project_Layout).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.recyclerview).getVisibility());
     }
 
     private JsonObject progressRow(String sowId) {
