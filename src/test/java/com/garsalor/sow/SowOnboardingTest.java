@@ -136,6 +136,22 @@ public class SowOnboardingTest extends SowTestBase {
         assertEquals(View.GONE, activity.findViewById(R.id.recyclerview).getVisibility());
     }
 
+    /** The quiz's button reads SUBMIT on its last question. */
+    @Test
+    public void theLastQuestionShowsSubmit() throws Exception {
+        accept("80");
+        progressRow("80").addProperty("training_status", "completed");
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "80");
+        open(new Intent());
+        nav().navigate(R.id.trainingQuizFragment);
+        waitFor(() -> text(R.id.txt_total_question_count).getText().toString().equals("/2"));
+        assertEquals("Next", text(R.id.submit_button).getText().toString());
+        activity.findViewById(R.id.radio_option1).performClick();
+        activity.findViewById(R.id.submit_button).performClick();
+        assertEquals("2", text(R.id.txt_current_question_count).getText().toString());
+        assertEquals("SUBMIT", text(R.id.submit_button).getText().toString());
+    }
+
     private JsonObject progressRow(String sowId) {
         JsonObject p = new JsonObject();
         p.addProperty("user_id", userId);
