@@ -1,6 +1,7 @@
 package com.garsalor.sow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SowOnboardingTest extends SowTestBase {
@@ -150,6 +152,28 @@ public class SowOnboardingTest extends SowTestBase {
         activity.findViewById(R.id.submit_button).performClick();
         assertEquals("2", text(R.id.txt_current_question_count).getText().toString());
         assertEquals("SUBMIT", text(R.id.submit_button).getText().toString());
+    }
+
+    /** A signature the server answers with another message than success: the upload's progress goes away and the message shows. */
+    @Test
+    public void aRefusedSignatureHidesTheUploadProgress() throws Exception {
+        accept("80");
+        server.route("POST", "/fieldon/upload_sow_sign", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("error", true);
+            o.addProperty("message", "Signature is required");
+            return o;
+        });
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "80");
+        open(new Intent());
+        nav().navigate(R.id.signSOWFragment);
+        waitFor(() -> current() instanceof SignSOWFragment && current().getView() != null);
+        draw(activity.findViewById(R.id.signature_slate));
+        activity.findViewById(R.id.dis_button).performClick();
+        waitFor(() -> "Signature is required".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(current() instanceof SignSOWFragment);
+        assertFalse(CShowProgress.getInstance().isProgressShowing());
+        assertEquals(View.GONE, activity.findViewById(R.id.progress1).getVisibility());
     }
 
     private JsonObject progressRow(String sowId) {
