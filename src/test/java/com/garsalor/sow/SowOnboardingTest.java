@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
@@ -21,6 +22,7 @@ import com.garsalor.fragments.projectsow.SignSOWFragment;
 import com.garsalor.fragments.projectsow.TrainingQuizFragment;
 import com.garsalor.fragments.projectsow.TrainingQuizResultFragment;
 import com.garsalor.fragments.projectsow.TrainingVideoFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -174,6 +177,32 @@ public class SowOnboardingTest extends SowTestBase {
         assertTrue(current() instanceof SignSOWFragment);
         assertFalse(CShowProgress.getInstance().isProgressShowing());
         assertEquals(View.GONE, activity.findViewById(R.id.progress1).getVisibility());
+    }
+
+    /** Bank details sent from the SOW details' bank sheet: on success the sheet closes and the verified dialog shows. */
+    @Test
+    public void savedBankDetailsCloseTheBankSheet() throws Exception {
+        accept("80");
+        server.find("users", "user_id", userId).remove("bank_details");
+        server.route("POST", "/v1/cf/add_bank_details", c -> {
+            server.find("users", "user_id", c.param("user_id")).add("bank_details", c.json.deepCopy());
+            JsonObject o = new JsonObject();
+            o.addProperty("error", false);
+            o.addProperty("message", "success");
+            return o;
+        });
+        open(new Intent());
+        nav().navigate(R.id.sOWDetailsFragment);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.edt_bank_name)).setText("State Bank of India");
+        ((TextView) sheet.findViewById(R.id.edt_ac_holder_name)).setText("Asha Rao");
+        ((TextView) sheet.findViewById(R.id.edt_account_number)).setText("123456789012");
+        ((TextView) sheet.findViewById(R.id.edt_ifsc_number)).setText("SBIN0001234");
+        sheet.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != sheet);
+        assertTrue(server.find("users", "user_id", userId).has("bank_details"));
+        assertFalse(sheet.isShowing());
     }
 
     private JsonObject progressRow(String sowId) {
