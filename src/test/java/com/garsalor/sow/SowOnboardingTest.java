@@ -2,11 +2,13 @@ package com.garsalor.sow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -203,6 +205,25 @@ public class SowOnboardingTest extends SowTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != sheet);
         assertTrue(server.find("users", "user_id", userId).has("bank_details"));
         assertFalse(sheet.isShowing());
+    }
+
+    /** On a device held in landscape, system back leaves the training video. */
+    @Test
+    public void backLeavesTheTrainingVideoInLandscape() throws Exception {
+        accept("80");
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "80");
+        RuntimeEnvironment.setQualifiers("+land");
+        open(new Intent());
+        Bundle args = new Bundle();
+        args.putString("videoLink", "https://www.youtube.com/watch?v=training80");
+        args.putString("videoDesc", "How Zomato tent cards works, in ten minutes.");
+        args.putString("training_status", "pending");
+        nav().navigate(R.id.trainingVideoFragment, args);
+        waitFor(() -> current() instanceof TrainingVideoFragment && current().getView() != null);
+        // a first press may only release a requested orientation; the next one leaves
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        if (nav().getCurrentDestination().getId() == R.id.trainingVideoFragment) activity.getOnBackPressedDispatcher().onBackPressed();
+        assertNotEquals(R.id.trainingVideoFragment, nav().getCurrentDestination().getId());
     }
 
     private JsonObject progressRow(String sowId) {
