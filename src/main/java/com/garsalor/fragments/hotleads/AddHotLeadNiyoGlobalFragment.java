@@ -521,9 +521,11 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
         try {
             fos.write(bitmapData);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            filePath = null;
+        } finally {
+            fos.close();
         }
         return filePath;
     }
