@@ -208,6 +208,7 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
             }
             if (merchantNumber.length() != 10) {
                 Toast.makeText(requireContext(), "Invalid Phone Number", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             if (TextUtils.isEmpty(membershipNumber) || TextUtils.isEmpty(poiNumber) || TextUtils.isEmpty(panNumber)
@@ -293,11 +294,11 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
     }
 
     private void showAgreementSample(View v) {
-        showSampleImageDialog("Upload clear image of agreement screen image for Loan above 50,000", R.drawable.rupifi_enaach_sample);
+        showSampleImageDialog("Upload clear image of agreement screen image for Loan above 50,000", R.drawable.rupifi_aggrement_sample);
     }
 
     private void showNachSample(View v) {
-        showSampleImageDialog("Upload image of E-Nach Completion Screenshot", R.drawable.rupifi_aggrement_sample);
+        showSampleImageDialog("Upload image of E-Nach Completion Screenshot", R.drawable.rupifi_enaach_sample);
     }
 
     private void openWholesaleCamera(View view) {
@@ -1022,6 +1023,7 @@ public class AddHotLeadRupifiFragment extends Fragment implements MultiplePermis
                 }else if (pobType.equalsIgnoreCase("Electricity Bill(Last 2 Months)")) {
                     binding.spinnerPobDd.setSelection(9);
                 }else if (pobType.equalsIgnoreCase("Telephone Bill(Last 2 Months)")) {
+                    binding.spinnerPobDd.setSelection(10);
                 }
 
             }
