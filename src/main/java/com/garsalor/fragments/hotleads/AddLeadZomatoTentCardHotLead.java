@@ -465,9 +465,11 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
         try {
             fOut.write(byteArray);
             fOut.flush();
-            fOut.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            fOut.close();
         }
 
         return imagePath;
