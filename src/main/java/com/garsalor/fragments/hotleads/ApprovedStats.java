@@ -64,8 +64,7 @@ public class ApprovedStats extends Fragment implements HotLeadApprovedAdapter.On
     List<HotLeadsLead> leads = new ArrayList<>();
     String locationPermission = Manifest.permission.ACCESS_FINE_LOCATION;
     /**
-     * Only stores the single fresh fix. No stats request starts from here, so these coordinates
-     * are used by the next loadHotLeadStats call.
+     * Stores the single fresh fix and loads stats with it while the view is still attached.
      */
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
@@ -73,6 +72,9 @@ public class ApprovedStats extends Fragment implements HotLeadApprovedAdapter.On
             Location location1 = locationResult.getLastLocation();
             latitude = String.valueOf(location1.getLatitude());
             longitude = String.valueOf(location1.getLongitude());
+            if (SessionManager.isSafeFragment(ApprovedStats.this)) {
+                loadHotLeadStats();
+            }
         }
     };
 
