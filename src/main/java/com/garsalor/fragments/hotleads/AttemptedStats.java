@@ -116,8 +116,8 @@ public class AttemptedStats extends Fragment implements EasyPermissions.Permissi
     }
 
     /**
-     * Records the coordinates of the single requested update. It does not call loadHotLeadStats
-     * itself.
+     * Records the coordinates of the single requested update and loads stats with them while the
+     * view is still attached.
      */
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
@@ -126,7 +126,9 @@ public class AttemptedStats extends Fragment implements EasyPermissions.Permissi
             Location location = locationResult.getLastLocation();
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
-
+            if (SessionManager.isSafeFragment(AttemptedStats.this)) {
+                loadHotLeadStats();
+            }
         }
     };
 
