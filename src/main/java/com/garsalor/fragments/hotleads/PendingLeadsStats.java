@@ -78,8 +78,8 @@ public class PendingLeadsStats extends Fragment implements HotLeadPendingAdapter
     List<HotLeadsLead> leads = new ArrayList<>();
     MultiplePermissionsReport permissionsReport = null;
     /**
-     * Used only when fetchLocation finds no cached fix. It just stores the coordinates as strings
-     * for a later check-in; no lead load starts from here.
+     * Used only when fetchLocation finds no cached fix. It stores the coordinates as strings for a
+     * later check-in and loads the leads with them while the view is still attached.
      */
     private final LocationCallback locationCallback = new LocationCallback() {
         @Override
@@ -87,6 +87,9 @@ public class PendingLeadsStats extends Fragment implements HotLeadPendingAdapter
             Location lastLocation = locationResult.getLastLocation();
             latitude = String.valueOf(lastLocation.getLatitude());
             longitude = String.valueOf(lastLocation.getLongitude());
+            if (SessionManager.isSafeFragment(PendingLeadsStats.this)) {
+                loadLeads();
+            }
         }
     };
 
@@ -453,7 +456,7 @@ public class PendingLeadsStats extends Fragment implements HotLeadPendingAdapter
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
                     // A null location means there is no cached fix, so one fresh update is
-                    // requested instead. Leads are loaded only on the cached-location path.
+                    // requested instead, whose callback loads the leads.
                     Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
                         startLocationUpdates();
