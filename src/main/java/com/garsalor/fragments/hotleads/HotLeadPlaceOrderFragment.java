@@ -628,13 +628,12 @@ public class HotLeadPlaceOrderFragment extends Fragment implements ProgressReque
                     binding.constrainRemark.setVisibility(View.VISIBLE);
                     binding.constrainProofOfVisitedShop.setVisibility(View.GONE);
                 } else {
-                    // The remark box is hidden here; the reasons spinner listener shows it again
-                    // only for "Others".
+                    // The remark box is shown here only when the selected reason requires it.
                     binding.constrainReasonSpinner.setVisibility(View.VISIBLE);
                     binding.constrainProofOfVisitedShop.setVisibility(View.VISIBLE);
                     binding.constrainPlaceOrderImage.setVisibility(View.GONE);
                     binding.constrainTransactionId.setVisibility(View.GONE);
-                    binding.constrainRemark.setVisibility(View.GONE);
+                    binding.constrainRemark.setVisibility(remarksRequired ? View.VISIBLE : View.GONE);
                 }
             }
 
