@@ -5,28 +5,41 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsalor.R;
+import com.garsalor.fragments.hotleads.AddHotLeadRupifiFragment;
 import com.garsalor.fragments.hotleads.AddLeadCircleHealthFragment;
 import com.garsalor.fragments.hotleads.AddLeadZomatoTentCardHotLead;
+import com.garsalor.fragments.hotleads.ApprovedStats;
 import com.garsalor.fragments.hotleads.AttemptedStats;
 import com.garsalor.fragments.hotleads.HotLeadPlaceOrderFragment;
+import com.garsalor.fragments.hotleads.PendingLeadsStats;
 import com.garsalor.fragments.hotleads.hotLeadsProfileStats;
+import com.garsalor.model.Rupifi.RupifiLead;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.SessionManager;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -94,6 +107,37 @@ public class HotLeadsTest extends SowTestBase {
         pending.getChildAt(0).findViewById(R.id.btn_navigate).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    private RecyclerView list(Class<?> tab) {
+        return current().getChildFragmentManager().getFragments().stream().filter(tab::isInstance)
+                .findFirst().get().requireView().findViewById(R.id.recyclerview);
+    }
+
+    private static boolean shows(RecyclerView list, int rows) {
+        return list.getAdapter() != null && list.getAdapter().getItemCount() == rows;
+    }
+
+    /** Job 1: with no location cached yet, each tab loads its list once the first fix comes. */
+    @Test
+    public void theTabsLoadOnTheFirstFix() throws Exception {
+        accept("81");
+        hotLead("Lakeview Clinic", "0");
+        hotLead("Hilltop Clinic", "1");
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = locations.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER}) {
+            shadowOf(locations).setLastKnownLocation(provider, null);
+        }
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "81");
+        open(new Intent());
+        nav().navigate(R.id.hotLeadsProfileStats);
+        waitFor(() -> current() instanceof hotLeadsProfileStats
+                && current().getChildFragmentManager().getFragments().stream().filter(f -> f.getView() != null).count() == 3
+                && shadowOf(locations).getLocationUpdateListeners(LocationManager.PASSIVE_PROVIDER).size() >= 3);
+        shadowOf(locations).simulateLocation(here);
+        waitFor(() -> shows(list(PendingLeadsStats.class), 1) && shows(list(AttemptedStats.class), 1) && shows(list(ApprovedStats.class), 1));
+    }
+
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -160,6 +204,66 @@ public class HotLeadsTest extends SowTestBase {
         assertEquals("yes", order.get("is_interested").getAsString());
         assertNotNull(server.find("storage_objects", "key", order.get("order_image").getAsString()));
         assertEquals("placed", server.find("leads", "merchant_number", "9876580004").get("order_status").getAsString());
+    }
+
+    /** Job 2: a "No" for the reason Others keeps its remark box when the answer is switched to Yes and back. */
+    @Test
+    public void theRemarkBoxOfOthersStaysAfterTheAnswerIsSwitched() throws Exception {
+        accept("82");
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "82");
+        open(new Intent());
+        Bundle lead = new Bundle();
+        lead.putString("merchant_number", "9876580004");
+        nav().navigate(R.id.hotLeadPlaceOrderFragment, lead);
+        waitFor(() -> current() instanceof HotLeadPlaceOrderFragment && activity.findViewById(R.id.constrain_transaction_id).isShown());
+        Spinner answer = activity.findViewById(R.id.spinner_yes_no);
+        answer.setSelection(1);
+        ((Spinner) activity.findViewById(R.id.spinner_reasons)).setSelection(2);
+        waitFor(() -> activity.findViewById(R.id.constrain_remark).isShown());
+        answer.setSelection(0);
+        waitFor(() -> activity.findViewById(R.id.constrain_transaction_id).isShown());
+        answer.setSelection(1);
+        waitFor(() -> activity.findViewById(R.id.constrain_reason_spinner).isShown());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.constrain_remark).getVisibility());
+    }
+
+    private void openRupifi(Bundle lead) throws Exception {
+        accept("82");
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "82");
+        open(new Intent());
+        lead.putString("merchant_contact", "9876580004");
+        nav().navigate(R.id.addHotLeadRupifiFragment, lead);
+        waitFor(() -> current() instanceof AddHotLeadRupifiFragment && current().getView() != null);
+    }
+
+    /** Job 2: the agreement and e-NACH sample links of a Rupifi hot lead each show their own sample. */
+    @Test
+    public void theRupifiSamplesShowTheirOwnImage() throws Exception {
+        openRupifi(new Bundle());
+        int[][] samples = {{R.id.view_sample_aggrement_image, R.drawable.rupifi_aggrement_sample}, {R.id.view_enach_text, R.drawable.rupifi_enaach_sample}};
+        for (int[] sample : samples) {
+            activity.findViewById(sample[0]).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            waitFor(dialog::isShowing);
+            ImageView image = dialog.findViewById(R.id.imageView6);
+            assertEquals(sample[1], shadowOf(image.getDrawable()).getCreatedFromResId());
+            dialog.findViewById(R.id.check_dialog_but).performClick();
+        }
+    }
+
+    /** Job 2: a Rupifi hot lead opened for editing shows its proof of business, the last type (telephone bill) too. */
+    @Test
+    public void anEditedRupifiLeadShowsItsTelephoneBill() throws Exception {
+        JsonObject saved = new JsonObject();
+        saved.addProperty("poi_type", "Aadhar Card");
+        saved.addProperty("pob_type", "Telephone Bill(Last 2 Months)");
+        Bundle lead = new Bundle();
+        lead.putString("lead_id", "8201");
+        lead.putBoolean("isEdit", true);
+        lead.putParcelable("selectedlead", new Gson().fromJson(saved, RupifiLead.class));
+        openRupifi(lead);
+        assertEquals("Edit lead", text(R.id.txt_heading));
+        assertEquals("Telephone Bill(Last 2 Months)", ((Spinner) activity.findViewById(R.id.spinner_pob_dd)).getSelectedItem());
     }
 
     /** Every tab that shows has its list's answer: it shows the list or the empty view, not both. */
