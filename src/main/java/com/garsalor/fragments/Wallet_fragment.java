@@ -31,7 +31,6 @@ import com.garsalor.utils.CShowProgress;
 import com.garsalor.utils.CheckInternet;
 import com.garsalor.utils.Constants;
 import com.garsalor.utils.SessionManager;
-import com.garsalor.utils.SingleClickListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.qualerex.garsalor.databinding.FragmentWalletFragmentBinding;
