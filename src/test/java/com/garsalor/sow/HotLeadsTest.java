@@ -227,19 +227,25 @@ public class HotLeadsTest extends SowTestBase {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.constrain_remark).getVisibility());
     }
 
-    private void openRupifi(Bundle lead) throws Exception {
+    /** Job 2: a Rupifi hot lead opened for editing shows its proof of business, the last type (telephone bill) too; its agreement and e-NACH sample links each show their own sample. */
+    @Test
+    public void anEditedRupifiLeadShowsItsTelephoneBillAndItsSamples() throws Exception {
+        JsonObject saved = new JsonObject();
+        saved.addProperty("poi_type", "Aadhar Card");
+        saved.addProperty("pob_type", "Telephone Bill(Last 2 Months)");
+        Bundle lead = new Bundle();
+        lead.putString("lead_id", "8201");
+        lead.putBoolean("isEdit", true);
+        lead.putParcelable("selectedlead", new Gson().fromJson(saved, RupifiLead.class));
+        lead.putString("merchant_contact", "9876580004");
         accept("82");
         new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "82");
         open(new Intent());
-        lead.putString("merchant_contact", "9876580004");
         nav().navigate(R.id.addHotLeadRupifiFragment, lead);
         waitFor(() -> current() instanceof AddHotLeadRupifiFragment && current().getView() != null);
-    }
+        assertEquals("Edit lead", text(R.id.txt_heading));
+        assertEquals("Telephone Bill(Last 2 Months)", ((Spinner) activity.findViewById(R.id.spinner_pob_dd)).getSelectedItem());
 
-    /** Job 2: the agreement and e-NACH sample links of a Rupifi hot lead each show their own sample. */
-    @Test
-    public void theRupifiSamplesShowTheirOwnImage() throws Exception {
-        openRupifi(new Bundle());
         int[][] samples = {{R.id.view_sample_aggrement_image, R.drawable.rupifi_aggrement_sample}, {R.id.view_enach_text, R.drawable.rupifi_enaach_sample}};
         for (int[] sample : samples) {
             activity.findViewById(sample[0]).performClick();
@@ -249,21 +255,6 @@ public class HotLeadsTest extends SowTestBase {
             assertEquals(sample[1], shadowOf(image.getDrawable()).getCreatedFromResId());
             dialog.findViewById(R.id.check_dialog_but).performClick();
         }
-    }
-
-    /** Job 2: a Rupifi hot lead opened for editing shows its proof of business, the last type (telephone bill) too. */
-    @Test
-    public void anEditedRupifiLeadShowsItsTelephoneBill() throws Exception {
-        JsonObject saved = new JsonObject();
-        saved.addProperty("poi_type", "Aadhar Card");
-        saved.addProperty("pob_type", "Telephone Bill(Last 2 Months)");
-        Bundle lead = new Bundle();
-        lead.putString("lead_id", "8201");
-        lead.putBoolean("isEdit", true);
-        lead.putParcelable("selectedlead", new Gson().fromJson(saved, RupifiLead.class));
-        openRupifi(lead);
-        assertEquals("Edit lead", text(R.id.txt_heading));
-        assertEquals("Telephone Bill(Last 2 Months)", ((Spinner) activity.findViewById(R.id.spinner_pob_dd)).getSelectedItem());
     }
 
     /** Every tab that shows has its list's answer: it shows the list or the empty view, not both. */

@@ -46,11 +46,13 @@ public class SowOnboardingTest extends SowTestBase {
         return activity.findViewById(id);
     }
 
-    /** Answers the questions shown: the first {@code rightCount} right, the rest with a wrong option. */
+    /** Answers the questions shown: the first {@code rightCount} right, the rest with a wrong option; the button reads SUBMIT on the last. */
     private void answerQuiz(int rightCount) throws Exception {
         JsonObject sow = server.find("sows", "sow_id", "80");
         waitFor(() -> text(R.id.txt_total_question_count).getText().toString().equals("/2"));
         for (int n = 0; n < 2; n++) {
+            assertEquals(String.valueOf(n + 1), text(R.id.txt_current_question_count).getText().toString());
+            assertEquals(n < 1 ? "Next" : "SUBMIT", text(R.id.submit_button).getText().toString());
             String question = text(R.id.txt_question).getText().toString();
             String expected = null;
             for (JsonElement q : sow.getAsJsonArray("questions")) {
@@ -141,22 +143,6 @@ public class SowOnboardingTest extends SowTestBase {
                 && !CShowProgress.getInstance().isProgressShowing());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_project_Layout).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.recyclerview).getVisibility());
-    }
-
-    /** The quiz's button reads SUBMIT on its last question. */
-    @Test
-    public void theLastQuestionShowsSubmit() throws Exception {
-        accept("80");
-        progressRow("80").addProperty("training_status", "completed");
-        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "80");
-        open(new Intent());
-        nav().navigate(R.id.trainingQuizFragment);
-        waitFor(() -> text(R.id.txt_total_question_count).getText().toString().equals("/2"));
-        assertEquals("Next", text(R.id.submit_button).getText().toString());
-        activity.findViewById(R.id.radio_option1).performClick();
-        activity.findViewById(R.id.submit_button).performClick();
-        assertEquals("2", text(R.id.txt_current_question_count).getText().toString());
-        assertEquals("SUBMIT", text(R.id.submit_button).getText().toString());
     }
 
     /** A signature the server answers with another message than success: the upload's progress goes away and the message shows. */

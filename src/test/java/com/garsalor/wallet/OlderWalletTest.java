@@ -25,33 +25,9 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class OlderWalletTest extends WalletTestBase {
 
-    /** Job 2: the profile's transactions open the older wallet, which lists the records and redeems 350 of 1,000. */
+    /** Job 2: the profile's transactions open the older wallet, which lists the records and the plain account number; the redeem dialog opens again after closing, and a refused amount is corrected: 350 of 1,000 is redeemed. */
     @Test
     public void listsTransactionsAndRedeems() throws Exception {
-        credit(1000, "success");
-        activeWallet("1");
-        open(new Intent());
-        ((BottomNavigationView) activity.findViewById(R.id.bottomnavigationview)).setSelectedItemId(R.id.navigationDrawer);
-        waitFor(() -> on(NavigationDrawer.class));
-        click(R.id.transactions_btn_constraint);
-        waitFor(() -> on(Wallet_fragment.class) && text(R.id.txt_total_wallet_balance).equals("₹ 1000"));
-        RecyclerView list = (RecyclerView) view(R.id.recyclerViewWallet);
-        waitFor(() -> list.isShown() && list.getAdapter().getItemCount() == 1);
-        assertEquals("Asha Rao", text(R.id.txt_fse_name));
-
-        click(R.id.btn_redeem);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.edt_redeem_amount) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edt_redeem_amount)).setText("350");
-        dialog.findViewById(R.id.btn_redeem).performClick();
-        waitFor(() -> "success".equals(ShadowToast.getTextOfLatestToast()) && text(R.id.txt_total_wallet_balance).equals("₹ 650"));
-        RecyclerView reloaded = (RecyclerView) view(R.id.recyclerViewWallet);
-        waitFor(() -> reloaded.getAdapter().getItemCount() == 2);
-    }
-
-    /** The account shows as a plain number; the redeem dialog opens again after closing, and a refused amount can be corrected and sent. */
-    @Test
-    public void showsTheAccountNumberAndTakesACorrectedRedeem() throws Exception {
         credit(1000, "success");
         activeWallet("1");
         // Up for a while, so only a repeated tap on a redeem button could meet a click guard.
@@ -61,6 +37,9 @@ public class OlderWalletTest extends WalletTestBase {
         waitFor(() -> on(NavigationDrawer.class));
         click(R.id.transactions_btn_constraint);
         waitFor(() -> on(Wallet_fragment.class) && text(R.id.txt_total_wallet_balance).equals("₹ 1000"));
+        RecyclerView list = (RecyclerView) view(R.id.recyclerViewWallet);
+        waitFor(() -> list.isShown() && list.getAdapter().getItemCount() == 1);
+        assertEquals("Asha Rao", text(R.id.txt_fse_name));
         assertEquals("123456789012", text(R.id.txt_account_number));
 
         click(R.id.btn_redeem);
@@ -76,5 +55,7 @@ public class OlderWalletTest extends WalletTestBase {
         ((EditText) dialog.findViewById(R.id.edt_redeem_amount)).setText("350");
         dialog.findViewById(R.id.btn_redeem).performClick();
         waitFor(() -> "success".equals(ShadowToast.getTextOfLatestToast()) && text(R.id.txt_total_wallet_balance).equals("₹ 650"));
+        RecyclerView reloaded = (RecyclerView) view(R.id.recyclerViewWallet);
+        waitFor(() -> reloaded.getAdapter().getItemCount() == 2);
     }
 }

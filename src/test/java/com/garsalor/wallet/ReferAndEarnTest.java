@@ -32,12 +32,14 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ReferAndEarnTest extends WalletTestBase {
 
-    /** Job 3: the user's code in the invite link; the three invite tabs from the server; redeeming a completed invite. */
+    /** Job 3: the user's code in the invite link; the three invite tabs from the server; redeeming the completed invite shown (another is hidden) empties its tab. */
     @Test
     public void showsCodeAndInvitesAndRedeemsACompletedOne() throws Exception {
         invite(801, "Meena S", "active");
         invite(802, "Arjun P", "completed");
         invite(803, "Farah K", "redeemed");
+        invite(804, "Ravi T", "completed");
+        server.find("wp_referrals", "referral_id", "804").addProperty("show_status", false);
         open(new Intent());
         ((BottomNavigationView) activity.findViewById(R.id.bottomnavigationview)).setSelectedItemId(R.id.navigationDrawer);
         waitFor(() -> on(NavigationDrawer.class));
@@ -59,35 +61,12 @@ public class ReferAndEarnTest extends WalletTestBase {
         dialogWith(R.id.dismiss_button).findViewById(R.id.dismiss_button).performClick();
         waitFor(() -> dialogWith(R.id.dismiss_button) != null);
         dialogWith(R.id.dismiss_button).findViewById(R.id.dismiss_button).performClick();
-        waitFor(() -> completedOnServerIs("redeemed"));
+        waitFor(() -> completedOnServerIs("redeemed") && list(InviteHistoryCompletedFragment.class).getVisibility() == View.GONE);
         ((ViewPager) current().requireView().findViewById(R.id.postTabsViewPager)).setCurrentItem(2);
         waitFor(() -> names(InviteHistoryRedeemedFragment.class).contains("Arjun P"));
         JsonObject credit = server.where("shell_transactions", "pay_type", "referral").get(0);
         assertEquals(150, credit.get("amount").getAsInt());
         assertEquals(userId, credit.get("user_id").getAsString());
-    }
-
-    /** Redeeming the last listed completed invite, while another completed one is hidden, leaves the tab empty. */
-    @Test
-    public void redeemingTheLastShownInviteEmptiesTheCompletedTab() throws Exception {
-        invite(802, "Arjun P", "completed");
-        invite(804, "Ravi T", "completed");
-        server.find("wp_referrals", "referral_id", "804").addProperty("show_status", false);
-        open(new Intent());
-        ((BottomNavigationView) activity.findViewById(R.id.bottomnavigationview)).setSelectedItemId(R.id.navigationDrawer);
-        waitFor(() -> on(NavigationDrawer.class));
-        click(R.id.refer_btn_constraint);
-        waitFor(() -> on(ReferAndEarnFragment.class));
-        click(R.id.btn_refer_histiry);
-        waitFor(() -> on(InviteHistoryFragment.class) && names(InviteHistoryCompletedFragment.class).equals("Arjun P"));
-
-        list(InviteHistoryCompletedFragment.class).getChildAt(0).performClick();
-        waitFor(() -> dialogWith(R.id.dismiss_button) != null);
-        dialogWith(R.id.dismiss_button).findViewById(R.id.dismiss_button).performClick();
-        waitFor(() -> dialogWith(R.id.dismiss_button) != null);
-        dialogWith(R.id.dismiss_button).findViewById(R.id.dismiss_button).performClick();
-        waitFor(() -> list(InviteHistoryCompletedFragment.class).getVisibility() == View.GONE);
-        assertTrue(completedOnServerIs("redeemed"));
     }
 
     private boolean completedOnServerIs(String status) {

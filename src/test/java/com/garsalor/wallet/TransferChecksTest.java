@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TransferChecksTest extends WalletTestBase {
 
-    /** The transfer screen refuses amounts under 300 or over the balance, and writes a valid amount in words. */
+    /** The transfer screen refuses amounts under 300 or over the balance, or cleared, and writes a valid amount in words. */
     @Test
     public void refusesTooSmallOrTooLargeAmountsAndWritesTheAmountInWords() throws Exception {
         credit(200000, "success");
@@ -43,6 +43,13 @@ public class TransferChecksTest extends WalletTestBase {
         assertEquals("Amount in Words : one lakh twenty five thousand", text(R.id.tvamountinwords));
         type(R.id.edt_amount, "200000");
         assertEquals("Amount in Words : two lakh", text(R.id.tvamountinwords));
+
+        // a valid amount cleared after ticking the box unticks it, and transfer then does nothing
+        confirm.setChecked(true);
+        type(R.id.edt_amount, "");
+        assertFalse(confirm.isChecked());
+        click(R.id.save_btn);
+        assertTrue(on(TransferAmountFragment.class));
     }
 
     /** A transfer the server refuses (the balance went down meanwhile) shows its message and stays; a valid one goes to the bank. */
@@ -64,21 +71,6 @@ public class TransferChecksTest extends WalletTestBase {
         click(R.id.save_btn);
         waitFor(() -> on(ThanksFragment.class));
         assertEquals(2, server.where("shell_transactions", "transaction_type", "debit").size());
-    }
-
-    /** Clearing a valid amount after ticking the box unticks it, and transfer then does nothing. */
-    @Test
-    public void refusesTheTransferOnceTheAmountIsCleared() throws Exception {
-        credit(1000, "success");
-        activeWallet("1");
-        openTransfer();
-        type(R.id.edt_amount, "400");
-        CheckBox confirm = (CheckBox) view(R.id.checkbox);
-        confirm.setChecked(true);
-        type(R.id.edt_amount, "");
-        assertFalse(confirm.isChecked());
-        click(R.id.save_btn);
-        assertTrue(on(TransferAmountFragment.class));
     }
 
     private void openTransfer() throws InterruptedException {
