@@ -27,7 +27,7 @@ public abstract class zzau<MessageType extends zzau<MessageType, BuilderType>, B
   /** A new builder of this message's type, started from the prototype's set fields. */
   @SuppressWarnings("unchecked")
   public final BuilderType zza(MessageType prototype) {
-    return (BuilderType) zzf().zza(prototype);
+    return zzf().zza(prototype);
   }
 
   public static <T extends zzau<?, ?>> void zza(Class<T> type, T defaultInstance) {

@@ -39,7 +39,7 @@ public abstract class zzl {
             sideCenterRight.zzb();
             sideCenterRight.zzc_2 = false;
         }
-        zzav.zzf sideCenterRightAnchor = (zzav.zzf) sideCenterRight.zzb_3;
+        zzav.zzf sideCenterRightAnchor = sideCenterRight.zzb_3;
         sideCenterRightAnchor.zzb_4 = centerRightToCenterLeft.getNumber();
         // Each write also sets its presence bit in zza: bit 1 marks the anchor in zzb_4 and bit 2
         // the justification in zzc. A field written without its bit is left unmarked.
@@ -51,7 +51,7 @@ public abstract class zzl {
             sideCenterRight.zzb();
             sideCenterRight.zzc_2 = false;
         }
-        zzav.zzf sideCenterRightJustify = (zzav.zzf) sideCenterRight.zzb_3;
+        zzav.zzf sideCenterRightJustify = sideCenterRight.zzb_3;
         sideCenterRightJustify.zzc = rightJustify.getNumber();
         sideCenterRightJustify.zza |= 2;
         // Rules are added in this order: the side set holds center-right, center-left,
@@ -63,7 +63,7 @@ public abstract class zzl {
             sideCenterLeft.zzb();
             sideCenterLeft.zzc_2 = false;
         }
-        zzav.zzf sideCenterLeftAnchor = (zzav.zzf) sideCenterLeft.zzb_3;
+        zzav.zzf sideCenterLeftAnchor = sideCenterLeft.zzb_3;
         sideCenterLeftAnchor.zzb_4 = centerLeftToCenterRight.getNumber();
         sideCenterLeftAnchor.zza |= 1;
         zzaq.zzb leftJustify = zzaq.zzb.LEFT_JUSTIFY;
@@ -71,7 +71,7 @@ public abstract class zzl {
             sideCenterLeft.zzb();
             sideCenterLeft.zzc_2 = false;
         }
-        zzav.zzf sideCenterLeftJustify = (zzav.zzf) sideCenterLeft.zzb_3;
+        zzav.zzf sideCenterLeftJustify = sideCenterLeft.zzb_3;
         sideCenterLeftJustify.zzc = leftJustify.getNumber();
         sideCenterLeftJustify.zza |= 2;
         sideSetBuilder.zza(sideCenterLeft);
@@ -81,14 +81,14 @@ public abstract class zzl {
             sideBottomRight.zzb();
             sideBottomRight.zzc_2 = false;
         }
-        zzav.zzf sideBottomRightAnchor = (zzav.zzf) sideBottomRight.zzb_3;
+        zzav.zzf sideBottomRightAnchor = sideBottomRight.zzb_3;
         sideBottomRightAnchor.zzb_4 = bottomRightToTopRight.getNumber();
         sideBottomRightAnchor.zza |= 1;
         if (sideBottomRight.zzc_2) {
             sideBottomRight.zzb();
             sideBottomRight.zzc_2 = false;
         }
-        zzav.zzf sideBottomRightJustify = (zzav.zzf) sideBottomRight.zzb_3;
+        zzav.zzf sideBottomRightJustify = sideBottomRight.zzb_3;
         sideBottomRightJustify.zzc = rightJustify.getNumber();
         sideBottomRightJustify.zza |= 2;
         sideSetBuilder.zza(sideBottomRight);
@@ -98,18 +98,18 @@ public abstract class zzl {
             sideBottomLeft.zzb();
             sideBottomLeft.zzc_2 = false;
         }
-        zzav.zzf sideBottomLeftAnchor = (zzav.zzf) sideBottomLeft.zzb_3;
+        zzav.zzf sideBottomLeftAnchor = sideBottomLeft.zzb_3;
         sideBottomLeftAnchor.zzb_4 = bottomLeftToTopLeft.getNumber();
         sideBottomLeftAnchor.zza |= 1;
         if (sideBottomLeft.zzc_2) {
             sideBottomLeft.zzb();
             sideBottomLeft.zzc_2 = false;
         }
-        zzav.zzf sideBottomLeftJustify = (zzav.zzf) sideBottomLeft.zzb_3;
+        zzav.zzf sideBottomLeftJustify = sideBottomLeft.zzb_3;
         sideBottomLeftJustify.zzc = leftJustify.getNumber();
         sideBottomLeftJustify.zza |= 2;
         sideSetBuilder.zza(sideBottomLeft);
-        zzav.zzg sideRules = (zzav.zzg) sideSetBuilder.zzg();
+        zzav.zzg sideRules = sideSetBuilder.zzg();
         // The full set repeats the four side rules in the same order and then adds top-right and
         // top-left.
         zzav.zzg.zza fullSetBuilder = (zzav.zzg.zza) ruleSetDefault.zzf();
@@ -118,14 +118,14 @@ public abstract class zzl {
             fullCenterRight.zzb();
             fullCenterRight.zzc_2 = false;
         }
-        zzav.zzf fullCenterRightAnchor = (zzav.zzf) fullCenterRight.zzb_3;
+        zzav.zzf fullCenterRightAnchor = fullCenterRight.zzb_3;
         fullCenterRightAnchor.zzb_4 = centerRightToCenterLeft.getNumber();
         fullCenterRightAnchor.zza |= 1;
         if (fullCenterRight.zzc_2) {
             fullCenterRight.zzb();
             fullCenterRight.zzc_2 = false;
         }
-        zzav.zzf fullCenterRightJustify = (zzav.zzf) fullCenterRight.zzb_3;
+        zzav.zzf fullCenterRightJustify = fullCenterRight.zzb_3;
         fullCenterRightJustify.zzc = rightJustify.getNumber();
         fullCenterRightJustify.zza |= 2;
         fullSetBuilder.zza(fullCenterRight);
@@ -134,14 +134,14 @@ public abstract class zzl {
             fullCenterLeft.zzb();
             fullCenterLeft.zzc_2 = false;
         }
-        zzav.zzf fullCenterLeftAnchor = (zzav.zzf) fullCenterLeft.zzb_3;
+        zzav.zzf fullCenterLeftAnchor = fullCenterLeft.zzb_3;
         fullCenterLeftAnchor.zzb_4 = centerLeftToCenterRight.getNumber();
         fullCenterLeftAnchor.zza |= 1;
         if (fullCenterLeft.zzc_2) {
             fullCenterLeft.zzb();
             fullCenterLeft.zzc_2 = false;
         }
-        zzav.zzf fullCenterLeftJustify = (zzav.zzf) fullCenterLeft.zzb_3;
+        zzav.zzf fullCenterLeftJustify = fullCenterLeft.zzb_3;
         fullCenterLeftJustify.zzc = leftJustify.getNumber();
         fullCenterLeftJustify.zza |= 2;
         fullSetBuilder.zza(fullCenterLeft);
@@ -150,14 +150,14 @@ public abstract class zzl {
             fullBottomRight.zzb();
             fullBottomRight.zzc_2 = false;
         }
-        zzav.zzf fullBottomRightAnchor = (zzav.zzf) fullBottomRight.zzb_3;
+        zzav.zzf fullBottomRightAnchor = fullBottomRight.zzb_3;
         fullBottomRightAnchor.zzb_4 = bottomRightToTopRight.getNumber();
         fullBottomRightAnchor.zza |= 1;
         if (fullBottomRight.zzc_2) {
             fullBottomRight.zzb();
             fullBottomRight.zzc_2 = false;
         }
-        zzav.zzf fullBottomRightJustify = (zzav.zzf) fullBottomRight.zzb_3;
+        zzav.zzf fullBottomRightJustify = fullBottomRight.zzb_3;
         fullBottomRightJustify.zzc = rightJustify.getNumber();
         fullBottomRightJustify.zza |= 2;
         fullSetBuilder.zza(fullBottomRight);
@@ -166,14 +166,14 @@ public abstract class zzl {
             fullBottomLeft.zzb();
             fullBottomLeft.zzc_2 = false;
         }
-        zzav.zzf fullBottomLeftAnchor = (zzav.zzf) fullBottomLeft.zzb_3;
+        zzav.zzf fullBottomLeftAnchor = fullBottomLeft.zzb_3;
         fullBottomLeftAnchor.zzb_4 = bottomLeftToTopLeft.getNumber();
         fullBottomLeftAnchor.zza |= 1;
         if (fullBottomLeft.zzc_2) {
             fullBottomLeft.zzb();
             fullBottomLeft.zzc_2 = false;
         }
-        zzav.zzf fullBottomLeftJustify = (zzav.zzf) fullBottomLeft.zzb_3;
+        zzav.zzf fullBottomLeftJustify = fullBottomLeft.zzb_3;
         fullBottomLeftJustify.zzc = leftJustify.getNumber();
         fullBottomLeftJustify.zza |= 2;
         fullSetBuilder.zza(fullBottomLeft);
@@ -183,14 +183,14 @@ public abstract class zzl {
             fullTopRight.zzb();
             fullTopRight.zzc_2 = false;
         }
-        zzav.zzf fullTopRightAnchor = (zzav.zzf) fullTopRight.zzb_3;
+        zzav.zzf fullTopRightAnchor = fullTopRight.zzb_3;
         fullTopRightAnchor.zzb_4 = topRightToBottomRight.getNumber();
         fullTopRightAnchor.zza |= 1;
         if (fullTopRight.zzc_2) {
             fullTopRight.zzb();
             fullTopRight.zzc_2 = false;
         }
-        zzav.zzf fullTopRightJustify = (zzav.zzf) fullTopRight.zzb_3;
+        zzav.zzf fullTopRightJustify = fullTopRight.zzb_3;
         fullTopRightJustify.zzc = rightJustify.getNumber();
         fullTopRightJustify.zza |= 2;
         fullSetBuilder.zza(fullTopRight);
@@ -200,18 +200,18 @@ public abstract class zzl {
             fullTopLeft.zzb();
             fullTopLeft.zzc_2 = false;
         }
-        zzav.zzf fullTopLeftAnchor = (zzav.zzf) fullTopLeft.zzb_3;
+        zzav.zzf fullTopLeftAnchor = fullTopLeft.zzb_3;
         fullTopLeftAnchor.zzb_4 = topLeftToBottomLeft.getNumber();
         fullTopLeftAnchor.zza |= 1;
         if (fullTopLeft.zzc_2) {
             fullTopLeft.zzb();
             fullTopLeft.zzc_2 = false;
         }
-        zzav.zzf fullTopLeftJustify = (zzav.zzf) fullTopLeft.zzb_3;
+        zzav.zzf fullTopLeftJustify = fullTopLeft.zzb_3;
         fullTopLeftJustify.zzc = leftJustify.getNumber();
         fullTopLeftJustify.zza |= 2;
         fullSetBuilder.zza(fullTopLeft);
-        zzav.zzg fullRules = (zzav.zzg) fullSetBuilder.zzg();
+        zzav.zzg fullRules = fullSetBuilder.zzg();
         // The centered set lists center-left before center-right, then bottom-center and
         // top-center, both with CENTER_JUSTIFY.
         zzav.zzg.zza centeredSetBuilder = (zzav.zzg.zza) ruleSetDefault.zzf();
@@ -220,14 +220,14 @@ public abstract class zzl {
             centeredCenterLeft.zzb();
             centeredCenterLeft.zzc_2 = false;
         }
-        zzav.zzf centeredCenterLeftAnchor = (zzav.zzf) centeredCenterLeft.zzb_3;
+        zzav.zzf centeredCenterLeftAnchor = centeredCenterLeft.zzb_3;
         centeredCenterLeftAnchor.zzb_4 = centerLeftToCenterRight.getNumber();
         centeredCenterLeftAnchor.zza |= 1;
         if (centeredCenterLeft.zzc_2) {
             centeredCenterLeft.zzb();
             centeredCenterLeft.zzc_2 = false;
         }
-        zzav.zzf centeredCenterLeftJustify = (zzav.zzf) centeredCenterLeft.zzb_3;
+        zzav.zzf centeredCenterLeftJustify = centeredCenterLeft.zzb_3;
         centeredCenterLeftJustify.zzc = leftJustify.getNumber();
         centeredCenterLeftJustify.zza |= 2;
         centeredSetBuilder.zza(centeredCenterLeft);
@@ -236,14 +236,14 @@ public abstract class zzl {
             centeredCenterRight.zzb();
             centeredCenterRight.zzc_2 = false;
         }
-        zzav.zzf centeredCenterRightAnchor = (zzav.zzf) centeredCenterRight.zzb_3;
+        zzav.zzf centeredCenterRightAnchor = centeredCenterRight.zzb_3;
         centeredCenterRightAnchor.zzb_4 = centerRightToCenterLeft.getNumber();
         centeredCenterRightAnchor.zza |= 1;
         if (centeredCenterRight.zzc_2) {
             centeredCenterRight.zzb();
             centeredCenterRight.zzc_2 = false;
         }
-        zzav.zzf centeredCenterRightJustify = (zzav.zzf) centeredCenterRight.zzb_3;
+        zzav.zzf centeredCenterRightJustify = centeredCenterRight.zzb_3;
         centeredCenterRightJustify.zzc = rightJustify.getNumber();
         centeredCenterRightJustify.zza |= 2;
         centeredSetBuilder.zza(centeredCenterRight);
@@ -253,7 +253,7 @@ public abstract class zzl {
             centeredBottom.zzb();
             centeredBottom.zzc_2 = false;
         }
-        zzav.zzf centeredBottomAnchor = (zzav.zzf) centeredBottom.zzb_3;
+        zzav.zzf centeredBottomAnchor = centeredBottom.zzb_3;
         centeredBottomAnchor.zzb_4 = bottomCenterToTopCenter.getNumber();
         centeredBottomAnchor.zza |= 1;
         zzaq.zzb centerJustify = zzaq.zzb.CENTER_JUSTIFY;
@@ -261,7 +261,7 @@ public abstract class zzl {
             centeredBottom.zzb();
             centeredBottom.zzc_2 = false;
         }
-        zzav.zzf centeredBottomJustify = (zzav.zzf) centeredBottom.zzb_3;
+        zzav.zzf centeredBottomJustify = centeredBottom.zzb_3;
         centeredBottomJustify.zzc = centerJustify.getNumber();
         centeredBottomJustify.zza |= 2;
         centeredSetBuilder.zza(centeredBottom);
@@ -271,18 +271,18 @@ public abstract class zzl {
             centeredTop.zzb();
             centeredTop.zzc_2 = false;
         }
-        zzav.zzf centeredTopAnchor = (zzav.zzf) centeredTop.zzb_3;
+        zzav.zzf centeredTopAnchor = centeredTop.zzb_3;
         centeredTopAnchor.zzb_4 = topCenterToBottomCenter.getNumber();
         centeredTopAnchor.zza |= 1;
         if (centeredTop.zzc_2) {
             centeredTop.zzb();
             centeredTop.zzc_2 = false;
         }
-        zzav.zzf centeredTopJustify = (zzav.zzf) centeredTop.zzb_3;
+        zzav.zzf centeredTopJustify = centeredTop.zzb_3;
         centeredTopJustify.zzc = centerJustify.getNumber();
         centeredTopJustify.zza |= 2;
         centeredSetBuilder.zza(centeredTop);
-        zzav.zzg centeredRules = (zzav.zzg) centeredSetBuilder.zzg();
+        zzav.zzg centeredRules = centeredSetBuilder.zzg();
     }
 
     /**

@@ -41,9 +41,9 @@ public final class zzs implements zzp {
                     // The extension is optional. The layer edit below still runs when zzb()
                     // returns null.
                     if (extensionValue != null) {
-                        zzau$zzb extensionBuilder = (zzb$zza) com.google.android.libraries.maps.lb.zzb.zza.zzf();
+                        zzau$zzb extensionBuilder = com.google.android.libraries.maps.lb.zzb.zza.zzf();
                         extensionBuilder.zza(com.google.android.libraries.maps.jn.zza.zzb_4, extensionValue);
-                        requestBuilder.zza((com.google.android.libraries.maps.lb.zzb) ((zzb$zza) extensionBuilder).zzg());
+                        requestBuilder.zza(((zzb$zza) extensionBuilder).zzg());
                     }
                     // Find the auxiliary layer that carries the search results.
                     int i = 0;
@@ -51,7 +51,7 @@ public final class zzs implements zzp {
                         // The size is read from the current request on every pass. -1 means no
                         // matching layer, in which case neither the layer parameters nor the
                         // request options are set.
-                        if (i >= ((com.google.android.libraries.maps.le.zzr) requestBuilder.zzb_3).zzc.size()) {
+                        if (i >= requestBuilder.zzb_3.zzc.size()) {
                             i = -1;
                             break;
                         }
@@ -74,25 +74,25 @@ public final class zzs implements zzp {
                         zzau layer = requestBuilder.zza(i);
                         // The builder starts from the existing layer's fields. It is a separate
                         // object, so the edits count only once it is written back at index i.
-                        zzau$zza layerBuilderBase = (zzau$zza) layer.zzf();
+                        zzau$zza layerBuilderBase = layer.zzf();
                         layerBuilderBase.zza(layer);
                         zzk$zzc layerBuilder = (zzk$zzc) layerBuilderBase;
                         // The params start from the default instance, so any params the layer
                         // already had are replaced, not merged.
-                        zzi$zzb paramsBuilder = (zzi$zzb) com.google.android.libraries.maps.lf.zzi.zzi_2.zzf();
+                        zzi$zzb paramsBuilder = com.google.android.libraries.maps.lf.zzi.zzi_2.zzf();
                         // This zzc_2 check and zzb() call come before every direct write to a
                         // builder's zzb_3. Keep that pairing when adding fields.
                         if (paramsBuilder.zzc_2) {
                             paramsBuilder.zzb();
                             paramsBuilder.zzc_2 = false;
                         }
-                        com.google.android.libraries.maps.lf.zzi params = (com.google.android.libraries.maps.lf.zzi) paramsBuilder.zzb_3;
+                        com.google.android.libraries.maps.lf.zzi params = paramsBuilder.zzb_3;
                         searchMessage.getClass();
                         params.zzc = searchMessage;
                         // Each field is written together with its own presence bit: 8, 0x400 and
                         // 0x80 on the params, 1 and 2 on the type.
                         params.zza_5 |= 8;
-                        zzau$zza typeBuilder = (zzb$zzb) com.google.android.libraries.maps.lf.zzb.zzd.zzf();
+                        zzau$zza typeBuilder = com.google.android.libraries.maps.lf.zzb.zzd.zzf();
                         com.google.android.libraries.maps.lf.zzb.zza resultsType = com.google.android.libraries.maps.lf.zzb.zza.MAP_SEARCH_RESULTS;
                         if (typeBuilder.zzc_2) {
                             typeBuilder.zzb();
@@ -114,7 +114,7 @@ public final class zzs implements zzp {
                             paramsBuilder.zzb();
                             paramsBuilder.zzc_2 = false;
                         }
-                        com.google.android.libraries.maps.lf.zzi paramsWithType = (com.google.android.libraries.maps.lf.zzi) paramsBuilder.zzb_3;
+                        com.google.android.libraries.maps.lf.zzi paramsWithType = paramsBuilder.zzb_3;
                         // The type is built only after both the results type and the options are
                         // set, so it carries both.
                         com.google.android.libraries.maps.lf.zzb typeMessage = (com.google.android.libraries.maps.lf.zzb) typeBuilder.zzg();
@@ -129,7 +129,7 @@ public final class zzs implements zzp {
                                 paramsBuilder.zzb();
                                 paramsBuilder.zzc_2 = false;
                             }
-                            com.google.android.libraries.maps.lf.zzi paramsWithMode = (com.google.android.libraries.maps.lf.zzi) paramsBuilder.zzb_3;
+                            com.google.android.libraries.maps.lf.zzi paramsWithMode = paramsBuilder.zzb_3;
                             paramsWithMode.zze = mode.getNumber();
                             paramsWithMode.zza_5 |= 0x80;
                         }
@@ -137,8 +137,8 @@ public final class zzs implements zzp {
                             layerBuilder.zzb();
                             layerBuilder.zzc_2 = false;
                         }
-                        com.google.android.libraries.maps.le.zzk layerMessage = (com.google.android.libraries.maps.le.zzk) layerBuilder.zzb_3;
-                        com.google.android.libraries.maps.lf.zzi builtParams = (com.google.android.libraries.maps.lf.zzi) paramsBuilder.zzg();
+                        com.google.android.libraries.maps.le.zzk layerMessage = layerBuilder.zzb_3;
+                        com.google.android.libraries.maps.lf.zzi builtParams = paramsBuilder.zzg();
                         // getClass() throws NullPointerException before a null could be stored.
                         builtParams.getClass();
                         layerMessage.zzg = builtParams;
@@ -146,7 +146,7 @@ public final class zzs implements zzp {
                         requestBuilder.zza(i, layerBuilder);
                         // Request options are set only when a matching layer was found. They
                         // include the flag at bit 4 and the eighth-zoom placement rate at bit 8.
-                        zzau$zza optionsBuilder = (zzf$zzb) com.google.android.libraries.maps.le.zzf.zzd.zzf();
+                        zzau$zza optionsBuilder = com.google.android.libraries.maps.le.zzf.zzd.zzf();
                         if (optionsBuilder.zzc_2) {
                             optionsBuilder.zzb();
                             optionsBuilder.zzc_2 = false;
@@ -166,7 +166,7 @@ public final class zzs implements zzp {
                             requestBuilder.zzb();
                             requestBuilder.zzc_2 = false;
                         }
-                        com.google.android.libraries.maps.le.zzr request = (com.google.android.libraries.maps.le.zzr) requestBuilder.zzb_3;
+                        com.google.android.libraries.maps.le.zzr request = requestBuilder.zzb_3;
                         com.google.android.libraries.maps.le.zzf builtOptions = (com.google.android.libraries.maps.le.zzf) optionsBuilder.zzg();
                         builtOptions.getClass();
                         request.zze = builtOptions;

@@ -29,7 +29,7 @@ public final class zzv implements zzp {
             // Find the first layer whose parameters are already set.
             int i = 0;
             while (true) {
-                if (i >= ((com.google.android.libraries.maps.le.zzr) requestBuilder.zzb_3).zzc.size()) {
+                if (i >= requestBuilder.zzb_3.zzc.size()) {
                     i = -1;
                     break;
                 } else if ((requestBuilder.zza(i).zza & 0x20) != 0) {
@@ -43,24 +43,24 @@ public final class zzv implements zzp {
             if (i != -1) {
                 zzau layer = requestBuilder.zza(i);
                 zzau.zzf newBuilder = zzau.zzf.NEW_BUILDER;
-                zzau$zza layerBuilderBase = (zzau$zza) layer.zzf();
+                zzau$zza layerBuilderBase = layer.zzf();
                 layerBuilderBase.zza(layer);
                 zzk$zzc layerBuilder = (zzk$zzc) layerBuilderBase;
                 // Unlike zzs, this starts from the layer's current params, or the default if none
                 // exist. Fields set earlier are kept, and only the fields written here are
                 // overwritten.
-                zzau existingParams = ((com.google.android.libraries.maps.le.zzk) layerBuilder.zzb_3).zzg;
+                zzau existingParams = layerBuilder.zzb_3.zzg;
                 if (existingParams == null) {
                     existingParams = com.google.android.libraries.maps.lf.zzi.zzi_2;
                 }
-                zzau$zza paramsBuilderBase = (zzau$zza) existingParams.zzf();
+                zzau$zza paramsBuilderBase = existingParams.zzf();
                 paramsBuilderBase.zza(existingParams);
                 zzi$zzb paramsBuilder = (zzi$zzb) paramsBuilderBase;
                 if (paramsBuilder.zzc_2) {
                     paramsBuilder.zzb();
                     paramsBuilder.zzc_2 = false;
                 }
-                com.google.android.libraries.maps.lf.zzi params = (com.google.android.libraries.maps.lf.zzi) paramsBuilder.zzb_3;
+                com.google.android.libraries.maps.lf.zzi params = paramsBuilder.zzb_3;
                 spotlightLocation.getClass();
                 params.zzb = spotlightLocation;
                 params.zza_5 |= 1;
@@ -68,7 +68,7 @@ public final class zzv implements zzp {
                 // The alternate location goes into its own fresh params message holding only that
                 // location. That message is stored as a nested field at bit 0x4000.
                 if (alternateLocation != null) {
-                    zzau$zza alternateBuilder = (zzi$zzb) com.google.android.libraries.maps.lf.zzi.zzi_2.zzf();
+                    zzau$zza alternateBuilder = com.google.android.libraries.maps.lf.zzi.zzi_2.zzf();
                     if (alternateBuilder.zzc_2) {
                         alternateBuilder.zzb();
                         alternateBuilder.zzc_2 = false;
@@ -81,7 +81,7 @@ public final class zzv implements zzp {
                         paramsBuilder.zzb();
                         paramsBuilder.zzc_2 = false;
                     }
-                    com.google.android.libraries.maps.lf.zzi paramsWithAlternate = (com.google.android.libraries.maps.lf.zzi) paramsBuilder.zzb_3;
+                    com.google.android.libraries.maps.lf.zzi paramsWithAlternate = paramsBuilder.zzb_3;
                     com.google.android.libraries.maps.lf.zzi builtAlternate = (com.google.android.libraries.maps.lf.zzi) alternateBuilder.zzg();
                     builtAlternate.getClass();
                     paramsWithAlternate.zzh = builtAlternate;
@@ -95,7 +95,7 @@ public final class zzv implements zzp {
                         paramsBuilder.zzb();
                         paramsBuilder.zzc_2 = false;
                     }
-                    com.google.android.libraries.maps.lf.zzi paramsWithMode = (com.google.android.libraries.maps.lf.zzi) paramsBuilder.zzb_3;
+                    com.google.android.libraries.maps.lf.zzi paramsWithMode = paramsBuilder.zzb_3;
                     paramsWithMode.zze = mode.getNumber();
                     paramsWithMode.zza_5 |= 0x80;
                 }
@@ -104,8 +104,8 @@ public final class zzv implements zzp {
                     layerBuilder.zzb();
                     layerBuilder.zzc_2 = false;
                 }
-                com.google.android.libraries.maps.le.zzk layerMessage = (com.google.android.libraries.maps.le.zzk) layerBuilder.zzb_3;
-                com.google.android.libraries.maps.lf.zzi builtParams = (com.google.android.libraries.maps.lf.zzi) paramsBuilder.zzg();
+                com.google.android.libraries.maps.le.zzk layerMessage = layerBuilder.zzb_3;
+                com.google.android.libraries.maps.lf.zzi builtParams = paramsBuilder.zzg();
                 builtParams.getClass();
                 layerMessage.zzg = builtParams;
                 layerMessage.zza |= 0x20;

@@ -17,15 +17,15 @@ public final class zzw implements zzp {
     @Override
     public final void zza(com.google.android.libraries.maps.ca.zzc context, zzr$zzb requestBuilder) {
         // An empty list leaves the request unchanged.
-        if (((com.google.android.libraries.maps.le.zzr) requestBuilder.zzb_3).zzb.size() > 0) {
-            com.google.android.libraries.maps.lq.zzb firstEntry = ((com.google.android.libraries.maps.le.zzr) requestBuilder.zzb_3).zzb
+        if (requestBuilder.zzb_3.zzb.size() > 0) {
+            com.google.android.libraries.maps.lq.zzb firstEntry = requestBuilder.zzb_3.zzb
                     .get(0).zzb;
             // A null first entry is read as the default instance. Only the first entry is checked,
             // and the bound is inclusive: 13 skips the change, 14 applies it.
             if ((firstEntry == null ? com.google.android.libraries.maps.lq.zzb.zze : firstEntry).zzb >= 14) {
                 int i = 0;
                 while (true) {
-                    if (i >= ((com.google.android.libraries.maps.le.zzr) requestBuilder.zzb_3).zzc.size()) {
+                    if (i >= requestBuilder.zzb_3.zzc.size()) {
                         i = -1;
                         break;
                     }
@@ -43,28 +43,28 @@ public final class zzw implements zzp {
                 }
                 if (i != -1) {
                     zzau layer = requestBuilder.zza(i);
-                    zzau$zza layerBuilderBase = (zzau$zza) layer.zzf();
+                    zzau$zza layerBuilderBase = layer.zzf();
                     layerBuilderBase.zza(layer);
                     zzk$zzc layerBuilder = (zzk$zzc) layerBuilderBase;
-                    zzk$zza$zza parameterBuilder = (zzk$zza$zza) zzk$zza.zzd.zzf();
+                    zzk$zza$zza parameterBuilder = zzk$zza.zzd.zzf();
                     if (parameterBuilder.zzc_2) {
                         parameterBuilder.zzb();
                         parameterBuilder.zzc_2 = false;
                     }
-                    zzk$zza parameterWithKey = (zzk$zza) parameterBuilder.zzb_3;
+                    zzk$zza parameterWithKey = parameterBuilder.zzb_3;
                     parameterWithKey.zza |= 1;
                     parameterWithKey.zzb = "sp";
                     if (parameterBuilder.zzc_2) {
                         parameterBuilder.zzb();
                         parameterBuilder.zzc_2 = false;
                     }
-                    zzk$zza parameterWithValue = (zzk$zza) parameterBuilder.zzb_3;
+                    zzk$zza parameterWithValue = parameterBuilder.zzb_3;
                     parameterWithValue.zza |= 2;
                     parameterWithValue.zzc = "2";
                     layerBuilder.zza(parameterBuilder);
                     // The built layer replaces entry i. Without this, the parameter would never
                     // reach the request.
-                    requestBuilder.zza(i, (com.google.android.libraries.maps.le.zzk) layerBuilder.zzg());
+                    requestBuilder.zza(i, layerBuilder.zzg());
                 }
             }
         }

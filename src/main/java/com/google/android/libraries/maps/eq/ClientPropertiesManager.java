@@ -68,7 +68,7 @@ public final class ClientPropertiesManager implements SharedPreferences.OnShared
     // below are harmless.
     synchronized (builder) {
       // zzj marks that this already ran, so a stored name is copied in at most once.
-      if (((zzy) builder.zzb_3).zzj) {
+      if (builder.zzb_3.zzj) {
         return;
       }
       // Every write to builder.zzb_3 is preceded by this zzc_2 check and zzb() call; keep the pair
@@ -77,7 +77,7 @@ public final class ClientPropertiesManager implements SharedPreferences.OnShared
         builder.zzb();
         builder.zzc_2 = false;
       }
-      zzy message = (zzy) builder.zzb_3;
+      zzy message = builder.zzb_3;
       // Bit 0x400 records zzj. Bit 0x800 records zzk, the App name, and is what hasAppName tests.
       message.zza_5 |= 0x400;
       message.zzj = true;
@@ -89,7 +89,7 @@ public final class ClientPropertiesManager implements SharedPreferences.OnShared
           builder.zzb();
           builder.zzc_2 = false;
         }
-        zzy updated = (zzy) builder.zzb_3;
+        zzy updated = builder.zzb_3;
         updated.zza_5 |= 0x800;
         updated.zzk = storedAppName;
       }
@@ -99,14 +99,14 @@ public final class ClientPropertiesManager implements SharedPreferences.OnShared
   /** Returns whether an App name has been recorded. */
   public boolean hasAppName() {
     synchronized (builder) {
-      return (((zzy) builder.zzb_3).zza_5 & 0x800) != 0;
+      return (builder.zzb_3.zza_5 & 0x800) != 0;
     }
   }
 
   /** Returns the App name for the current app instance. */
   public String getAppName() {
     synchronized (builder) {
-      return ((zzy) builder.zzb_3).zzk;
+      return builder.zzb_3.zzk;
     }
   }
 
@@ -126,7 +126,7 @@ public final class ClientPropertiesManager implements SharedPreferences.OnShared
             builder.zzb();
             builder.zzc_2 = false;
           }
-          zzy message = (zzy) builder.zzb_3;
+          zzy message = builder.zzb_3;
           message.zzb_4 |= 0x80000;
           message.zzJ = tokenValue;
         }
@@ -142,12 +142,12 @@ public final class ClientPropertiesManager implements SharedPreferences.OnShared
               builder.zzb();
               builder.zzc_2 = false;
             }
-            ((zzy) builder.zzb_3).zzN = zzau.zzk();
+            builder.zzb_3.zzN = zzau.zzk();
             if (builder.zzc_2) {
               builder.zzb();
               builder.zzc_2 = false;
             }
-            zzy message = (zzy) builder.zzb_3;
+            zzy message = builder.zzb_3;
             zzbg<String> accounts = message.zzN;
             if (!accounts.zza()) {
               message.zzN = zzau.zza(accounts);
@@ -166,12 +166,12 @@ public final class ClientPropertiesManager implements SharedPreferences.OnShared
               builder.zzb();
               builder.zzc_2 = false;
             }
-            ((zzy) builder.zzb_3).zzs = zzau.zzi();
+            builder.zzb_3.zzs = zzau.zzi();
             if (builder.zzc_2) {
               builder.zzb();
               builder.zzc_2 = false;
             }
-            zzy message = (zzy) builder.zzb_3;
+            zzy message = builder.zzb_3;
             zzbc ids = message.zzs;
             if (!ids.zza()) {
               message.zzs = zzau.zza(ids);
@@ -233,7 +233,7 @@ public final class ClientPropertiesManager implements SharedPreferences.OnShared
       com.google.android.libraries.maps.fo.zzg displayKey = com.google.android.libraries.maps.fo.zzg.zzM;
       // The display number is decoded only when the key passes zzg.zza; otherwise zzK is left as
       // it was.
-      zzp.zzd displayNumber = (zzp.zzd) (com.google.android.libraries.maps.fo.zzg.zza(displayKey.zzO)
+      zzp.zzd displayNumber = (com.google.android.libraries.maps.fo.zzg.zza(displayKey.zzO)
           ? com.google.android.libraries.maps.fo.zze.zza(zzp.zzd.class, config.zza(displayKey, null)) : null);
       if (displayNumber != null) {
         synchronized (builder) {
@@ -241,7 +241,7 @@ public final class ClientPropertiesManager implements SharedPreferences.OnShared
             builder.zzb();
             builder.zzc_2 = false;
           }
-          zzy message = (zzy) builder.zzb_3;
+          zzy message = builder.zzb_3;
           message.zzK = displayNumber.getNumber();
           message.zzb_4 |= 0x100000;
         }
@@ -252,7 +252,7 @@ public final class ClientPropertiesManager implements SharedPreferences.OnShared
             builder.zzb();
             builder.zzc_2 = false;
           }
-          zzy message = (zzy) builder.zzb_3;
+          zzy message = builder.zzb_3;
           message.zza_5 |= 0x20000;
           message.zzo = true;
         }
@@ -265,8 +265,8 @@ public final class ClientPropertiesManager implements SharedPreferences.OnShared
         if (!config.zza(appNameKey)) {
           Thread.currentThread().getName();
           // The omission goes on a copy, so the builder itself keeps the recorded name.
-          zzau built = (zzy) builder.zzg();
-          zzau$zza copyBuilder = (zzau$zza) built.zzf();
+          zzau built = builder.zzg();
+          zzau$zza copyBuilder = built.zzf();
           copyBuilder.zza(built);
           zzau$zza copy = (zzy.zza) copyBuilder;
           if (copy.zzc_2) {
@@ -283,7 +283,7 @@ public final class ClientPropertiesManager implements SharedPreferences.OnShared
           return result;
         }
       }
-      return (zzy) builder.zzg();
+      return builder.zzg();
     }
   }
 
@@ -326,7 +326,7 @@ public final class ClientPropertiesManager implements SharedPreferences.OnShared
               builder.zzb();
               builder.zzc_2 = false;
             }
-            zzy message = (zzy) builder.zzb_3;
+            zzy message = builder.zzb_3;
             message.zza_5 |= 1;
             message.zzc = storedValue;
             config.zzb(com.google.android.libraries.maps.fo.zzg.zzq, storedValue);
@@ -344,7 +344,7 @@ public final class ClientPropertiesManager implements SharedPreferences.OnShared
               builder.zzb();
               builder.zzc_2 = false;
             }
-            zzy message = (zzy) builder.zzb_3;
+            zzy message = builder.zzb_3;
             message.zza_5 |= 4;
             message.zze = storedValue;
             config.zzb(com.google.android.libraries.maps.fo.zzg.zzr, storedValue);
@@ -363,7 +363,7 @@ public final class ClientPropertiesManager implements SharedPreferences.OnShared
                 builder.zzb();
                 builder.zzc_2 = false;
               }
-              zzy message = (zzy) builder.zzb_3;
+              zzy message = builder.zzb_3;
               message.zza_5 |= 0x800;
               message.zzk = appName;
               config.zzb(com.google.android.libraries.maps.fo.zzg.zzo_2, appName);
@@ -376,7 +376,7 @@ public final class ClientPropertiesManager implements SharedPreferences.OnShared
                 builder.zzb();
                 builder.zzc_2 = false;
               }
-              zzy message = (zzy) builder.zzb_3;
+              zzy message = builder.zzb_3;
               message.zza_5 &= ~0x800;
               message.zzk = zzy.zzO.zzk;
             }
