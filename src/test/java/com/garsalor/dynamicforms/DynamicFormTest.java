@@ -46,7 +46,7 @@ public class DynamicFormTest extends DynamicFormTestBase {
         idle();
     }
 
-    /** Job 1: a lead's form is filled field by field, a camera photo attached, and the server keeps the values and the file. */
+    /** A lead's form is filled field by field, a camera photo attached, and the server keeps the values and the file. */
     @Test
     public void formIsFilledAndSubmitted() throws Exception {
         formWithoutAudioAndProduct();
@@ -93,7 +93,7 @@ public class DynamicFormTest extends DynamicFormTestBase {
         assertTrue(photo + " names " + stored, photo.endsWith(stored));
     }
 
-    /** Job 1: a single answer given before the camera is still there when the photo comes back. */
+    /** A single answer given before the camera is still there when the photo comes back. */
     @Test
     public void oneAnswerOutlastsTheCamera() throws Exception {
         openDashboard("30", "3001");
@@ -110,7 +110,7 @@ public class DynamicFormTest extends DynamicFormTestBase {
         assertEquals("Lakshmi General Stores", ((android.widget.EditText) latestDialog().findViewById(R.id.editText)).getText().toString());
     }
 
-    /** Job 2: a lead left half filled comes back with its values in the form, and the completed edit is saved. */
+    /** A lead left half filled comes back with its values in the form, and the completed edit is saved. */
     @Test
     public void incompleteLeadComesBackAndIsSaved() throws Exception {
         JsonArray items = new JsonArray();
@@ -152,7 +152,7 @@ public class DynamicFormTest extends DynamicFormTestBase {
         assertEquals("UPI", lead.get("payment_modes").getAsString());
     }
 
-    /** Job 1, the GrowthFalcon form (project 296): its lead opens it from the dashboard; text, choices, a product and a camera photo are sent. */
+    /** The GrowthFalcon form (project 296): its lead opens it from the dashboard; text, choices, a product and a camera photo are sent. */
     @Test
     public void growthFalconFormIsFilledAndSubmitted() throws Exception {
         openDashboard("31", "296");

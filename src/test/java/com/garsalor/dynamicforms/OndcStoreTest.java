@@ -31,7 +31,7 @@ public class OndcStoreTest extends DynamicFormTestBase {
         waitFor(() -> view(uploaded).getVisibility() == View.VISIBLE);
     }
 
-    /** Job 3: a grocery store lead gets a product from the catalogue, the product's quantity is edited, and the store is submitted. */
+    /** A grocery store lead gets a product from the catalogue, the product's quantity is edited, and the store is submitted. */
     @Test
     public void storeGetsProductsAndIsSubmitted() throws Exception {
         JsonObject lead = server.find("leads", "merchant_name", "Anand Grocery");

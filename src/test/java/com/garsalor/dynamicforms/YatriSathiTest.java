@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class YatriSathiTest extends DynamicFormTestBase {
 
-    /** Job 4: a YatriSathi lead is a check-in and a check-out photo, sent to /yatrisathi/add_lead_final. */
+    /** A YatriSathi lead is a check-in and a check-out photo, sent to /yatrisathi/add_lead_final. */
     @Test
     public void checkInAndCheckOutAddALead() throws Exception {
         openDashboard("32", "315");

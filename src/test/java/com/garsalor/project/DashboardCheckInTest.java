@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class DashboardCheckInTest extends ProjectTestBase {
 
     /**
-     * Job 1: the dashboard of a project whose training the agent finished asks for a rating, which the
+     * The dashboard of a project whose training the agent finished asks for a rating, which the
      * server stores; it shows the earnings and pending leads from the server's records; add lead first
      * asks for a check-in, which the server records with the selfie from the camera screen and the
      * device's place.

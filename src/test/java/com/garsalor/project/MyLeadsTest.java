@@ -23,7 +23,7 @@ import java.util.TimeZone;
 @RunWith(RobolectricTestRunner.class)
 public class MyLeadsTest extends ProjectTestBase {
 
-    /** Job 2: the approved leads from the server's records; search narrows them; a date range with none of them shows the empty state. */
+    /** The approved leads from the server's records; search narrows them; a date range with none of them shows the empty state. */
     @Test
     public void approvedLeadsSearchAndDateFilter() throws Exception {
         JsonObject rated = new JsonObject();

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class OlderScreensTest extends ProjectTestBase {
 
     /**
-     * Job 5: the older MID form stores a lead with its merchant ID; the add-lead steps screen it opens
+     * The older MID form stores a lead with its merchant ID; the add-lead steps screen it opens
      * shows the MID step done and KYC still open, from the server's lead.
      */
     @Test

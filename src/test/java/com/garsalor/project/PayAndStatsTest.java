@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Job 4. The seeded agent's store card leads: approved 2 and 3 days ago (2 + 1), pending today and
+ * The seeded agent's store card leads: approved 2 and 3 days ago (2 + 1), pending today and
  * yesterday, rejected 3 days ago, redo 4 days ago; 40 a lead, a target of 4 a day.
  */
 @RunWith(RobolectricTestRunner.class)

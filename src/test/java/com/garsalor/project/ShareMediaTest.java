@@ -67,7 +67,7 @@ public class ShareMediaTest extends ProjectTestBase {
         dialog.findViewById(R.id.dismiss_button).performClick();
     }
 
-    /** Job 3: a customer registered through share media with the OTP the server issued becomes the agent's verified lead. */
+    /** A customer registered through share media with the OTP the server issued becomes the agent's verified lead. */
     @Test
     public void registerACustomerByOtp() throws Exception {
         openShareMedia();
@@ -80,7 +80,7 @@ public class ShareMediaTest extends ProjectTestBase {
         assertEquals("Meena Stores", lead.get("lead_name").getAsString());
     }
 
-    /** Job 3: Verify before the whole OTP is in sends nothing and keeps the sheet open; the whole OTP then adds the lead. */
+    /** Verify before the whole OTP is in sends nothing and keeps the sheet open; the whole OTP then adds the lead. */
     @Test
     public void verifyWaitsForTheWholeOtp() throws Exception {
         openShareMedia();
@@ -96,7 +96,7 @@ public class ShareMediaTest extends ProjectTestBase {
         assertEquals("1", server.find("leads", "merchant_number", "9123456780").get("is_verified").getAsString());
     }
 
-    /** Job 3: a wrong OTP is refused with the server's message and the lead stays unverified. */
+    /** A wrong OTP is refused with the server's message and the lead stays unverified. */
     @Test
     public void wrongOtpIsRefused() throws Exception {
         openShareMedia();

@@ -45,7 +45,7 @@ public class AcceptProjectTest extends ShellTestBase {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 240, 120, 0));
     }
 
-    /** Job 4: from the explored project's details, an empty pad is refused; signed, the signature is kept and the acceptance recorded; home then lists the project. */
+    /** From the explored project's details, an empty pad is refused; signed, the signature is kept and the acceptance recorded; home then lists the project. */
     @Test
     public void signAndAcceptMakesTheProjectTheUsers() throws Exception {
         StorageRoutes.register(server);

@@ -36,7 +36,7 @@ public class DeepLinkTest extends ShellTestBase {
         return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
     }
 
-    /** Job 6: a link with a stored project's token opens that project's details, reached through a link. */
+    /** A link with a stored project's token opens that project's details, reached through a link. */
     @Test
     public void linkOpensTheProject() throws Exception {
         open(link("12", "7"));
@@ -46,7 +46,7 @@ public class DeepLinkTest extends ShellTestBase {
         assertEquals("7", current().getArguments().getString("campaign_id"));
     }
 
-    /** Job 6: a shared link may carry another parameter before its token; it still opens the project. */
+    /** A shared link may carry another parameter before its token; it still opens the project. */
     @Test
     public void linkWithAnotherParameterOpensTheProject() throws Exception {
         Intent shared = link("12", "7");
@@ -57,7 +57,7 @@ public class DeepLinkTest extends ShellTestBase {
         assertEquals("7", current().getArguments().getString("campaign_id"));
     }
 
-    /** Job 6: a link to a project the user has accepted (ongoing) opens that project's dashboard. */
+    /** A link to a project the user has accepted (ongoing) opens that project's dashboard. */
     @Test
     public void linkToAnAcceptedProjectOpensItsDashboard() throws Exception {
         JsonObject accepted = new JsonObject();

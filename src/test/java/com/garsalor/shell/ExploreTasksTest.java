@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ExploreTasksTest extends ShellTestBase {
 
-    /** Job 3: see-all opens the first category's tasks and lists every category; an empty category shows the server's none-message; an ineligible project shows the server's reason. */
+    /** See-all opens the first category's tasks and lists every category; an empty category shows the server's none-message; an ineligible project shows the server's reason. */
     @Test
     public void exploreByCategoryAndIneligibleProjectShowsTheReason() throws Exception {
         open(new Intent());

@@ -23,7 +23,7 @@ public class HomeDashboardTest extends ShellTestBase {
         return activity.findViewById(id);
     }
 
-    /** Job 2: home lists the user's accepted projects, the task categories and the trainings from the server. */
+    /** Home lists the user's accepted projects, the task categories and the trainings from the server. */
     @Test
     public void homeListsTheServersProjectsTasksAndTrainings() throws Exception {
         JsonObject accepted = new JsonObject();

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest extends ShellTestBase {
 
-    /** Job 1: opens on home; the bar switches tabs (wallet and profile show the server's data); Back returns home. */
+    /** Opens on home; the bar switches tabs (wallet and profile show the server's data); Back returns home. */
     @Test
     public void opensOnHomeSwitchesTabsAndBackReturnsHome() throws Exception {
         JsonObject user = new JsonObject();

@@ -30,7 +30,7 @@ public class TrainingEnrolTest extends ShellTestBase {
         return activity.findViewById(id);
     }
 
-    /** Job 5: browse the open trainings, enrol in one, and find it under My trainings. */
+    /** Browse the open trainings, enrol in one, and find it under My trainings. */
     @Test
     public void enrolInATrainingAndSeeItUnderMyTraining() throws Exception {
         open(new Intent());

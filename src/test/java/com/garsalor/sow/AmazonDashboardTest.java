@@ -84,7 +84,7 @@ public class AmazonDashboardTest extends SowTestBase {
         }
     }
 
-    /** Job 5: a signed Amazon sticker SOW opens its dashboard with today's counts from the server, its total leads, and the sticker add-lead screen. */
+    /** A signed Amazon sticker SOW opens its dashboard with today's counts from the server, its total leads, and the sticker add-lead screen. */
     @Test
     public void theStickerDashboardCountsTheServersLeads() throws Exception {
         accept("84");

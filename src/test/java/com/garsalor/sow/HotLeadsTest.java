@@ -65,7 +65,7 @@ public class HotLeadsTest extends SowTestBase {
         return ((TabLayout) activity.findViewById(R.id.tabLayouthotleads)).getTabAt(i).getText().toString();
     }
 
-    /** Job 1: the hot leads of a SOW by status with the server's counts; a pending lead opens its client's form, which refuses a missing image. */
+    /** The hot leads of a SOW by status with the server's counts; a pending lead opens its client's form, which refuses a missing image. */
     @Test
     public void hotLeadsByStatusAndTheFormsCheck() throws Exception {
         accept("81");
@@ -90,7 +90,7 @@ public class HotLeadsTest extends SowTestBase {
         activity.findViewById(R.id.btn_submit).performClick();
         assertEquals("please enter all details properly!", ShadowToast.getTextOfLatestToast());
     }
-    /** Job 1: Navigate on a pending hot lead whose location the server doesn't have opens no map and leaves the list on screen. */
+    /** Navigate on a pending hot lead whose location the server doesn't have opens no map and leaves the list on screen. */
     @Test
     public void navigateOnAHotLeadWithoutItsLocation() throws Exception {
         accept("81");
@@ -117,7 +117,7 @@ public class HotLeadsTest extends SowTestBase {
         return list.getAdapter() != null && list.getAdapter().getItemCount() == rows;
     }
 
-    /** Job 1: with no location cached yet, each tab loads its list once the first fix comes. */
+    /** With no location cached yet, each tab loads its list once the first fix comes. */
     @Test
     public void theTabsLoadOnTheFirstFix() throws Exception {
         accept("81");
@@ -142,7 +142,7 @@ public class HotLeadsTest extends SowTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Job 1: a pending Zomato tent card hot lead is taken up with its four camera photos, then edited from the attempted tab. */
+    /** A pending Zomato tent card hot lead is taken up with its four camera photos, then edited from the attempted tab. */
     @Test
     public void aHotLeadIsAddedThenEdited() throws Exception {
         accept("80");
@@ -183,7 +183,7 @@ public class HotLeadsTest extends SowTestBase {
         assertEquals(selfie, lead.get("restaurant_selfie").getAsString());
     }
 
-    /** Job 2: an order is placed on a hot lead: refused without the order photo, then kept with it and its order id. */
+    /** An order is placed on a hot lead: refused without the order photo, then kept with it and its order id. */
     @Test
     public void anOrderIsPlacedOnAHotLead() throws Exception {
         accept("82");
@@ -206,7 +206,7 @@ public class HotLeadsTest extends SowTestBase {
         assertEquals("placed", server.find("leads", "merchant_number", "9876580004").get("order_status").getAsString());
     }
 
-    /** Job 2: a "No" for the reason Others keeps its remark box when the answer is switched to Yes and back. */
+    /** A "No" for the reason Others keeps its remark box when the answer is switched to Yes and back. */
     @Test
     public void theRemarkBoxOfOthersStaysAfterTheAnswerIsSwitched() throws Exception {
         accept("82");
@@ -227,7 +227,7 @@ public class HotLeadsTest extends SowTestBase {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.constrain_remark).getVisibility());
     }
 
-    /** Job 2: a Rupifi hot lead opened for editing shows its proof of business, the last type (telephone bill) too; its agreement and e-NACH sample links each show their own sample. */
+    /** A Rupifi hot lead opened for editing shows its proof of business, the last type (telephone bill) too; its agreement and e-NACH sample links each show their own sample. */
     @Test
     public void anEditedRupifiLeadShowsItsTelephoneBillAndItsSamples() throws Exception {
         JsonObject saved = new JsonObject();

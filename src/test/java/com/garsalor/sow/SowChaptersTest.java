@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SowChaptersTest extends SowTestBase {
 
-    /** Job 4: the SOW's chapters are stepped through; the last one's training is marked completed on the server. */
+    /** The SOW's chapters are stepped through; the last one's training is marked completed on the server. */
     @Test
     public void chaptersLeadToTheTrainingWhichIsRecorded() throws Exception {
         accept("80");

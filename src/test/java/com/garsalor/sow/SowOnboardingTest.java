@@ -71,7 +71,7 @@ public class SowOnboardingTest extends SowTestBase {
         waitFor(() -> current() instanceof TrainingQuizResultFragment);
     }
 
-    /** Job 3: the assigned SOWs are listed; one is walked through details, training video, quiz, acceptance and signing. */
+    /** The assigned SOWs are listed; one is walked through details, training video, quiz, acceptance and signing. */
     @Test
     public void assignedSowIsOnboardedUpToItsSignature() throws Exception {
         accept("80");

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MyCustomersTest extends WalletTestBase {
 
-    /** Job 6: categories and customers from the server, one customer's details, and adding a customer (its OTP issued). */
+    /** Categories and customers from the server, one customer's details, and adding a customer (its OTP issued). */
     @Test
     public void listsCategoriesAndCustomersOpensOneAndAddsOne() throws Exception {
         customer("1", "Sri Lakshmi Stores", "9811111111", "12.9806,77.5946");

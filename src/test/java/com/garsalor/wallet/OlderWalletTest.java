@@ -25,7 +25,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class OlderWalletTest extends WalletTestBase {
 
-    /** Job 2: the profile's transactions open the older wallet, which lists the records and the plain account number; the redeem dialog opens again after closing, and a refused amount is corrected: 350 of 1,000 is redeemed. */
+    /** The profile's transactions open the older wallet, which lists the records and the plain account number; the redeem dialog opens again after closing, and a refused amount is corrected: 350 of 1,000 is redeemed. */
     @Test
     public void listsTransactionsAndRedeems() throws Exception {
         credit(1000, "success");

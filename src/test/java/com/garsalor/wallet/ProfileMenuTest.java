@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileMenuTest extends WalletTestBase {
 
-    /** Job 4: personal data, ID card, language, my projects from the profile menu; logout clears the session. */
+    /** Personal data, ID card, language, my projects from the profile menu; logout clears the session. */
     @Test
     public void opensEachProfileScreenAndLogsOut() throws Exception {
         JsonObject user = server.find("users", "user_id", userId);

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ReferAndEarnTest extends WalletTestBase {
 
-    /** Job 3: the user's code in the invite link; the three invite tabs from the server; redeeming the completed invite shown (another is hidden) empties its tab. */
+    /** The user's code in the invite link; the three invite tabs from the server; redeeming the completed invite shown (another is hidden) empties its tab. */
     @Test
     public void showsCodeAndInvitesAndRedeemsACompletedOne() throws Exception {
         invite(801, "Meena S", "active");

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SupportChatTest extends WalletTestBase {
 
-    /** Job 5: chat with support opens the user's support channel; a message sent there is kept by the server and shows in it. */
+    /** Chat with support opens the user's support channel; a message sent there is kept by the server and shows in it. */
     @Test
     public void opensTheSupportChannelAndSendsAMessage() throws Exception {
         open(new Intent());

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class WalletRedeemTest extends WalletTestBase {
 
-    /** Job 1: activate with bank details, accept the KFS terms, redeem 400 of 1,000 to the bank. */
+    /** Activate with bank details, accept the KFS terms, redeem 400 of 1,000 to the bank. */
     @Test
     public void activatesAcceptsTermsAndRedeemsToTheBank() throws Exception {
         credit(1000, "success");
