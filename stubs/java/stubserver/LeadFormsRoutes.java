@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend's data behind the client add-lead forms, part 1 (part of the app's server,
+ * Stand-in for the backend's data behind the first half of the client add-lead forms (part of the app's server,
  * which can't be had): the projects of the fourteen clients (so a dashboard of each can be opened and
  * routes to its form by project id), an onboarded agent (9800000040) who has taken them all, and
  * Lazaro's store locations, kept in the data store and seeded on first start. Adding, verifying and editing the leads is LeadRoutes' generic handler.

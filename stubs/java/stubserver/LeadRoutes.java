@@ -11,7 +11,7 @@
  *   reads back (ROWS), "" where nothing was given yet, a stored file at its address (where the forms load it).
  * Leads go to the "leads" rows, so they show in the user's lead lists (qc_status "0": awaiting QC) under
  * the name and number the form sent, under whichever key it sent them.
- * Registered last: a part's own route for one of these paths is matched before this one.
+ * Registered last: another Routes class's own route for one of these paths is matched before this one.
  */
 package stubserver;
 

@@ -103,8 +103,8 @@ public final class ProjectScreensRoutes {
     }
 
     /**
-     * The shell's project dashboard, its ongoing tasks in the form the lead lists read, and this part's
-     * gates filled in from the records: a project that asks for a daily check-in, whether the user
+     * The shell's project dashboard, its ongoing tasks in the form the lead lists read, and the project
+     * screens' gates filled in from the records: a project that asks for a daily check-in, whether the user
      * checked in today, and a rating of the completed training while the user has not given one.
      */
     private static JsonObject dashboard(StubServer s, String host, String userId, String sowId) throws Exception {

@@ -8,7 +8,7 @@
  *   add-lead handler) completes one; QC sets qc_status ("1" approved, "3" rejected);
  * - "sow_checkins": an agent's check-ins of a day; "hot_lead_orders": orders placed on hot leads.
  * The stats screens a SOW opens get its figures (computed in ProjectScreensRoutes) for any accepted project.
- * SOW ids 80-89 are this part's.
+ * SOW ids 80-89 are these routes' own.
  */
 package stubserver;
 

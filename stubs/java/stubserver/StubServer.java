@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend servers (the hosts behind com.garsalor.client's Retrofit clients and
- * the SDK services), which can't be had here. A small JDK HttpServer with a route table; each part adds
- * its endpoints in a <Part>Routes class, registered in registerAll. What it answers comes from what it
+ * the SDK services), which can't be had here. A small JDK HttpServer with a route table; the endpoints
+ * are added by the *Routes classes, registered in registerAll. What it answers comes from what it
  * was sent or from its data store (a JSON file), never from canned replies.
  */
 package stubserver;
@@ -288,7 +288,7 @@ public final class StubServer {
         return -1;
     }
 
-    /** Every part's endpoints. */
+    /** Every Routes class's endpoints. */
     public static void registerAll(StubServer s) {
         LoginRoutes.register(s);
         ChatRoutes.register(s);
@@ -305,7 +305,7 @@ public final class StubServer {
         SowRoutes.register(s);
         ProjectScreensRoutes.register(s);
         WalletProfileRoutes.register(s);
-        // parts' own routes above this line: the generic add-lead handler matches /{client}/... paths
+        // the other routes above this line: the generic add-lead handler matches /{client}/... paths
         LeadRoutes.register(s);
     }
 

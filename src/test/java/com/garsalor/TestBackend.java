@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
 import stubserver.StubServer;
 
 /**
- * The stub backend for tests: started once on a free localhost port, with every part's routes.
+ * The stub backend for tests: started once on a free localhost port, with all its routes.
  * use() points garsalor.baseUrl at a server and drops the Retrofit clients built for another one.
  */
 public final class TestBackend {

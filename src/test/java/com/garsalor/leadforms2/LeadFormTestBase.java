@@ -36,7 +36,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** The stub server with every part's routes, a logged-in user at a fixed place, and MainActivity's navigation. */
+/** The stub server with all its routes, a logged-in user at a fixed place, and MainActivity's navigation. */
 public abstract class LeadFormTestBase {
     protected StubServer server;
     protected MainActivity activity;

@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * A stub server with every part's routes (so the seeded agent 9020 has accepted the store card
+ * A stub server with all its routes (so the seeded agent 9020 has accepted the store card
  * project, sow 20), that agent logged in, the device at a fixed place with its permissions granted,
  * and MainActivity open on home.
  */

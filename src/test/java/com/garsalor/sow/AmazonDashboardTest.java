@@ -47,7 +47,7 @@ public class AmazonDashboardTest extends SowTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** A signed Amazon sticker SOW's dashboard, through the SOW details' Continue (the add-lead screen another part's). */
+    /** A signed Amazon sticker SOW's dashboard, through the SOW details' Continue. */
     private void openStickerDashboard() throws Exception {
         accept("84");
         JsonObject signed = new JsonObject();
@@ -101,7 +101,7 @@ public class AmazonDashboardTest extends SowTestBase {
         stickerLead("Metro Bakery", "3", today);
         stickerLead("Old Sweets", "1", LocalDate.now().minusDays(3).toString());
         open(new Intent());
-        // The sticker add-lead screen is another part's; until it is in the build a plain screen stands in for it.
+        // Until the sticker add-lead screen is in the build, a plain screen stands in for it.
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         host.getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
             @NonNull

@@ -22,7 +22,7 @@ import stubserver.LeadRoutes;
 import stubserver.SowRoutes;
 import stubserver.StorageRoutes;
 
-/** The shell's stub server with this part's routes (and the add-lead and storage ones); the user holds SOWs. */
+/** The shell's stub server with the SOW routes (and the add-lead and storage ones); the user holds SOWs. */
 public abstract class SowTestBase extends ShellTestBase {
 
     @Before

@@ -26,7 +26,7 @@ import stubserver.ChatRoutes;
 import stubserver.LeadRoutes;
 import stubserver.WalletProfileRoutes;
 
-/** The shell's test setup plus this part's routes, the signed-in user's record and a device that grants permissions. */
+/** The shell's test setup plus the wallet, profile and chat routes, the signed-in user's record and a device that grants permissions. */
 public abstract class WalletTestBase extends ShellTestBase {
 
     @Before
