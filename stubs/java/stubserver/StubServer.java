@@ -201,18 +201,18 @@ public final class StubServer {
     private Route match(Call call) {
         String[] got = call.path.split("/");
         for (Map.Entry<String, Route> e : routes.entrySet()) {
-            String[] mp = e.getKey().split(" ", 2);
-            if (!mp[0].equals(call.method)) continue;
-            String[] want = mp[1].split("/");
+            String[] methodAndPath = e.getKey().split(" ", 2);
+            if (!methodAndPath[0].equals(call.method)) continue;
+            String[] want = methodAndPath[1].split("/");
             if (want.length != got.length) continue;
-            Map<String, String> p = new HashMap<>();
+            Map<String, String> pathParams = new HashMap<>();
             boolean ok = true;
             for (int i = 0; i < want.length && ok; i++) {
-                if (want[i].startsWith("{")) p.put(want[i].substring(1, want[i].length() - 1), decode(got[i]));
+                if (want[i].startsWith("{")) pathParams.put(want[i].substring(1, want[i].length() - 1), decode(got[i]));
                 else ok = want[i].equals(got[i]);
             }
             if (ok) {
-                call.params.putAll(p);
+                call.params.putAll(pathParams);
                 return e.getValue();
             }
         }
@@ -220,8 +220,8 @@ public final class StubServer {
     }
 
     private static void parse(HttpExchange ex, Call call) throws IOException {
-        String q = ex.getRequestURI().getRawQuery();
-        if (q != null) form(q, call.params);
+        String query = ex.getRequestURI().getRawQuery();
+        if (query != null) form(query, call.params);
         byte[] body = ex.getRequestBody().readAllBytes();
         call.body = body;
         String type = call.header("content-type");
@@ -279,10 +279,10 @@ public final class StubServer {
         return head.substring(s, head.indexOf('"', s));
     }
 
-    private static int indexOf(byte[] a, byte[] b, int from) {
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
         outer:
-        for (int i = from; i <= a.length - b.length; i++) {
-            for (int j = 0; j < b.length; j++) if (a[i + j] != b[j]) continue outer;
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;
             return i;
         }
         return -1;

@@ -348,9 +348,9 @@ public final class WalletProfileRoutes {
     /** Great-circle distance in km between two "lat,lng" points, one decimal; "" when either is unknown. */
     static String distance(String from, String to) {
         try {
-            String[] a = from.split(","), b = to.split(",");
-            double lat1 = Math.toRadians(Double.parseDouble(a[0])), lat2 = Math.toRadians(Double.parseDouble(b[0]));
-            double dLat = lat2 - lat1, dLng = Math.toRadians(Double.parseDouble(b[1]) - Double.parseDouble(a[1]));
+            String[] fromLatLng = from.split(","), toLatLng = to.split(",");
+            double lat1 = Math.toRadians(Double.parseDouble(fromLatLng[0])), lat2 = Math.toRadians(Double.parseDouble(toLatLng[0]));
+            double dLat = lat2 - lat1, dLng = Math.toRadians(Double.parseDouble(toLatLng[1]) - Double.parseDouble(fromLatLng[1]));
             double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
             return String.format(Locale.ROOT, "%.1f", 2 * 6371 * Math.asin(Math.sqrt(h)));
         } catch (RuntimeException e) {

@@ -59,9 +59,9 @@ public final class WeldazoRoutes {
 
     /** Great-circle distance between two "lng,lat" points. */
     static double metres(String from, String to) {
-        String[] a = from.split(","), b = to.split(",");
-        double lat1 = Math.toRadians(Double.parseDouble(a[1])), lat2 = Math.toRadians(Double.parseDouble(b[1]));
-        double dLat = lat2 - lat1, dLng = Math.toRadians(Double.parseDouble(b[0]) - Double.parseDouble(a[0]));
+        String[] fromLngLat = from.split(","), toLngLat = to.split(",");
+        double lat1 = Math.toRadians(Double.parseDouble(fromLngLat[1])), lat2 = Math.toRadians(Double.parseDouble(toLngLat[1]));
+        double dLat = lat2 - lat1, dLng = Math.toRadians(Double.parseDouble(toLngLat[0]) - Double.parseDouble(fromLngLat[0]));
         double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
         return 2 * EARTH_RADIUS_M * Math.asin(Math.sqrt(h));
     }
