@@ -122,8 +122,7 @@ public final class OnboardingRoutes {
                 return reply(true, "Invalid name or whatsapp number");
             }
             if (s.find("pincodes", "pincode", call.param("pincode")) == null) return reply(true, "Invalid pincode");
-            JsonObject details = call.json.deepCopy();
-            user.add("personal_details", details);
+            user.add("personal_details", call.json.deepCopy());
             JsonObject o = reply(false, "success");
             o.addProperty("user_id", call.param("user_id"));
             return o;
