@@ -73,7 +73,7 @@ class FormFragment :
                 if (matcher.find()) {
                     tag = matcher.replaceAll("")
                 }
-                if (tag.length > 23 && Build.VERSION.SDK_INT < 26) {
+                if (tag.length > 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     tag = tag.substring(0, 23)
                 }
                 val message = "initViews: clickListener for ${it.resName()} | flowForward handled: $flowForward"
@@ -98,7 +98,7 @@ class FormFragment :
             if (matcher.find()) {
                 tag = matcher.replaceAll("")
             }
-            if (tag.length > 23 && Build.VERSION.SDK_INT < 26) {
+            if (tag.length > 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 tag = tag.substring(0, 23)
             }
             val message = "onViewCreated() called with: view = [$view], savedInstanceState = [$savedInstanceState]"

@@ -573,7 +573,7 @@ internal class MainActivity : AppCompatActivity() {
             // the class name.
             tag = matcher.replaceAll("")
         }
-        if (tag.length > 23 && Build.VERSION.SDK_INT < 26) {
+        if (tag.length > 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             tag = tag.substring(0, 23)
         }
         val details = throwable?.localizedMessage?.let { "\n$it" } ?: ""

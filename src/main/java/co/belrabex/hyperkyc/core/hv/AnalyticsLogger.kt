@@ -30,7 +30,7 @@ internal object AnalyticsLogger {
         val matcher = ANON_CLASS_PATTERN.matcher(tag)
         if (matcher.find()) tag = matcher.replaceAll("")
         // Android limits log tags to 23 characters before API 26.
-        if (tag.length > 23 && Build.VERSION.SDK_INT < 26) tag = tag.substring(0, 23)
+        if (tag.length > 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) tag = tag.substring(0, 23)
         // With no throwable or no message, the suffix is empty and the text ends in a space.
         val suffix = throwable?.localizedMessage?.let { "\n$it" } ?: ""
         Log.println(priority, tag, "$message $suffix")

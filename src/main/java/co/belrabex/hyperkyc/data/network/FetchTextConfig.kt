@@ -68,7 +68,7 @@ internal inline fun CoroutineScope.logWithTag(priority: Int, message: String?, t
         tag = matcher.replaceAll("")
     }
     // Android before API 26 rejects log tags longer than 23 characters.
-    if (tag.length > 23 && Build.VERSION.SDK_INT < 26) {
+    if (tag.length > 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
         tag = tag.substring(0, 23)
     }
     Log.println(

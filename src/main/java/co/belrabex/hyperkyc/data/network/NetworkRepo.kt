@@ -84,7 +84,7 @@ internal object NetworkRepo {
             if (matcher.find()) {
                 tag = matcher.replaceAll("")
             }
-            if (tag.length > 23 && Build.VERSION.SDK_INT < 26) {
+            if (tag.length > 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 tag = tag.substring(0, 23)
             }
             Log.println(
@@ -120,7 +120,7 @@ internal object NetworkRepo {
             if (matcher.find()) {
                 tag = matcher.replaceAll("")
             }
-            if (tag.length > 23 && Build.VERSION.SDK_INT < 26) {
+            if (tag.length > 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 tag = tag.substring(0, 23)
             }
             Log.println(
@@ -210,6 +210,6 @@ internal object NetworkRepo {
         }
         // On API 25 a 30-character tag keeps only its first 23 characters; from API 26 the full
         // tag is used.
-        return if (tag.length > 23 && Build.VERSION.SDK_INT < 26) tag.substring(0, 23) else tag
+        return if (tag.length > 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) tag.substring(0, 23) else tag
     }
 }

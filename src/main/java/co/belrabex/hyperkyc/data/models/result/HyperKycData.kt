@@ -233,7 +233,7 @@ data class HyperKycData(
                 }
                 // Below API 26 a 30-character name such as "HyperKycData$DocData$Companion" keeps
                 // only its first 23 characters.
-                if (tag.length > 23 && Build.VERSION.SDK_INT < 26) {
+                if (tag.length > 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     tag = tag.substring(0, 23)
                 }
                 return tag
