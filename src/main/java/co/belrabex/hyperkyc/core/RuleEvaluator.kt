@@ -105,15 +105,15 @@ private fun parseAsOperator(
         // Popping stops at "(", because it is not a binary operator.
         while (listStack.isNotEmpty() && isBinaryOperator(listStack.last(), operatorMap)) {
 
-            val topOfStackUnary = listStack.last()
+            val stackTopToken = listStack.last()
 
-            val binaryStackTopOperator = binaryOperatorMap[topOfStackUnary]
-                ?: throw InvalidSymbolException(topOfStackUnary, expr, i)
+            val binaryStackTopOperator = binaryOperatorMap[stackTopToken]
+                ?: throw InvalidSymbolException(stackTopToken, expr, i)
 
             if (checkPrecedence(
                     binaryStackTopOperator,
                     binaryCurrentOperator
-                ) && topOfStackUnary != "("
+                ) && stackTopToken != "("
             ) {
                 offerOperator(list, listStack, expr, i, binaryOperatorMap)
             } else {

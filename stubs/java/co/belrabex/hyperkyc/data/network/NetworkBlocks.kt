@@ -18,13 +18,13 @@ import org.json.JSONObject
 internal fun fetchWorkflowConfigBlock(
     appId: String,
     workflowId: String,
-    configFile: File,
+    cacheDir: File,
     resultPath: String?,
 ): suspend CoroutineScope.() -> WorkflowConfig = {
     val body = resultPath?.let { File(it).readText() }
         ?: apiGet(
             url = "https://configs.example/workflow-builder/workflows/appIds/$appId/$workflowId.json",
-            cacheDirectory = configFile,
+            cacheDirectory = cacheDir,
         ).getOrThrow().use { it.body?.string() }
     Gson().fromJson(body, WorkflowConfig::class.java)
 }

@@ -59,19 +59,19 @@ internal object NetworkRepo {
                     JSONArray(it).toString(),
                     Array<KycCountry>::class.java
                 )?.toMutableList()
-                    ?.sortedWith { t, t2 ->
-                        if (t.isCountryTop()) {
-                            if (t2.isCountryTop())
+                    ?.sortedWith { country, other ->
+                        if (country.isCountryTop()) {
+                            if (other.isCountryTop())
                                 // Top countries sort ahead of all others, and each group is
                                 // ordered by name ignoring case.
-                                t.name?.compareTo(t2.name ?: "", true) ?: -1
+                                country.name?.compareTo(other.name ?: "", true) ?: -1
                             else
                                 -1
                         } else {
-                            if (t2.isCountryTop())
+                            if (other.isCountryTop())
                                 1
                             else
-                                t.name?.compareTo(t2.name ?: "", true) ?: -1
+                                country.name?.compareTo(other.name ?: "", true) ?: -1
                         }
                     }
             }
@@ -131,20 +131,20 @@ internal object NetworkRepo {
         }.getOrThrow()
     }
 
-    internal suspend fun fetchCountries(configFile: File, resultPath: String? = null): List<KycCountry> =
-        onIO { fetchCountries(resultPath, configFile).orEmpty() }
+    internal suspend fun fetchCountries(cacheDir: File, countriesJson: String? = null): List<KycCountry> =
+        onIO { fetchCountries(countriesJson, cacheDir).orEmpty() }
 
-    internal suspend fun fetchWorkflowConfig(transactionId: String, workflowId: String, configFile: File, resultPath: String? = null): WorkflowConfig =
-        onIO { fetchWorkflowConfigBlock(transactionId, workflowId, configFile, resultPath)(this) }
+    internal suspend fun fetchWorkflowConfig(appId: String, workflowId: String, cacheDir: File, resultPath: String? = null): WorkflowConfig =
+        onIO { fetchWorkflowConfigBlock(appId, workflowId, cacheDir, resultPath)(this) }
 
     internal suspend fun fetchTextConfig(
         clientId: String,
-        outputJson: String,
+        source: String,
         languageShort: String,
-        configFile: File,
-        resultPath: String? = null,
+        cacheDir: File,
+        textConfigJson: String? = null,
     ): Map<String, Map<String, String>> = onIO {
-        fetchTextConfig(textConfigJson = resultPath, source = outputJson, languageCode = languageShort, appId = clientId, cacheDir = configFile)
+        fetchTextConfig(textConfigJson = textConfigJson, source = source, languageCode = languageShort, appId = clientId, cacheDir = cacheDir)
     }
 
     /**
@@ -194,10 +194,10 @@ internal object NetworkRepo {
      */
     internal suspend fun fetchUIColorConfig(
         appID: String,
-        configFile: File,
-        resultPath: String? = null,
+        cacheDir: File,
+        uiColorConfigJson: String? = null,
         workflowName: String,
-    ): HSUIConfig = onIO { fetchUIColorConfig(resultPath, workflowName, appID, configFile) }
+    ): HSUIConfig = onIO { fetchUIColorConfig(uiColorConfigJson, workflowName, appID, cacheDir) }
 
     // Log tag from the calling class, without anonymous class suffixes; limited to 23 chars before API 26.
     private fun CoroutineScope.callerTag(): String {

@@ -21,8 +21,8 @@ internal fun JSONObject?.toMap(): Map<String, Any?>? {
                 is JSONObject -> value.toMap()
                 is JSONArray -> {
                     // Key the array items by index, convert them as an object and keep the values in order
-                    val m = (0 until value.length()).associate { i -> i.toString() to value[i] }
-                    JSONObject(m).toMap()?.values?.toList()
+                    val itemsByIndex = (0 until value.length()).associate { i -> i.toString() to value[i] }
+                    JSONObject(itemsByIndex).toMap()?.values?.toList()
                 }
                 // The JSONObject.NULL sentinel maps to Kotlin null.
                 JSONObject.NULL -> null
