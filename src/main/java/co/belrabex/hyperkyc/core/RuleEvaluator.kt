@@ -160,8 +160,7 @@ fun String.toAbstractSyntaxTree(
     operators: Map<String, Operator> = DEFAULT_OPERATORS_MAP
 ): Node {
     // Input made only of parentheses and whitespace is rejected before tokenizing.
-    val ifEmpty = Regex("[()]").replace(this, "").isBlank()
-    if (ifEmpty)
+    if (Regex("[()]").replace(this, "").isBlank())
         throw InvalidExpressionException("", -1)
     val list = mutableListOf<Node>()
     val listStack = mutableListOf<String>()

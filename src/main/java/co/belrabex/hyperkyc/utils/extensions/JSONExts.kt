@@ -15,7 +15,7 @@ internal fun Map<*, *>?.toJsonObject(): JSONObject? {
 internal fun JSONObject?.toMap(): Map<String, Any?>? {
     // Check for null, otherwise process
     return this?.run {
-        val map: Map<String, Any?>? = keys()?.asSequence()?.associateWith {
+        keys()?.asSequence()?.associateWith {
             // Nested objects become maps and arrays become lists, so no org.json types remain.
             when (val value = get(it)) {
                 is JSONObject -> value.toMap()
@@ -29,6 +29,5 @@ internal fun JSONObject?.toMap(): Map<String, Any?>? {
                 else -> value
             }
         }
-        map
     }
 }
