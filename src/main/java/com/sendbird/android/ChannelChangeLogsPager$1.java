@@ -47,7 +47,7 @@ class ChannelChangeLogsPager$1 implements Callable<String> {
 					new Object[] { token });
 			// Without a token, the first page is fetched from the default timestamp.
 			if (TextUtils
-					.isEmpty((CharSequence) token)) {
+					.isEmpty(token)) {
 				final long defaultTimestamp = this.tokenSource
 						.getDefaultTimestamp();
 				Logger.d(
@@ -56,7 +56,7 @@ class ChannelChangeLogsPager$1 implements Callable<String> {
 				// With no token and no positive default timestamp, nothing is fetched and the
 				// empty token is returned.
 				if (defaultTimestamp <= 0L) {
-					return (String) tokenRef
+					return tokenRef
 							.get();
 				}
 				final CountDownLatch latch = new CountDownLatch(
@@ -90,7 +90,7 @@ class ChannelChangeLogsPager$1 implements Callable<String> {
 				final CountDownLatch latch2 = new CountDownLatch(1);
 				SendBird
 						.getMyGroupChannelChangeLogsByTokenWithParams(
-								(String) tokenRef.get(),
+								tokenRef.get(),
 								this.pager.params,
 								new ChannelChangeLogsPager$1$2(
 										this,
@@ -107,7 +107,7 @@ class ChannelChangeLogsPager$1 implements Callable<String> {
 				if (this.handler != null) {
 					this.handler.onResult(channels,
 							deletedChannelUrls,
-							(String) tokenRef.get());
+							tokenRef.get());
 				}
 			}
 		} catch (Exception e) {
