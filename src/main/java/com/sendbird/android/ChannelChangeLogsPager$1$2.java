@@ -43,7 +43,7 @@ class ChannelChangeLogsPager$1$2 implements SendBird.GetMyGroupChannelChangeLogs
 			this.deletedChannelUrls.addAll(deletedChannels);
 		}
 		finally {
-			// Counted down in finally, so latch2.await never blocks forever when this callback
+			// Counted down in finally, so pageLatch.await never blocks forever when this callback
 			// runs.
 			this.latch.countDown();
 		}

@@ -87,7 +87,7 @@ class ChannelChangeLogsPager$1 implements Callable<String> {
 				channels.clear();
 				deletedChannelUrls
 						.clear();
-				final CountDownLatch latch2 = new CountDownLatch(1);
+				final CountDownLatch pageLatch = new CountDownLatch(1);
 				SendBird
 						.getMyGroupChannelChangeLogsByTokenWithParams(
 								tokenRef.get(),
@@ -99,8 +99,8 @@ class ChannelChangeLogsPager$1 implements Callable<String> {
 										hasMore,
 										channels,
 										deletedChannelUrls,
-										latch2));
-				latch2.await();
+										pageLatch));
+				pageLatch.await();
 				if (errorRef.get() != null) {
 					throw errorRef.get();
 				}
