@@ -59,9 +59,9 @@ public class MapmyIndiaPlaceDetailManager {
           // or the key is missing, the HTTP status message is used instead. The body can be read
           // only once.
           try {
-            Map<String,String> errorMessage = new com.google.gson.Gson().fromJson(response.errorBody().string(),Map.class);
-            if(errorMessage!=null && errorMessage.containsKey("error")){
-              responseCallback.onError(response.code(), errorMessage.get("error"));
+            Map<String,String> errorBody = new com.google.gson.Gson().fromJson(response.errorBody().string(),Map.class);
+            if(errorBody!=null && errorBody.containsKey("error")){
+              responseCallback.onError(response.code(), errorBody.get("error"));
               return;
             }
           } catch (Exception e) {
