@@ -103,8 +103,7 @@ public class MapmyIndiaPlaceDetailManager {
   public PlaceDetailResponse execute() throws IOException {
     // Retrofit gives a null body for non-2xx responses, so null here can mean an HTTP error.
     // Network failures throw IOException instead.
-    Response<PlaceDetailResponse> response = mapmyIndiaPlaceDetail.execute();
-    return response.body();
+    return mapmyIndiaPlaceDetail.execute().body();
   }
 
   /**

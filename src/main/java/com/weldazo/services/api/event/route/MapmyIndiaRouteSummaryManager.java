@@ -113,8 +113,7 @@ public class MapmyIndiaRouteSummaryManager {
     public RouteReportSummaryResponse execute() throws IOException {
         // Blocks the calling thread. Unlike call(), the status is not checked: an unsuccessful
         // response returns a null body instead of throwing.
-        Response<RouteReportSummaryResponse> responseBodyCall = mapmyIndiaRouteSummary.execute();
-        return responseBodyCall.body();
+        return mapmyIndiaRouteSummary.execute().body();
     }
 
     /**
