@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.sendbird.android.log.Logger;
 import com.sendbird.android.log.Tag;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Arrays;
 import java.util.HashSet;
