@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * Chooses which optional data of a message is requested along with a list of messages.
- * Create one with {@link MessagePayloadFilter$Builder}.
+ * Create one with {@link MessagePayloadFilter.Builder}.
  */
 public final class MessagePayloadFilter {
     private boolean includeMetaArray;
@@ -67,5 +67,48 @@ public final class MessagePayloadFilter {
     @Override
     public MessagePayloadFilter clone() {
         return new MessagePayloadFilter(includeMetaArray, includeReactions, includeParentMessageText, includeThreadInfo, includePollDetails);
+    }
+
+    /**
+     * Every option starts as false, so build() with no setter calls gives a filter that adds no
+     * parameters.
+     */
+    public static final class Builder {
+        private boolean includeMetaArray = false;
+        private boolean includeReactions = false;
+        private boolean includeParentMessageText = false;
+        private boolean includeThreadInfo = false;
+        private boolean includePollDetails = false;
+
+        /**
+         * Copies the current flags into a new filter, so later setter calls do not change filters
+         * already built.
+         */
+        public MessagePayloadFilter build() {
+            return new MessagePayloadFilter(includeMetaArray, includeReactions, includeParentMessageText, includeThreadInfo, includePollDetails);
+        }
+
+        /**
+         * Each setter returns this so calls can be chained before build().
+         */
+        public Builder setIncludeMetaArray(boolean includeMetaArray) {
+            this.includeMetaArray = includeMetaArray;return this;
+        }
+
+        public Builder setIncludeParentMessageText(boolean includeParentMessageText) {
+            this.includeParentMessageText = includeParentMessageText;return this;
+        }
+
+        public Builder setIncludePollDetails(boolean includePollDetails) {
+            this.includePollDetails = includePollDetails;return this;
+        }
+
+        public Builder setIncludeReactions(boolean includeReactions) {
+            this.includeReactions = includeReactions;return this;
+        }
+
+        public Builder setIncludeThreadInfo(boolean includeThreadInfo) {
+            this.includeThreadInfo = includeThreadInfo;return this;
+        }
     }
 }
