@@ -24,7 +24,7 @@ final class VersioningCache<Key, Value> {
     private static final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
     private static final long removeDelayMillis = defaultRemoveDelay;
 
-    final Map<Key, VersioningCache$DataHolder<Value>> delegate = new HashMap<>();
+    final Map<Key, DataHolder<Value>> delegate = new HashMap<>();
     final Object lock = new Object();
 
     /**
@@ -35,14 +35,14 @@ final class VersioningCache<Key, Value> {
      */
     public boolean put(Key key, Value value, long updatedAt) {
         synchronized (lock) {
-            VersioningCache$DataHolder<Value> data = delegate.get(key);
+            DataHolder<Value> data = delegate.get(key);
             if (data == null) {
-                delegate.put(key, new VersioningCache$DataHolder<>(value, false, updatedAt));
+                delegate.put(key, new DataHolder<>(value, false, updatedAt));
                 return value != null;
             }
 
             if (data.updatedAt < updatedAt) {
-                delegate.put(key, new VersioningCache$DataHolder<>(value, false, updatedAt));
+                delegate.put(key, new DataHolder<>(value, false, updatedAt));
                 return data.isRemoved || data.getValue() != value;
             }
 
@@ -54,7 +54,7 @@ final class VersioningCache<Key, Value> {
      * Missing keys and removed markers both give null.
      */
     public Value get(Key key) {
-        VersioningCache$DataHolder<Value> data;
+        DataHolder<Value> data;
         synchronized (lock) {
             data = delegate.get(key);
         }
@@ -69,7 +69,7 @@ final class VersioningCache<Key, Value> {
      * schedules its own purge task.
      */
     public Value remove(Key key, long updatedAt) {
-        VersioningCache$DataHolder<Value> data;
+        DataHolder<Value> data;
         boolean isRemoved;
         synchronized (lock) {
             data = delegate.get(key);
@@ -77,8 +77,8 @@ final class VersioningCache<Key, Value> {
 
             // The entry is only marked as removed here; it is dropped from the cache after a delay.
             if (data == null || isRemoved) {
-                delegate.put(key, new VersioningCache$DataHolder<>(null, true, updatedAt));
-                scheduler.schedule(new VersioningCache$1(this, key), removeDelayMillis, TimeUnit.MILLISECONDS);
+                delegate.put(key, new DataHolder<>(null, true, updatedAt));
+                scheduler.schedule(new PurgeTask(this, key), removeDelayMillis, TimeUnit.MILLISECONDS);
             }
         }
         if (isRemoved) {
@@ -169,8 +169,69 @@ final class VersioningCache<Key, Value> {
      * A null holder never counts as expired; otherwise stored 100 against 150 is expired, stored
      * 150 against 150 is not.
      */
-    private static boolean isExpired(VersioningCache$DataHolder<?> data, long delegateVersion) {
+    private static boolean isExpired(DataHolder<?> data, long delegateVersion) {
         if (data == null) return false;
         return data.updatedAt < delegateVersion;
+    }
+
+    /**
+     * This internal class will wrap Value object to keep its ts,
+     * and a new one will replace it whenever the data is changed.
+     */
+    static final class DataHolder<ValueType> {
+        /**
+         * Fields are final, so a holder never changes; put and remove install a new holder instead.
+         * Removed holders always carry a null value.
+         */
+        private final ValueType value;
+        final boolean isRemoved;
+        final long updatedAt;
+
+        DataHolder(ValueType value,
+                boolean isRemoved,
+                long updatedAt) {
+            this.value = value;
+            this.isRemoved = isRemoved;
+            this.updatedAt = updatedAt;
+        }
+
+        ValueType getValue() {
+            return this.value;
+        }
+
+        @Override
+        public String toString() {
+            return "DataHolder{" +
+                    "value=" + value +
+                    ", isRemoved=" + isRemoved +
+                    ", updatedAt=" + updatedAt +
+                    '}';
+        }
+    }
+
+    /**
+     * Delayed purge task run by the shared scheduler for one key of one cache.
+     */
+    static class PurgeTask implements Runnable {
+        final VersioningCache cache;
+
+        final Object key;
+
+        PurgeTask(VersioningCache cache, Object key) {
+            this.cache = cache;
+            this.key = key;
+        }
+
+        @Override
+        public void run() {
+            synchronized (cache.lock) {
+                DataHolder data = (DataHolder) cache.delegate.get(key);
+                // Drops the key only if it is still a removed marker; a newer put since then has
+                // installed a live holder, which stays.
+                if (data != null && data.isRemoved) {
+                    cache.delegate.remove(key);
+                }
+             }
+        }
     }
 }
