@@ -2,6 +2,8 @@ package com.sendbird.android;
 
 import android.text.TextUtils;
 
+import com.sendbird.android.handlers.ChannelChangeLogsHandler;
+import com.sendbird.android.handlers.TokenDataSource;
 import com.sendbird.android.log.Logger;
 import com.sendbird.android.log.Tag;
 
@@ -199,7 +201,7 @@ class ChannelSyncManager {
     private static void requestChangeLogs(final GroupChannelListQuery.Order order) {
         Logger.d(">> ChannelSyncManager::requestChangeLogs()");
         ChannelChangeLogsPager pager = new ChannelChangeLogsPager(GroupChannelChangeLogsParams.createDefault());
-        pager.request(new ChannelSyncManager$2(order), new ChannelSyncManager$3(order));
+        pager.request(new SyncTokenSource(order), new SyncChangeLogsHandler(order));
     }
 
     /**
@@ -250,5 +252,47 @@ class ChannelSyncManager {
         Logger.d(">> ChannelSyncManager::dispose()");
         queriesByOrder.clear();
         syncedChannelUrls.clear();
+    }
+
+    /**
+     * Stands in for the chat SDK's token source of one change-log sync: the token stored for the order, or the
+     * timestamp of the latest cached channel.
+     */
+    private static final class SyncTokenSource implements TokenDataSource {
+        final GroupChannelListQuery.Order order;
+
+        SyncTokenSource(GroupChannelListQuery.Order order) {
+            this.order = order;
+        }
+
+        @Override
+        public String getToken() {
+            return ChannelSyncManager.getSyncTokenByOrder(order);
+        }
+
+        @Override
+        public long getDefaultTimestamp() {
+            return ChannelSyncManager.getDefaultChangeLogsTimestamp(order);
+        }
+    }
+
+    /**
+     * Stands in for the chat SDK's change-log page handler of one sync: caches updated channels, drops deleted ones,
+     * records the synced urls and stores the token for the next sync.
+     */
+    private static final class SyncChangeLogsHandler implements ChannelChangeLogsHandler {
+        final GroupChannelListQuery.Order order;
+
+        SyncChangeLogsHandler(GroupChannelListQuery.Order order) {
+            this.order = order;
+        }
+
+        @Override
+        public void onResult(List<GroupChannel> updatedChannels, List<String> deletedChannelUrls, String token) {
+            ChannelDataSource.getInstance().upsertAll(updatedChannels);
+            ChannelDataSource.getInstance().deleteAll(deletedChannelUrls);
+            ChannelSyncManager.updateSyncedChannelUrls(order, updatedChannels, deletedChannelUrls);
+            ChannelSyncManager.setSyncTokenByOrder(order, token);
+        }
     }
 }
