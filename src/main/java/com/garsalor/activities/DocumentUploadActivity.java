@@ -209,7 +209,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
         consProfile1 = findViewById(R.id.consFv1);
         consProfile2 = findViewById(R.id.consFv2);
         sessionManager = new SessionManager(this);
-        supportLayout = (View) findViewById(R.id.support_layout);
+        supportLayout = findViewById(R.id.support_layout);
         callButton = supportLayout.findViewById(R.id.btn_call);
         data_layout = findViewById(R.id.data_layout);
         consAadhaar1 = findViewById(R.id.consAdhaar1);

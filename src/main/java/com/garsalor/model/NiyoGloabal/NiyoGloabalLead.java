@@ -159,7 +159,7 @@ public class NiyoGloabalLead implements Parcelable {
             dest.writeByte((byte) 0);
         } else {
             dest.writeByte((byte) 1);
-            dest.writeInt((Integer) leadId);
+            dest.writeInt(leadId);
         }
         dest.writeString(selectedcustomerinternation);
         dest.writeString(selectcustomervalidpassport);

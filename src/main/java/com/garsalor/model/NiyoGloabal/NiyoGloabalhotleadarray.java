@@ -186,19 +186,19 @@ public class NiyoGloabalhotleadarray implements Parcelable {
             dest.writeByte((byte) 0);
         } else {
             dest.writeByte((byte) 1);
-            dest.writeInt((Integer) leadId);
+            dest.writeInt(leadId);
         }
         if (userId== null) {
             dest.writeByte((byte) 0);
         } else {
             dest.writeByte((byte) 1);
-            dest.writeInt((Integer) userId);
+            dest.writeInt(userId);
         }
         if (sowId== null) {
             dest.writeByte((byte) 0);
         } else {
             dest.writeByte((byte) 1);
-            dest.writeInt((Integer) sowId);
+            dest.writeInt(sowId);
         }
         dest.writeString(customerfirstname);
         dest.writeString(customer_last_name);
