@@ -1115,7 +1115,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
     }
 
     private void requestStoragePermission() {
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
             } else {
@@ -1123,7 +1123,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
             }
         }
 
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
             } else {
@@ -1400,7 +1400,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
             } catch (Exception e) {
                 Log.w("LogTag", "Google sign in failed", e);
             }
-        } else if (resultCode == 0 && requestCode == 102) {
+        } else if (resultCode == Activity.RESULT_CANCELED && requestCode == 102) {
             checkInternetAndRequestAccount();
             Toast.makeText(getApplicationContext(), "Email verification is Mandatory", Toast.LENGTH_SHORT).show();
         }

@@ -218,7 +218,7 @@ public class VerifyEmailActivity extends AppCompatActivity {
             } catch (Exception e) {
                 Log.w("LogTag", "Google sign in failed", e);
             }
-        } else if (resultCode == 0 && requestCode == 102) {
+        } else if (resultCode == RESULT_CANCELED && requestCode == 102) {
             checkInternetAndVerify();
             Toast.makeText(getApplicationContext(), "Email verification is Mandatory", Toast.LENGTH_SHORT).show();
         }
