@@ -188,18 +188,18 @@ public class MainActivity extends AppCompatActivity {
                 finish();
             } else {
                 // Link URIs carry a JWT in the link query parameter. For example,
-                // "...?link=aaa.bbb.ccc" gives part2 = "aaa.bbb.ccc".
+                // "...?link=aaa.bbb.ccc" gives link = "aaa.bbb.ccc".
                 if (deepLinkUri.toString().contains("link")) {
                     try {
-                        String string = deepLinkUri.toString();
-                        String[] parts = string.split("=", 2);
+                        String uriText = deepLinkUri.toString();
+                        String[] parts = uriText.split("=", 2);
                         String part1 = parts[0];
-                        String part2 = deepLinkUri.getQueryParameter("link");
-                        System.out.println(part1 + " is equal to " + part2);
+                        String link = deepLinkUri.getQueryParameter("link");
+                        System.out.println(part1 + " is equal to " + link);
                         // Element 0 is sow_id and element 1 is campaign_id. If decoding fails or
                         // returns an empty list, the exception is caught here and no navigation
                         // happens.
-                        fetchProjectDetails(decoded(part2).get(0), decoded(part2).get(1));
+                        fetchProjectDetails(decoded(link).get(0), decoded(link).get(1));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

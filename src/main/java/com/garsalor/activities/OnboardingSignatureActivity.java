@@ -539,8 +539,8 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
-                String state1 = String.valueOf(state);
-                Log.e("state1->", "state1->" + state1);
+                String stateName = String.valueOf(state);
+                Log.e("state1->", "state1->" + stateName);
 
 
                 // A transfer left waiting for network is cancelled, so it cannot resume later.
@@ -557,7 +557,7 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
                 }
                 // Success is matched on the state's name, so it means the same as comparing with
                 // TransferState.COMPLETED.
-                if (state1.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
 
                     // The public URL is the base URL plus the object key, which is the local file
                     // name. For example, a base ending in "/" and key "sign_1.png" join into base

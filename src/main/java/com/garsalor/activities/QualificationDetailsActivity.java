@@ -616,8 +616,8 @@ public class QualificationDetailsActivity extends AppCompatActivity implements
      * The object key is the file name behind a random prefix, so two uploads with the same name
      * use different S3 keys.
      */
-    private void uploadFile(String str) {
-        File file = new File(str);
+    private void uploadFile(String path) {
+        File file = new File(path);
         uploadToAwsBucket(file, UUID.randomUUID().toString() + "_" + file.getName());
     }
 
@@ -824,7 +824,7 @@ public class QualificationDetailsActivity extends AppCompatActivity implements
             @Override
             public void onStateChanged(int i, TransferState transferState) {
                 System.out.println("onStateChanged");
-                String transferState1 = String.valueOf(transferState);
+                String stateName = String.valueOf(transferState);
                 // WAITING_FOR_NETWORK is treated like a failure for the UI. The loader is hidden,
                 // but the transfer itself is not cancelled here.
                 if (transferState == TransferState.CANCELED || transferState == TransferState.FAILED || transferState == TransferState.WAITING_FOR_NETWORK) {
@@ -835,13 +835,13 @@ public class QualificationDetailsActivity extends AppCompatActivity implements
                 }
                 // The public URL is the base URL plus the object key, which is the file name
                 // behind a random prefix.
-                if (transferState1.equals("COMPLETED")) {
-                    final String str = Constants.s3BaseUrl + transferObserver.getKey();
-                    Log.wtf("QualificationDetailsActivity", "file url from aws  " + str);
+                if (stateName.equals("COMPLETED")) {
+                    final String fileUrl = Constants.s3BaseUrl + transferObserver.getKey();
+                    Log.wtf("QualificationDetailsActivity", "file url from aws  " + fileUrl);
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
-                    uploadedUrl = str;
+                    uploadedUrl = fileUrl;
 
                     try {
                         // documentType is the one this upload started with, so picking the other
@@ -872,7 +872,7 @@ public class QualificationDetailsActivity extends AppCompatActivity implements
      * Shows the loader, rebuilds the credentials and transfer utility, then starts the upload.
      * With no connection, only a toast is shown and nothing else changes.
      */
-    public void uploadToAwsBucket(File file, String str) {
+    public void uploadToAwsBucket(File file, String objectKey) {
         if (new CheckInternet().isConnected(this)) {
             CShowProgress showLoader = CShowProgress.getInstance();
             this.progressDialog = showLoader;
@@ -881,11 +881,11 @@ public class QualificationDetailsActivity extends AppCompatActivity implements
             // utility is built from the s3Client it sets.
             credentialsProvider();
             setTransferUtility();
-            Log.wtf("QualificationDetailsActivity", "file_to_send_aws" + str);
+            Log.wtf("QualificationDetailsActivity", "file_to_send_aws" + objectKey);
             Log.wtf("QualificationDetailsActivity", "file_to_send_aws df" + file);
             // The observer is attached right after upload is called. Every later state change is
             // handled in transferObserverListener.
-            transferObserverListener(this.transferUtility.upload("example-upload-bucket", str, file));
+            transferObserverListener(this.transferUtility.upload("example-upload-bucket", objectKey, file));
             return;
         }
         Toast.makeText(this, "please check your internet connection!", Toast.LENGTH_SHORT).show();

@@ -47,16 +47,16 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
             PaymentDetail detail = payments.get(i);
             // Input is day/month/year. The output puts day, short month name and year on three
             // separate lines inside the date box.
-            SimpleDateFormat pattern1 = new SimpleDateFormat("dd/MM/yyyy"); // Input pattern
-            SimpleDateFormat pattern = new SimpleDateFormat("dd\nMMM\nyyyy"); // Output pattern
+            SimpleDateFormat inputFormat = new SimpleDateFormat("dd/MM/yyyy"); // Input pattern
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd\nMMM\nyyyy"); // Output pattern
 
 
             Date date = null;
             try {
                 // A date that fails to parse only leaves dateTv as it was. The counts below are
                 // still bound because this catch is inner.
-                date = pattern1.parse(detail.getDate());
-                binding.tvDate.setText(pattern.format(date));
+                date = inputFormat.parse(detail.getDate());
+                binding.tvDate.setText(outputFormat.format(date));
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -67,7 +67,7 @@ public class VendorHomeAdapter extends RecyclerView.Adapter<VendorHomeAdapter.Ve
 
         Html.fromHtml("<p><u>I am Underlined text</u></p>");
 
-        String p = "<b>Project ID : </b> "+project.getSowid();
+        String projectIdHtml = "<b>Project ID : </b> "+project.getSowid();
         // The sowId view shows the target audience; the project ID goes to projectIdText further
         // down.
         binding.sowId.setText(project.getTarget_audience());
@@ -119,11 +119,11 @@ public class VendorHomeAdapter extends RecyclerView.Adapter<VendorHomeAdapter.Ve
                 } else if(project.getProjectid()==57) {
                     sessionManager = new SessionManager(context);
                     sessionManager.putStringData(Constants.sowIdKey, project.getSowid().toString());
-                    Bundle bundle8 = new Bundle();
-                    bundle8.putString("projectid", project.getProjectid().toString());
-                    bundle8.putString("sowid", project.getSowid().toString());
+                    Bundle args = new Bundle();
+                    args.putString("projectid", project.getProjectid().toString());
+                    args.putString("sowid", project.getSowid().toString());
                     Navigation.findNavController(holder.itemView)
-                            .navigate(R.id.action_homedashboard_to_dashboardfragment, bundle8);
+                            .navigate(R.id.action_homedashboard_to_dashboardfragment, args);
 
                 }else if(project.getProjectid()==78) {
                     sessionManager = new SessionManager(context);
@@ -137,11 +137,11 @@ public class VendorHomeAdapter extends RecyclerView.Adapter<VendorHomeAdapter.Ve
 
                     // Navigation errors are caught here and the tap then does nothing.
                     try {
-                        Bundle bundle9 = new Bundle();
-                        bundle9.putString("projectid", project.getProjectid().toString());
-                        bundle9.putString("sowid", project.getSowid().toString());
+                        Bundle args = new Bundle();
+                        args.putString("projectid", project.getProjectid().toString());
+                        args.putString("sowid", project.getSowid().toString());
                         Navigation.findNavController(holder.itemView)
-                                .navigate(R.id.action_homedashboard_to_dashboardfragment, bundle9);
+                                .navigate(R.id.action_homedashboard_to_dashboardfragment, args);
                     } catch (Exception w) {
 
                     }
