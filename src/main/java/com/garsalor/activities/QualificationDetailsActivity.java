@@ -340,7 +340,7 @@ public class QualificationDetailsActivity extends AppCompatActivity implements
         // Opens this app's system details screen, using a "package:" URI built from its own
         // package name, so permanently denied permissions can be granted there.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        intent.setData(Uri.fromParts("package", getPackageName(), (String) null));
+        intent.setData(Uri.fromParts("package", getPackageName(), null));
         startActivityForResult(intent, 101);
     }
 

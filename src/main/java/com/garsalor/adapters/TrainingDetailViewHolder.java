@@ -43,12 +43,12 @@ final class TrainingDetailViewHolder extends RecyclerView.ViewHolder{
         this.titleText = rootView.findViewById(R.id.tvtitle);
         this.timerText = rootView.findViewById(R.id.tvTimer);
         this.countdownText = rootView.findViewById(R.id.tvcountdown);
-        this.codeText = (TextView) rootView.findViewById(R.id.tvcode);
+        this.codeText = rootView.findViewById(R.id.tvcode);
 
-        this.completedBg = (LinearLayout) rootView.findViewById(R.id.llCompletedBg);
+        this.completedBg = rootView.findViewById(R.id.llCompletedBg);
         this.codeBg = rootView.findViewById(R.id.llcodeBg);
         this.dateTimeBg = rootView.findViewById(R.id.lldatetimeBg);
 
-        this.joinButton = (AppCompatButton) rootView.findViewById(R.id.btn_joinnow);
+        this.joinButton = rootView.findViewById(R.id.btn_joinnow);
     }
 }

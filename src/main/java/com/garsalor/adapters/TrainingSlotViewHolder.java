@@ -41,16 +41,16 @@ final class TrainingSlotViewHolder extends RecyclerView.ViewHolder{
         this.avatar = rootView.findViewById(R.id.circleImageView);
         this.titleText = rootView.findViewById(R.id.tvtitle);
         this.timerText = rootView.findViewById(R.id.tvTimer);
-        this.codeText = (TextView) rootView.findViewById(R.id.tvcode);
+        this.codeText = rootView.findViewById(R.id.tvcode);
 
         this.codeBg = rootView.findViewById(R.id.llcodeBg);
-        this.joinButton = (AppCompatButton) rootView.findViewById(R.id.btn_joinnow);
+        this.joinButton = rootView.findViewById(R.id.btn_joinnow);
 
-        this.slotsRemainingBg = (LinearLayout) rootView.findViewById(R.id.ll_slots_remaining);
-        this.slotText = (TextView) rootView.findViewById(R.id.tvslot);
+        this.slotsRemainingBg = rootView.findViewById(R.id.ll_slots_remaining);
+        this.slotText = rootView.findViewById(R.id.tvslot);
 
 
-        this.timerStatusBg = (LinearLayout) rootView.findViewById(R.id.lltimerstatus);
-        this.timerStatusText = (TextView) rootView.findViewById(R.id.tvstatustimer);
+        this.timerStatusBg = rootView.findViewById(R.id.lltimerstatus);
+        this.timerStatusText = rootView.findViewById(R.id.tvstatustimer);
     }
 }

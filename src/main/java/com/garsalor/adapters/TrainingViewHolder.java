@@ -29,6 +29,6 @@ final class TrainingViewHolder extends RecyclerView.ViewHolder{
         this.avatar = rootView.findViewById(R.id.circleImageView);
         this.titleText = rootView.findViewById(R.id.tv_training_title);
         this.timeText = rootView.findViewById(R.id.tv_training_time);
-        this.slotText = (TextView) rootView.findViewById(R.id.tvslot);
+        this.slotText = rootView.findViewById(R.id.tvslot);
     }
 }
