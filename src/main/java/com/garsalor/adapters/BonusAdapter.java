@@ -33,11 +33,11 @@ public class BonusAdapter extends RecyclerView.Adapter<BonusAdapter.BonusViewHol
         BonusPoint model = points.get(position);
 
         //Format date
-        SimpleDateFormat dobFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String formattedDate = "";
         try {
-            Date dat = dobFormat.parse(model.getBonusDate());
-            formattedDate = dobFormat.format(dat);
+            Date bonusDate = dateFormat.parse(model.getBonusDate());
+            formattedDate = dateFormat.format(bonusDate);
         }catch (ParseException pe){
             // An unparsable date ends up as blank text, not the raw value.
             formattedDate="";
