@@ -1287,8 +1287,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
         File tempFile = File.createTempFile(timeStamp, imageExtension, getCacheDir());
         tempFile.createNewFile();
         tempFile.deleteOnExit();
-        Uri tempUri = FileProvider.getUriForFile(this, "com.garsalor.provider", tempFile);
-        return tempUri;
+        return FileProvider.getUriForFile(this, "com.garsalor.provider", tempFile);
     }
 
     private void showUploadedState() {

@@ -402,8 +402,7 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
                         filePath = Createfilepath.Companion.createFilePath(signatureBitmap, OnboardingSignatureActivity.this);
 
                         Log.e("LAtlng", "Latlng" + latLng);
-                        String file = filePath.toString();
-                        uploadFile(file);
+                        uploadFile(filePath.toString());
 
 
                     } catch (Exception e) {

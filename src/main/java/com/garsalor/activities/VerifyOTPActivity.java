@@ -131,9 +131,7 @@ public class VerifyOTPActivity extends AppCompatActivity {
     private void onTokenComplete(Task task) {
         if (task.isSuccessful()) {
             try {
-                String fireBaseToken = (String) task.getResult();
-
-                firebaseToken = fireBaseToken;
+                firebaseToken = (String) task.getResult();
                 Log.i(TAG, "New Updated token received");
             } catch (Exception e) {
                 Log.e(TAG, "onResponse: ", e);

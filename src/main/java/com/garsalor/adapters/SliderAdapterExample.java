@@ -31,8 +31,7 @@ public class SliderAdapterExample extends
     public SliderAdapterVH onCreateViewHolder(ViewGroup parent) {
         // Inflated with no parent, so the layout_* attributes on the item's root are not applied
         // against a parent.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.image_slider_layout_item, null);
-        return new SliderAdapterVH(inflate);
+        return new SliderAdapterVH(LayoutInflater.from(parent.getContext()).inflate(R.layout.image_slider_layout_item, null));
     }
 
     @Override
