@@ -978,7 +978,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
     }
 
 
-    private void updateKycStatus2(AadharOcrResponse.Data ocrData) {
+    private void updateKycStatus(AadharOcrResponse.Data ocrData) {
         if (userId.isEmpty()) {
             Toast.makeText(this, "Something went wrong...", Toast.LENGTH_SHORT).show();
             return;
@@ -1068,7 +1068,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
                         progressDialog.hideProgress();
                     }
                     if (response.isSuccessful() && response.body() != null) {
-                        updateKycStatus2(response.body().data);
+                        updateKycStatus(response.body().data);
 
                     } else if (response.errorBody() != null) {
                         if (response.code() == 401) {
@@ -1077,7 +1077,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
                             ErrorModel errorModel = gson.fromJson(response.errorBody().charStream(), ErrorModel.class);
                             Log.d("TAG", " error  response " + errorModel.error.getErrors().get(0));
                             if (response.body() != null) {
-                                updateKycStatus2(response.body().data);
+                                updateKycStatus(response.body().data);
                             }
                             Toast.makeText(DocumentUploadActivity.this, "" + errorModel.error.getErrors().get(0).msg, Toast.LENGTH_LONG).show();
                         } else if (response.code() == 403) {
@@ -1086,7 +1086,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
                             ErrorModel errorModel = gson.fromJson(response.errorBody().charStream(), ErrorModel.class);
                             Toast.makeText(DocumentUploadActivity.this, "" + errorModel.error.getErrors().get(0).msg, Toast.LENGTH_LONG).show();
                             if (response.body() != null) {
-                                updateKycStatus2(response.body().data);
+                                updateKycStatus(response.body().data);
                             }
                         } else {
                             if (progressDialog != null && progressDialog.isProgressShowing()) {
@@ -1094,7 +1094,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements Progres
                             }
                             Toast.makeText(DocumentUploadActivity.this,"Server Error ",Toast.LENGTH_SHORT).show();
                             if (response.body() != null) {
-                                updateKycStatus2(response.body().data);
+                                updateKycStatus(response.body().data);
                             }
                         }
                     }

@@ -96,7 +96,7 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
                     // request follows.
                     Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
-                        requestLocationUpdates2();
+                        requestLocationUpdates();
                     } else {
                         latitude = String.valueOf(location.getLatitude());
                         longitude = String.valueOf(location.getLongitude());
@@ -233,7 +233,7 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
     }
 
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates2() {
+    private void requestLocationUpdates() {
         // High accuracy with a single update, so the callback runs once and the request ends.
         LocationRequest locationRequest = new LocationRequest();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);

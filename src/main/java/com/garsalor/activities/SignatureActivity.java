@@ -177,7 +177,7 @@ public class SignatureActivity extends AppCompatActivity implements ProgressRequ
                             if (result) {
                                 boolean isInternet = new CheckInternet().isConnected(SignatureActivity.this);
                                 if (isInternet) {
-                                    uploadFile4(signatureFile.getPath());
+                                    uploadFile(signatureFile.getPath());
                                 } else {
                                     Toast.makeText(SignatureActivity.this, "please check your internet connection", Toast.LENGTH_SHORT).show();
                                 }
@@ -385,7 +385,7 @@ public class SignatureActivity extends AppCompatActivity implements ProgressRequ
      * Sends the multipart fields "sign" (file), "user_id", "sign_location" as "lat,long", and
      * "device_id". Both the dialog and progressBar are shown; onProgressUpdate advances the bar.
      */
-    public void uploadFile4(String filePath) {
+    public void uploadFile(String filePath) {
         CShowProgress pDialog = CShowProgress.getInstance();
         pDialog.showProgress(SignatureActivity.this);
         progressBar.setVisibility(View.VISIBLE);

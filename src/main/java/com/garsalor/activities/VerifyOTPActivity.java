@@ -72,7 +72,7 @@ public class VerifyOTPActivity extends AppCompatActivity {
 
     /**
      * Reached from the consent screen that smsReceiver launches. Non-digits are stripped, so "Your
-     * code is 4821." becomes "4821". This path calls verifyOtp2 directly, without the connectivity
+     * code is 4821." becomes "4821". This path calls verifyOtp directly, without the connectivity
      * or token checks the manual paths make. Any exception, such as missing result data, is logged
      * and dropped.
      */
@@ -84,7 +84,7 @@ public class VerifyOTPActivity extends AppCompatActivity {
                         .getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                         .replaceAll("[^0-9]", "");
                 binding.otpView.setText(smsCode);
-                verifyOtp2(phoneNumber, smsCode);
+                verifyOtp(phoneNumber, smsCode);
             } else {
                 Toast.makeText(this, "User Consent Canceled", Toast.LENGTH_SHORT).show();
             }
@@ -148,7 +148,7 @@ public class VerifyOTPActivity extends AppCompatActivity {
         updateVerifyButton();
         if (new CheckInternet().isConnected(VerifyOTPActivity.this)) {
             if (!TextUtils.isEmpty(firebaseToken)) {
-                verifyOtp2(phoneNumber, s);
+                verifyOtp(phoneNumber, s);
             } else {
                 Toast.makeText(VerifyOTPActivity.this, "something went wrong please try after some time", Toast.LENGTH_SHORT).show();
             }
@@ -212,7 +212,7 @@ public class VerifyOTPActivity extends AppCompatActivity {
         }
     }
 
-    private void startSmsUserConsent2() {
+    private void startSmsUserConsent() {
         SmsRetrieverClient client = SmsRetriever.getClient(this);
         // A null sender means an SMS from any sender can trigger the consent prompt.
         client.startSmsUserConsent(null);
@@ -263,7 +263,7 @@ public class VerifyOTPActivity extends AppCompatActivity {
      * Success requires error == false and a message equal to "success", ignoring case. A missing
      * body or field raises a NullPointerException, which hides the loader and shows the error dialog.
      */
-    private void verifyOtp2(String phoneNumber, String otp) {
+    private void verifyOtp(String phoneNumber, String otp) {
 
         CShowProgress loader = CShowProgress.getInstance();
         loader.showProgress(this);
@@ -368,7 +368,7 @@ public class VerifyOTPActivity extends AppCompatActivity {
         // The receiver is registered before the consent listener starts so the retrieved broadcast
         // cannot arrive unheard. It is unregistered in onDestroy.
         registerSmsReceiver();
-        startSmsUserConsent2();
+        startSmsUserConsent();
 
         // Resend stays disabled until the first countdown finishes.
         binding.secondHintTv.setEnabled(false);
@@ -422,7 +422,7 @@ public class VerifyOTPActivity extends AppCompatActivity {
             public void performClick(View v) {
                 if (new CheckInternet().isConnected(VerifyOTPActivity.this)) {
                     if (!TextUtils.isEmpty(firebaseToken)) {
-                        verifyOtp2(phoneNumber, otp);
+                        verifyOtp(phoneNumber, otp);
                     } else {
                         Toast.makeText(VerifyOTPActivity.this, "something went wrong please try after some time", Toast.LENGTH_SHORT).show();
                     }
