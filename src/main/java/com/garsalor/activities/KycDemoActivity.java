@@ -99,7 +99,7 @@ public class KycDemoActivity extends AppCompatActivity {
         alertDialogBuilder.setTitle("LOGOUT");
         alertDialogBuilder.setMessage("Are you sure ?");
 
-        alertDialogBuilder.setPositiveButton("yes", (arg0, arg1) -> performLogout(arg0, arg1));
+        alertDialogBuilder.setPositiveButton("yes", (dialog, which) -> performLogout(dialog, which));
 
         // A null listener makes "no" just dismiss the dialog.
         alertDialogBuilder.setNegativeButton("no", null);

@@ -613,7 +613,7 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
      * built from them. The listener is attached right after the upload starts. When offline, only
      * a toast is shown and nothing is uploaded.
      */
-    public void uploadToAwsBucket(File file_to_send_aws, String file_to_send_aws1) {
+    public void uploadToAwsBucket(File file_to_send_aws, String objectKey) {
 
 
         if (new CheckInternet().isConnected(OnboardingSignatureActivity.this)) {
@@ -625,7 +625,7 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
 
             setTransferUtility();
 
-            Log.wtf(ContentValues.TAG, "file_to_send_aws" + file_to_send_aws1);
+            Log.wtf(ContentValues.TAG, "file_to_send_aws" + objectKey);
             Log.wtf(ContentValues.TAG, "file_to_send_aws df" + file_to_send_aws);
 
 
@@ -633,7 +633,7 @@ public class OnboardingSignatureActivity extends AppCompatActivity implements Mu
             // that.
             TransferObserver transferObserver = transferUtility.upload(
                     "example-bucket",  //this is the bucket name on S3
-                    file_to_send_aws1, //this is the path and name
+                    objectKey, //this is the path and name
                     file_to_send_aws //path to file
             );
 

@@ -502,9 +502,9 @@ public class PersonalDetailsActivity extends AppCompatActivity {
 		int month = calendar.get(Calendar.MONTH);
 		int day = calendar.get(Calendar.DAY_OF_MONTH);
 		
-		DatePickerDialog datePickerDialog = new DatePickerDialog(this, (view, year1, month1, dayOfMonth) -> {
+		DatePickerDialog datePickerDialog = new DatePickerDialog(this, (view, selectedYear, selectedMonth, dayOfMonth) -> {
 			
-			onDateSelected(calendar, view, year1, month1, dayOfMonth);
+			onDateSelected(calendar, view, selectedYear, selectedMonth, dayOfMonth);
 		}, year, month, day);
 		
 		datePickerDialog.setTitle("Date of Birth");

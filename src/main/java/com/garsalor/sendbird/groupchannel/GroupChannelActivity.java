@@ -34,8 +34,8 @@ public class GroupChannelActivity extends AppCompatActivity {
                 return;
             }
             setTitle(channel.getName());
-            channel.createPreviousMessageListQuery().load(30, false, (page, e1) -> {
-                if (e1 != null) {
+            channel.createPreviousMessageListQuery().load(30, false, (page, loadError) -> {
+                if (loadError != null) {
                     Toast.makeText(this, "failed to load messages", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -46,8 +46,8 @@ public class GroupChannelActivity extends AppCompatActivity {
             });
             findViewById(R.id.send_button).setOnClickListener(v -> {
                 if (input.getText().toString().trim().isEmpty()) return;
-                channel.sendUserMessage(input.getText().toString().trim(), (sent, e2) -> {
-                    if (e2 != null) {
+                channel.sendUserMessage(input.getText().toString().trim(), (sent, sendError) -> {
+                    if (sendError != null) {
                         Toast.makeText(this, "failed to send the message", Toast.LENGTH_SHORT).show();
                         return;
                     }
