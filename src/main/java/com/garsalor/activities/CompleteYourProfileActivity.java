@@ -298,18 +298,17 @@ public class CompleteYourProfileActivity extends AppCompatActivity {
             public void onDateSet(DatePicker datepicker, int selectedyear, int selectedmonth, int selectedday) {
                 // selectedmonth is 0-based. Example: 5 March 2000 gives "5/3/2000" here and
                 // "2000-3-5" in dob.
-                String dat = (selectedday + "/" + (selectedmonth + 1) + "/" + selectedyear);
+                String pickedDate = (selectedday + "/" + (selectedmonth + 1) + "/" + selectedyear);
 
                 Log.e("Data", "Data" + selectedday + "/" + (selectedmonth + 1) + "/" + selectedyear);
 
                 //DATE FORMATE//
-                String str_date = dat;
                 // SimpleDateFormat parsing ignores the digit count in "dd"/"MM", so unpadded
                 // values like "5/3/2000" still parse.
                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
                 try {
 
-                    Date date = formatter.parse(str_date);
+                    Date date = formatter.parse(pickedDate);
                     int age = getAge(date);
 
                     if (age >= 18) {
