@@ -87,10 +87,10 @@ public class KycDemoActivity extends AppCompatActivity {
         }).start();
         // The session is cleared after Firebase sign-out, while the worker check runs on its own thread.
         sessionManager.removeAll();
-        Intent in = new Intent(getApplicationContext(), LoginActivity.class);
+        Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
         // Clearing the task means back cannot return to any screen of the signed-in session.
-        in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(in);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
         finish();
     }
 

@@ -143,12 +143,12 @@ public class VerifyOTPActivity extends AppCompatActivity {
      * Called by the OTP view when entry is complete. This is the only place otp is assigned, so
      * the verify button sends whatever this last stored.
      */
-    private void onOtpEntered(String s) {
-        otp = s;
+    private void onOtpEntered(String enteredOtp) {
+        otp = enteredOtp;
         updateVerifyButton();
         if (new CheckInternet().isConnected(VerifyOTPActivity.this)) {
             if (!TextUtils.isEmpty(firebaseToken)) {
-                verifyOtp(phoneNumber, s);
+                verifyOtp(phoneNumber, enteredOtp);
             } else {
                 Toast.makeText(VerifyOTPActivity.this, "something went wrong please try after some time", Toast.LENGTH_SHORT).show();
             }
@@ -172,10 +172,10 @@ public class VerifyOTPActivity extends AppCompatActivity {
      * including error codes. Only a network failure shows the error dialog.
      */
     private void sendOtp(String phoneNumber) {
-        JsonObject stu = new JsonObject();
-        stu.addProperty("phone_number", phoneNumber);
+        JsonObject requestBody = new JsonObject();
+        requestBody.addProperty("phone_number", phoneNumber);
 
-        Call<LoginModel> myCall = RetrofitClient.getInstance().getMyApi().login(stu);
+        Call<LoginModel> myCall = RetrofitClient.getInstance().getMyApi().login(requestBody);
         myCall.enqueue(new Callback<LoginModel>() {
             @Override
             public void onFailure(Call<LoginModel> call, Throwable t) {
@@ -268,12 +268,12 @@ public class VerifyOTPActivity extends AppCompatActivity {
         CShowProgress loader = CShowProgress.getInstance();
         loader.showProgress(this);
 
-        JsonObject stu = new JsonObject();
-        stu.addProperty("phone_number", phoneNumber);
-        stu.addProperty("otp", otp);
-        stu.addProperty("firebase_id", firebaseToken);
+        JsonObject requestBody = new JsonObject();
+        requestBody.addProperty("phone_number", phoneNumber);
+        requestBody.addProperty("otp", otp);
+        requestBody.addProperty("firebase_id", firebaseToken);
 
-        Call<VerifyOtp> myCall = RetrofitClient.getInstance().getMyApi().verifyOtp(stu);
+        Call<VerifyOtp> myCall = RetrofitClient.getInstance().getMyApi().verifyOtp(requestBody);
         myCall.enqueue(new Callback<VerifyOtp>() {
             @Override
             public void onFailure(Call<VerifyOtp> call, Throwable t) {

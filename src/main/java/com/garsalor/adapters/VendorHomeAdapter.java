@@ -109,13 +109,13 @@ public class VendorHomeAdapter extends RecyclerView.Adapter<VendorHomeAdapter.Ve
                 // the same dashboard as the fallback, but it first stores the sow id in the
                 // session.
                 if (project.getStatus().equalsIgnoreCase("assigned")) {
-                    Bundle bn = new Bundle();
-                    bn.putString("link", project.getLink());
+                    Bundle args = new Bundle();
+                    args.putString("link", project.getLink());
                     // A String is stored with putSerializable; the reader must fetch it under
                     // "sowid" the same way.
-                    bn.putSerializable("sowid", project.getSowid().toString());
+                    args.putSerializable("sowid", project.getSowid().toString());
                     Navigation.findNavController(holder.itemView)
-                            .navigate(R.id.action_homedashboard_to_projectdetailsfragment, bn);
+                            .navigate(R.id.action_homedashboard_to_projectdetailsfragment, args);
                 } else if(project.getProjectid()==57) {
                     sessionManager = new SessionManager(context);
                     sessionManager.putStringData(Constants.sowIdKey, project.getSowid().toString());
