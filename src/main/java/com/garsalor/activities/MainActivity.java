@@ -168,8 +168,8 @@ public class MainActivity extends AppCompatActivity {
                 try {
                     // get() waits for the WorkManager query to finish, so this runs on a separate
                     // thread. Its checked exceptions are only logged, and the logout continues.
-                    List<WorkInfo> myWorker = WorkManager.getInstance().getWorkInfosByTag("MyWorker").get();
-                    if (hasActiveWork(myWorker)) {
+                    List<WorkInfo> workInfos = WorkManager.getInstance().getWorkInfosByTag("MyWorker").get();
+                    if (hasActiveWork(workInfos)) {
                         WorkManager.getInstance(this).cancelAllWorkByTag("MyWorker");
                     }
                 } catch (ExecutionException e) {
@@ -265,12 +265,12 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Returns false for a null or empty list.
      */
-    private boolean hasActiveWork(List<WorkInfo> myWorker) {
+    private boolean hasActiveWork(List<WorkInfo> workInfos) {
         boolean isRunning = false;
-        if (myWorker == null || myWorker.size() == 0) {
+        if (workInfos == null || workInfos.size() == 0) {
             return false;
         } else {
-            for (WorkInfo workInfo : myWorker) {
+            for (WorkInfo workInfo : workInfos) {
                 isRunning = isRunning || workInfo.getState() == WorkInfo.State.RUNNING | workInfo.getState() == WorkInfo.State.ENQUEUED;
 
             }
@@ -399,7 +399,7 @@ public class MainActivity extends AppCompatActivity {
      * campaign_id] from its "inputData" object. A missing segment or key throws to the caller.
      */
     public static ArrayList<String> decoded(String JWTEncoded) throws Exception {
-        ArrayList<String> myData = new ArrayList<>();
+        ArrayList<String> linkIds = new ArrayList<>();
 
         try {
             String[] split = JWTEncoded.split("\\.");
@@ -410,14 +410,14 @@ public class MainActivity extends AppCompatActivity {
             Log.e("Linkdata", "Linkdata" + linkdata.toString());
             Log.e("data-->", "data-->" + linkdata.getJSONObject("inputData").getString("sow_id"));
             String sow_id = linkdata.getJSONObject("inputData").getString("sow_id");
-            myData.add(linkdata.getJSONObject("inputData").getString("sow_id"));
-            myData.add(linkdata.getJSONObject("inputData").getString("campaign_id"));
+            linkIds.add(linkdata.getJSONObject("inputData").getString("sow_id"));
+            linkIds.add(linkdata.getJSONObject("inputData").getString("campaign_id"));
 
         } catch (UnsupportedEncodingException e) {
         }
         // Empty only when UnsupportedEncodingException was caught. Callers indexing elements 0 and
         // 1 then get an exception.
-        return myData;
+        return linkIds;
     }
 
     /**

@@ -209,11 +209,11 @@ public class VerifyEmailActivity extends AppCompatActivity {
             GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
 
-                String mEmail = data.getStringExtra(android.accounts.AccountManager.KEY_ACCOUNT_NAME);
+                String email = data.getStringExtra(android.accounts.AccountManager.KEY_ACCOUNT_NAME);
 
-                sessionManager.putStringData(Constants.emailIdKey, mEmail);
-                updateEmail(mEmail);
-                Log.e("Email address", "Email address" + mEmail);
+                sessionManager.putStringData(Constants.emailIdKey, email);
+                updateEmail(email);
+                Log.e("Email address", "Email address" + email);
 
             } catch (Exception e) {
                 Log.w("LogTag", "Google sign in failed", e);
