@@ -257,7 +257,7 @@ public final class ActivityRegistrationBinding implements ViewBinding {
             id = R.id.Termsconditionlay1Imageview;
             // findViewById checks view itself and then its descendants. If an id occurs more than
             // once in the hierarchy, only one of those views is bound.
-            ImageView termsConditionLay1Imageview = (ImageView) view.findViewById(id);
+            ImageView termsConditionLay1Imageview = view.findViewById(id);
             if (termsConditionLay1Imageview != null) {
                 id = R.id.Termsconditionlay1view;
                 View termsConditionLay1View = view.findViewById(id);
@@ -267,122 +267,122 @@ public final class ActivityRegistrationBinding implements ViewBinding {
                     // whatever the state of the later ones.
                     ConstraintLayout home = (ConstraintLayout) view;
                     id = R.id.bankDetailCons;
-                    ConstraintLayout bankDetailCons = (ConstraintLayout) view.findViewById(id);
+                    ConstraintLayout bankDetailCons = view.findViewById(id);
                     if (bankDetailCons != null) {
                         id = R.id.btn_calltogetonboarded;
-                        Button btnCalltogetonboarded = (Button) view.findViewById(id);
+                        Button btnCalltogetonboarded = view.findViewById(id);
                         if (btnCalltogetonboarded != null) {
                             id = R.id.btn_completed;
                             // The element with id btn_completed must inflate as AppCompatButton or
                             // a subclass of it for this cast to succeed.
-                            AppCompatButton btnCompleted = (AppCompatButton) view.findViewById(id);
+                            AppCompatButton btnCompleted = view.findViewById(id);
                             if (btnCompleted != null) {
                                 id = R.id.callText;
-                                TextView callText = (TextView) view.findViewById(id);
+                                TextView callText = view.findViewById(id);
                                 if (callText != null) {
                                     id = R.id.complete_training_Cons;
-                                    ConstraintLayout completeTrainingCons = (ConstraintLayout) view.findViewById(id);
+                                    ConstraintLayout completeTrainingCons = view.findViewById(id);
                                     if (completeTrainingCons != null) {
                                         id = R.id.docsCons;
-                                        ConstraintLayout docsCons = (ConstraintLayout) view.findViewById(id);
+                                        ConstraintLayout docsCons = view.findViewById(id);
                                         if (docsCons != null) {
                                             id = R.id.emailCons;
-                                            ConstraintLayout emailCons = (ConstraintLayout) view.findViewById(id);
+                                            ConstraintLayout emailCons = view.findViewById(id);
                                             if (emailCons != null) {
                                                 id = R.id.imageView;
-                                                ImageView imageView = (ImageView) view.findViewById(id);
+                                                ImageView imageView = view.findViewById(id);
                                                 if (imageView != null) {
                                                     id = R.id.imageView3;
-                                                    ImageView imageView3 = (ImageView) view.findViewById(id);
+                                                    ImageView imageView3 = view.findViewById(id);
                                                     if (imageView3 != null) {
                                                         id = R.id.imageView34;
-                                                        ImageView imageView34 = (ImageView) view.findViewById(id);
+                                                        ImageView imageView34 = view.findViewById(id);
                                                         if (imageView34 != null) {
                                                             id = R.id.imageViewregisBack;
-                                                            ImageView imageViewregisBack = (ImageView) view.findViewById(id);
+                                                            ImageView imageViewregisBack = view.findViewById(id);
                                                             if (imageViewregisBack != null) {
                                                                 id = R.id.imageVieww3;
-                                                                ImageView imageVieww3 = (ImageView) view.findViewById(id);
+                                                                ImageView imageVieww3 = view.findViewById(id);
                                                                 if (imageVieww3 != null) {
                                                                     id = R.id.imageVieww33;
-                                                                    ImageView imageVieww33 = (ImageView) view.findViewById(id);
+                                                                    ImageView imageVieww33 = view.findViewById(id);
                                                                     if (imageVieww33 != null) {
                                                                         id = R.id.imageVieww333;
-                                                                        ImageView imageVieww333 = (ImageView) view.findViewById(id);
+                                                                        ImageView imageVieww333 = view.findViewById(id);
                                                                         if (imageVieww333 != null) {
                                                                             // Lookups that feed the constructor but no field
                                                                             // still make bind fail. They throw when their id is
                                                                             // missing, or when the view has a different type.
                                                                             id = R.id.linearLayout;
-                                                                            LinearLayout linearLayout = (LinearLayout) view.findViewById(id);
+                                                                            LinearLayout linearLayout = view.findViewById(id);
                                                                             if (linearLayout != null) {
                                                                                 id = R.id.linearLayoutdocuploadRegis;
                                                                                 // This is the androidx.appcompat Toolbar, which does
                                                                                 // not extend the platform android.widget.Toolbar. A
                                                                                 // platform <Toolbar> element under this id fails the
                                                                                 // cast.
-                                                                                Toolbar linearLayoutdocuploadRegis = (Toolbar) view.findViewById(id);
+                                                                                Toolbar linearLayoutdocuploadRegis = view.findViewById(id);
                                                                                 if (linearLayoutdocuploadRegis != null) {
                                                                                     id = R.id.personaCons;
-                                                                                    ConstraintLayout personaCons = (ConstraintLayout) view.findViewById(id);
+                                                                                    ConstraintLayout personaCons = view.findViewById(id);
                                                                                     if (personaCons != null) {
                                                                                         id = R.id.quaaliCons;
-                                                                                        ConstraintLayout quaaliCons = (ConstraintLayout) view.findViewById(id);
+                                                                                        ConstraintLayout quaaliCons = view.findViewById(id);
                                                                                         if (quaaliCons != null) {
                                                                                             id = R.id.signCons;
-                                                                                            ConstraintLayout signCons = (ConstraintLayout) view.findViewById(id);
+                                                                                            ConstraintLayout signCons = view.findViewById(id);
                                                                                             if (signCons != null) {
                                                                                                 // The stat ids are checked in the order stat1,
                                                                                                 // stat2, stat24, stat3 and onward. The id reported
                                                                                                 // when several are missing follows this order, not
                                                                                                 // the numeric one.
                                                                                                 id = R.id.stat1;
-                                                                                                ImageView stat1 = (ImageView) view.findViewById(id);
+                                                                                                ImageView stat1 = view.findViewById(id);
                                                                                                 if (stat1 != null) {
                                                                                                     id = R.id.stat2;
-                                                                                                    ImageView stat2 = (ImageView) view.findViewById(id);
+                                                                                                    ImageView stat2 = view.findViewById(id);
                                                                                                     if (stat2 != null) {
                                                                                                         id = R.id.stat24;
-                                                                                                        ImageView stat24 = (ImageView) view.findViewById(id);
+                                                                                                        ImageView stat24 = view.findViewById(id);
                                                                                                         if (stat24 != null) {
                                                                                                             id = R.id.stat3;
-                                                                                                            ImageView stat3 = (ImageView) view.findViewById(id);
+                                                                                                            ImageView stat3 = view.findViewById(id);
                                                                                                             if (stat3 != null) {
                                                                                                                 id = R.id.stat4;
-                                                                                                                ImageView stat4 = (ImageView) view.findViewById(id);
+                                                                                                                ImageView stat4 = view.findViewById(id);
                                                                                                                 if (stat4 != null) {
                                                                                                                     id = R.id.stat5;
-                                                                                                                    ImageView stat5 = (ImageView) view.findViewById(id);
+                                                                                                                    ImageView stat5 = view.findViewById(id);
                                                                                                                     if (stat5 != null) {
                                                                                                                         id = R.id.stat6;
-                                                                                                                        ImageView stat6 = (ImageView) view.findViewById(id);
+                                                                                                                        ImageView stat6 = view.findViewById(id);
                                                                                                                         if (stat6 != null) {
                                                                                                                             id = R.id.termsTextcons;
-                                                                                                                            TextView termsTextcons = (TextView) view.findViewById(id);
+                                                                                                                            TextView termsTextcons = view.findViewById(id);
                                                                                                                             if (termsTextcons != null) {
                                                                                                                                 id = R.id.textView4;
-                                                                                                                                TextView textView4 = (TextView) view.findViewById(id);
+                                                                                                                                TextView textView4 = view.findViewById(id);
                                                                                                                                 if (textView4 != null) {
                                                                                                                                     id = R.id.txt_logout;
-                                                                                                                                    TextView txtLogout = (TextView) view.findViewById(id);
+                                                                                                                                    TextView txtLogout = view.findViewById(id);
                                                                                                                                     if (txtLogout != null) {
                                                                                                                                         id = R.id.tyu;
-                                                                                                                                        TextView tyu = (TextView) view.findViewById(id);
+                                                                                                                                        TextView tyu = view.findViewById(id);
                                                                                                                                         if (tyu != null) {
                                                                                                                                             id = R.id.tyu4;
-                                                                                                                                            TextView tyu4 = (TextView) view.findViewById(id);
+                                                                                                                                            TextView tyu4 = view.findViewById(id);
                                                                                                                                             if (tyu4 != null) {
                                                                                                                                                 id = R.id.tyu44;
-                                                                                                                                                TextView tyu44 = (TextView) view.findViewById(id);
+                                                                                                                                                TextView tyu44 = view.findViewById(id);
                                                                                                                                                 if (tyu44 != null) {
                                                                                                                                                     id = R.id.tyuw4;
-                                                                                                                                                    TextView tyuw4 = (TextView) view.findViewById(id);
+                                                                                                                                                    TextView tyuw4 = view.findViewById(id);
                                                                                                                                                     if (tyuw4 != null) {
                                                                                                                                                         id = R.id.tyuw43;
-                                                                                                                                                        TextView tyuw43 = (TextView) view.findViewById(id);
+                                                                                                                                                        TextView tyuw43 = view.findViewById(id);
                                                                                                                                                         if (tyuw43 != null) {
                                                                                                                                                             id = R.id.tyuw433;
-                                                                                                                                                            TextView tyuw433 = (TextView) view.findViewById(id);
+                                                                                                                                                            TextView tyuw433 = view.findViewById(id);
                                                                                                                                                             if (tyuw433 != null) {
                                                                                                                                                                 id = R.id.view3;
                                                                                                                                                                 View view3 = view.findViewById(id);

@@ -55,13 +55,13 @@ public final class ActivitySplashScreenBinding implements ViewBinding {
         missingId:
         {
             id = R.id.linearLayout19;
-            LinearLayout linearLayout19 = (LinearLayout) view.findViewById(id);
+            LinearLayout linearLayout19 = view.findViewById(id);
             if (linearLayout19 != null) {
                 id = R.id.lottieAnimationView2;
-                LottieAnimationView lottieAnimationView2 = (LottieAnimationView) view.findViewById(id);
+                LottieAnimationView lottieAnimationView2 = view.findViewById(id);
                 if (lottieAnimationView2 != null) {
                     id = R.id.textView25;
-                    TextView textView25 = (TextView) view.findViewById(id);
+                    TextView textView25 = view.findViewById(id);
                     if (textView25 != null) {
                         return new ActivitySplashScreenBinding((ConstraintLayout) view, linearLayout19,
                                 lottieAnimationView2, textView25);

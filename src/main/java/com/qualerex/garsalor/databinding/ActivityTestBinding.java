@@ -121,54 +121,54 @@ public final class ActivityTestBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btn_back;
-            ImageView btnBack = (ImageView) view.findViewById(id);
+            ImageView btnBack = view.findViewById(id);
             if (btnBack != null) {
                 id = R.id.constraintLayout12;
                 // androidx.appcompat Toolbar. A platform <Toolbar> element with this id fails the
                 // cast.
-                Toolbar constraintLayout12 = (Toolbar) view.findViewById(id);
+                Toolbar constraintLayout12 = view.findViewById(id);
                 if (constraintLayout12 != null) {
                     id = R.id.constraintLayout13;
-                    ConstraintLayout constraintLayout13 = (ConstraintLayout) view.findViewById(id);
+                    ConstraintLayout constraintLayout13 = view.findViewById(id);
                     if (constraintLayout13 != null) {
                         id = R.id.radioGroup;
-                        RadioGroup radioGroup = (RadioGroup) view.findViewById(id);
+                        RadioGroup radioGroup = view.findViewById(id);
                         if (radioGroup != null) {
                             id = R.id.radio_option1;
-                            MaterialRadioButton radioOption1 = (MaterialRadioButton) view.findViewById(id);
+                            MaterialRadioButton radioOption1 = view.findViewById(id);
                             if (radioOption1 != null) {
                                 id = R.id.radio_option2;
-                                MaterialRadioButton radioOption2 = (MaterialRadioButton) view.findViewById(id);
+                                MaterialRadioButton radioOption2 = view.findViewById(id);
                                 if (radioOption2 != null) {
                                     id = R.id.radio_option3;
-                                    MaterialRadioButton radioOption3 = (MaterialRadioButton) view.findViewById(id);
+                                    MaterialRadioButton radioOption3 = view.findViewById(id);
                                     if (radioOption3 != null) {
                                         id = R.id.radio_option4;
-                                        MaterialRadioButton radioOption4 = (MaterialRadioButton) view.findViewById(id);
+                                        MaterialRadioButton radioOption4 = view.findViewById(id);
                                         if (radioOption4 != null) {
                                             // Must be an androidx.cardview CardView or a subclass
                                             // of it. MaterialCardView extends CardView and also
                                             // passes.
                                             id = R.id.scor_card;
-                                            CardView scorCard = (CardView) view.findViewById(id);
+                                            CardView scorCard = view.findViewById(id);
                                             if (scorCard != null) {
                                                 id = R.id.submit_button;
-                                                AppCompatButton submitButton = (AppCompatButton) view.findViewById(id);
+                                                AppCompatButton submitButton = view.findViewById(id);
                                                 if (submitButton != null) {
                                                     id = R.id.textView55;
-                                                    TextView textView55 = (TextView) view.findViewById(id);
+                                                    TextView textView55 = view.findViewById(id);
                                                     if (textView55 != null) {
                                                         id = R.id.txt_current_question_count;
-                                                        TextView txtCurrentQuestionCount = (TextView) view.findViewById(id);
+                                                        TextView txtCurrentQuestionCount = view.findViewById(id);
                                                         if (txtCurrentQuestionCount != null) {
                                                             id = R.id.txt_question;
-                                                            TextView txtQuestion = (TextView) view.findViewById(id);
+                                                            TextView txtQuestion = view.findViewById(id);
                                                             if (txtQuestion != null) {
                                                                 id = R.id.txt_test_title;
-                                                                TextView txtTestTitle = (TextView) view.findViewById(id);
+                                                                TextView txtTestTitle = view.findViewById(id);
                                                                 if (txtTestTitle != null) {
                                                                     id = R.id.txt_total_question_count;
-                                                                    TextView txtTotalQuestionCount = (TextView) view.findViewById(id);
+                                                                    TextView txtTotalQuestionCount = view.findViewById(id);
                                                                     if (txtTotalQuestionCount != null) {
                                                                         // The root is cast only here, after every lookup. A
                                                                         // root that is not a ConstraintLayout fails with

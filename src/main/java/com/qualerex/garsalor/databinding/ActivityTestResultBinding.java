@@ -126,47 +126,47 @@ public final class ActivityTestResultBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cardView6;
-            RelativeLayout cardView6 = (RelativeLayout) view.findViewById(id);
+            RelativeLayout cardView6 = view.findViewById(id);
             if (cardView6 != null) {
                 id = R.id.constraintLayout12;
                 // androidx.appcompat Toolbar, which is not a subclass of the platform Toolbar.
-                Toolbar constraintLayout12 = (Toolbar) view.findViewById(id);
+                Toolbar constraintLayout12 = view.findViewById(id);
                 if (constraintLayout12 != null) {
                     id = R.id.constraintLayout13;
-                    ConstraintLayout constraintLayout13 = (ConstraintLayout) view.findViewById(id);
+                    ConstraintLayout constraintLayout13 = view.findViewById(id);
                     if (constraintLayout13 != null) {
                         id = R.id.imageViewResultAct;
-                        ImageView imageViewResultAct = (ImageView) view.findViewById(id);
+                        ImageView imageViewResultAct = view.findViewById(id);
                         if (imageViewResultAct != null) {
                             id = R.id.imgscoreresult;
-                            ImageView imgscoreresult = (ImageView) view.findViewById(id);
+                            ImageView imgscoreresult = view.findViewById(id);
                             if (imgscoreresult != null) {
                                 id = R.id.linearLayout5;
-                                LinearLayout linearLayout5 = (LinearLayout) view.findViewById(id);
+                                LinearLayout linearLayout5 = view.findViewById(id);
                                 if (linearLayout5 != null) {
                                     id = R.id.next_button;
-                                    AppCompatButton nextButton = (AppCompatButton) view.findViewById(id);
+                                    AppCompatButton nextButton = view.findViewById(id);
                                     if (nextButton != null) {
                                         id = R.id.progressBar;
-                                        CircularProgressIndicator progressBar = (CircularProgressIndicator) view.findViewById(id);
+                                        CircularProgressIndicator progressBar = view.findViewById(id);
                                         if (progressBar != null) {
                                             id = R.id.try_again_button;
-                                            AppCompatButton tryAgainButton = (AppCompatButton) view.findViewById(id);
+                                            AppCompatButton tryAgainButton = view.findViewById(id);
                                             if (tryAgainButton != null) {
                                                 id = R.id.txt_marks;
-                                                TextView txtMarks = (TextView) view.findViewById(id);
+                                                TextView txtMarks = view.findViewById(id);
                                                 if (txtMarks != null) {
                                                     id = R.id.txt_result_subtitle;
-                                                    TextView txtResultSubtitle = (TextView) view.findViewById(id);
+                                                    TextView txtResultSubtitle = view.findViewById(id);
                                                     if (txtResultSubtitle != null) {
                                                         id = R.id.txt_result_title;
-                                                        TextView txtResultTitle = (TextView) view.findViewById(id);
+                                                        TextView txtResultTitle = view.findViewById(id);
                                                         if (txtResultTitle != null) {
                                                             id = R.id.txt_total_questions;
-                                                            TextView txtTotalQuestions = (TextView) view.findViewById(id);
+                                                            TextView txtTotalQuestions = view.findViewById(id);
                                                             if (txtTotalQuestions != null) {
                                                                 id = R.id.txtsubscoretitle;
-                                                                TextView txtsubscoretitle = (TextView) view.findViewById(id);
+                                                                TextView txtsubscoretitle = view.findViewById(id);
                                                                 if (txtsubscoretitle != null) {
                                                                     // Reached only when all fifteen lookups succeeded.
                                                                     // The root cast comes last, so a root of the wrong

@@ -73,31 +73,31 @@ public final class CompletekycbottomsheetBinding implements ViewBinding {
       id = R.id.dummytext;
       // findViewById matches the root and its descendants; a view with this id but another type
       // fails the cast.
-      TextView dummytext = (TextView) rootView.findViewById(id);
+      TextView dummytext = rootView.findViewById(id);
       if (dummytext == null) {
         break missingId;
       }
 
       id = R.id.ivdummy;
-      ImageView ivDummy = (ImageView) rootView.findViewById(id);
+      ImageView ivDummy = rootView.findViewById(id);
       if (ivDummy == null) {
         break missingId;
       }
 
       id = R.id.tvdummy;
-      TextView tvDummy = (TextView) rootView.findViewById(id);
+      TextView tvDummy = rootView.findViewById(id);
       if (tvDummy == null) {
         break missingId;
       }
 
       id = R.id.tvtime_cancel;
-      TextView tvTimeCancel = (TextView) rootView.findViewById(id);
+      TextView tvTimeCancel = rootView.findViewById(id);
       if (tvTimeCancel == null) {
         break missingId;
       }
 
       id = R.id.tvtime_enrollbtn;
-      AppCompatButton tvTimeEnrollBtn = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton tvTimeEnrollBtn = rootView.findViewById(id);
       if (tvTimeEnrollBtn == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class CustomTabBinding implements ViewBinding {
     // return.
     missingId: {
       id = R.id.txt_item_count;
-      TextView txtItemCount = (TextView) rootView.findViewById(id);
+      TextView txtItemCount = rootView.findViewById(id);
       if (txtItemCount == null) {
         break missingId;
       }
 
       id = R.id.txt_tab_title;
-      TextView txtTabTitle = (TextView) rootView.findViewById(id);
+      TextView txtTabTitle = rootView.findViewById(id);
       if (txtTabTitle == null) {
         break missingId;
       }

@@ -73,13 +73,13 @@ public final class DialogAddascustomerBinding implements ViewBinding {
     // are missing too.
     missingId: {
       id = R.id.clear_btn;
-      AppCompatButton clearBtn = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton clearBtn = rootView.findViewById(id);
       if (clearBtn == null) {
         break missingId;
       }
 
       id = R.id.imageView54;
-      ImageView imageView54 = (ImageView) rootView.findViewById(id);
+      ImageView imageView54 = rootView.findViewById(id);
       if (imageView54 == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class DialogAddascustomerBinding implements ViewBinding {
       id = R.id.mainlayoutDialog;
       // A view with this id that is not a ConstraintLayout makes the cast throw
       // ClassCastException, not the missing-view error.
-      ConstraintLayout mainlayoutDialog = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout mainlayoutDialog = rootView.findViewById(id);
       if (mainlayoutDialog == null) {
         break missingId;
       }
 
       id = R.id.save_btn;
-      AppCompatButton saveBtn = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton saveBtn = rootView.findViewById(id);
       if (saveBtn == null) {
         break missingId;
       }
 
       id = R.id.textwelcome;
-      TextView textwelcome = (TextView) rootView.findViewById(id);
+      TextView textwelcome = rootView.findViewById(id);
       if (textwelcome == null) {
         break missingId;
       }
 
       id = R.id.textwelcome3;
-      TextView textwelcome3 = (TextView) rootView.findViewById(id);
+      TextView textwelcome3 = rootView.findViewById(id);
       if (textwelcome3 == null) {
         break missingId;
       }

@@ -83,13 +83,13 @@ public final class DialogHotleadsBinding implements ViewBinding {
     // only when all seven ids resolve.
     missingId: {
       id = R.id.clear_btn;
-      AppCompatButton clearBtn = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton clearBtn = rootView.findViewById(id);
       if (clearBtn == null) {
         break missingId;
       }
 
       id = R.id.imageView54;
-      ImageView imageView54 = (ImageView) rootView.findViewById(id);
+      ImageView imageView54 = rootView.findViewById(id);
       if (imageView54 == null) {
         break missingId;
       }
@@ -97,32 +97,32 @@ public final class DialogHotleadsBinding implements ViewBinding {
       // The id is spelled mainlayoutDialog while the field is mainLayoutDialog; renaming the id in
       // the layout means changing this lookup too.
       id = R.id.mainlayoutDialog;
-      ConstraintLayout mainLayoutDialog = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout mainLayoutDialog = rootView.findViewById(id);
       if (mainLayoutDialog == null) {
         break missingId;
       }
 
       id = R.id.progressbarHotleads;
       // A ProgressBar subclass with this id also passes the cast.
-      ProgressBar progressBarHotLeads = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBarHotLeads = rootView.findViewById(id);
       if (progressBarHotLeads == null) {
         break missingId;
       }
 
       id = R.id.save_btn;
-      AppCompatButton saveBtn = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton saveBtn = rootView.findViewById(id);
       if (saveBtn == null) {
         break missingId;
       }
 
       id = R.id.textwelcome;
-      TextView textwelcome = (TextView) rootView.findViewById(id);
+      TextView textwelcome = rootView.findViewById(id);
       if (textwelcome == null) {
         break missingId;
       }
 
       id = R.id.textwelcome3;
-      TextView textwelcome3 = (TextView) rootView.findViewById(id);
+      TextView textwelcome3 = rootView.findViewById(id);
       if (textwelcome3 == null) {
         break missingId;
       }

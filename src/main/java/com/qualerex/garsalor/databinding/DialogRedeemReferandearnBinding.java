@@ -72,32 +72,32 @@ public final class DialogRedeemReferandearnBinding implements ViewBinding {
     // Six lookups run in order; the first absent id ends the block and is named in the exception.
     missingId: {
       id = R.id.dismiss_button;
-      AppCompatButton dismissButton = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton dismissButton = rootView.findViewById(id);
       if (dismissButton == null) {
         break missingId;
       }
 
       id = R.id.ivkycverification;
       // These views must be LottieAnimationView or a subclass, otherwise the cast throws.
-      LottieAnimationView ivKycVerification = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView ivKycVerification = rootView.findViewById(id);
       if (ivKycVerification == null) {
         break missingId;
       }
 
       id = R.id.ivkycverification2;
-      LottieAnimationView ivKycVerification2 = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView ivKycVerification2 = rootView.findViewById(id);
       if (ivKycVerification2 == null) {
         break missingId;
       }
 
       id = R.id.tvdummy;
-      TextView tvDummy = (TextView) rootView.findViewById(id);
+      TextView tvDummy = rootView.findViewById(id);
       if (tvDummy == null) {
         break missingId;
       }
 
       id = R.id.tvmobileno;
-      TextView tvMobileNo = (TextView) rootView.findViewById(id);
+      TextView tvMobileNo = rootView.findViewById(id);
       if (tvMobileNo == null) {
         break missingId;
       }

@@ -68,25 +68,25 @@ public final class DialogRedeemSuccessReferandearnBinding implements ViewBinding
     // The first missing id stops the lookups and is the one reported.
     missingId: {
       id = R.id.dismiss_button;
-      AppCompatButton dismissButton = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton dismissButton = rootView.findViewById(id);
       if (dismissButton == null) {
         break missingId;
       }
 
       id = R.id.ivkycverification;
-      LottieAnimationView ivKycVerification = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView ivKycVerification = rootView.findViewById(id);
       if (ivKycVerification == null) {
         break missingId;
       }
 
       id = R.id.tvdummy;
-      TextView tvDummy = (TextView) rootView.findViewById(id);
+      TextView tvDummy = rootView.findViewById(id);
       if (tvDummy == null) {
         break missingId;
       }
 
       id = R.id.tvmobileno;
-      TextView tvMobileNo = (TextView) rootView.findViewById(id);
+      TextView tvMobileNo = rootView.findViewById(id);
       if (tvMobileNo == null) {
         break missingId;
       }

@@ -369,235 +369,235 @@ public final class FragmentAddLeadAmazonAutoBinding implements ViewBinding {
       // view. A new lookup must follow the same pattern, or a failure would report the previous
       // id.
       id = R.id.amazonpaybusinessqrlayout;
-      RelativeLayout amazonpaybusinessqrlayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout amazonpaybusinessqrlayout = rootView.findViewById(id);
       if (amazonpaybusinessqrlayout == null) {
         break missingId;
       }
 
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView animationView = rootView.findViewById(id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.animationView2;
-      LottieAnimationView animationView2 = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView animationView2 = rootView.findViewById(id);
       if (animationView2 == null) {
         break missingId;
       }
 
       id = R.id.animationView3;
-      LottieAnimationView animationView3 = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView animationView3 = rootView.findViewById(id);
       if (animationView3 == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      ImageView btnBack = (ImageView) rootView.findViewById(id);
+      ImageView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      AppCompatButton btnSubmit = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.dl_image_layout;
-      RelativeLayout dlImageLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout dlImageLayout = rootView.findViewById(id);
       if (dlImageLayout == null) {
         break missingId;
       }
 
       id = R.id.edt_address;
-      EditText edtAddress = (EditText) rootView.findViewById(id);
+      EditText edtAddress = rootView.findViewById(id);
       if (edtAddress == null) {
         break missingId;
       }
 
       id = R.id.edt_auto_number;
-      EditText edtAutoNumber = (EditText) rootView.findViewById(id);
+      EditText edtAutoNumber = rootView.findViewById(id);
       if (edtAutoNumber == null) {
         break missingId;
       }
 
       id = R.id.edt_driver_name;
-      EditText edtDriverName = (EditText) rootView.findViewById(id);
+      EditText edtDriverName = rootView.findViewById(id);
       if (edtDriverName == null) {
         break missingId;
       }
 
       id = R.id.edt_driver_phone_number;
-      EditText edtDriverPhoneNumber = (EditText) rootView.findViewById(id);
+      EditText edtDriverPhoneNumber = rootView.findViewById(id);
       if (edtDriverPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.edt_otp;
-      EditText edtOtp = (EditText) rootView.findViewById(id);
+      EditText edtOtp = rootView.findViewById(id);
       if (edtOtp == null) {
         break missingId;
       }
 
       id = R.id.edt_pincode;
-      EditText edtPincode = (EditText) rootView.findViewById(id);
+      EditText edtPincode = rootView.findViewById(id);
       if (edtPincode == null) {
         break missingId;
       }
 
       id = R.id.guideline1;
-      Guideline guideline1 = (Guideline) rootView.findViewById(id);
+      Guideline guideline1 = rootView.findViewById(id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) rootView.findViewById(id);
+      Guideline guideline2 = rootView.findViewById(id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) rootView.findViewById(id);
+      Guideline guideline3 = rootView.findViewById(id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) rootView.findViewById(id);
+      ImageView imageView1 = rootView.findViewById(id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) rootView.findViewById(id);
+      ImageView imageView2 = rootView.findViewById(id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) rootView.findViewById(id);
+      ImageView imageView3 = rootView.findViewById(id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.iv_amazon_pay_business_qr;
-      ImageView ivAmazonPayBusinessQr = (ImageView) rootView.findViewById(id);
+      ImageView ivAmazonPayBusinessQr = rootView.findViewById(id);
       if (ivAmazonPayBusinessQr == null) {
         break missingId;
       }
 
       id = R.id.iv_amazon_pay_business_qr_tick;
-      ImageView ivAmazonPayBusinessQrTick = (ImageView) rootView.findViewById(id);
+      ImageView ivAmazonPayBusinessQrTick = rootView.findViewById(id);
       if (ivAmazonPayBusinessQrTick == null) {
         break missingId;
       }
 
       id = R.id.iv_assigned_upi;
-      ImageView ivAssignedUpi = (ImageView) rootView.findViewById(id);
+      ImageView ivAssignedUpi = rootView.findViewById(id);
       if (ivAssignedUpi == null) {
         break missingId;
       }
 
       id = R.id.iv_assigned_upi_tick;
-      ImageView ivAssignedUpiTick = (ImageView) rootView.findViewById(id);
+      ImageView ivAssignedUpiTick = rootView.findViewById(id);
       if (ivAssignedUpiTick == null) {
         break missingId;
       }
 
       id = R.id.iv_Dl_back;
-      ImageView ivDlBack = (ImageView) rootView.findViewById(id);
+      ImageView ivDlBack = rootView.findViewById(id);
       if (ivDlBack == null) {
         break missingId;
       }
 
       id = R.id.iv_Dl_back_tick;
-      ImageView ivDlBackTick = (ImageView) rootView.findViewById(id);
+      ImageView ivDlBackTick = rootView.findViewById(id);
       if (ivDlBackTick == null) {
         break missingId;
       }
 
       id = R.id.iv_Dl_front;
-      ImageView ivDlFront = (ImageView) rootView.findViewById(id);
+      ImageView ivDlFront = rootView.findViewById(id);
       if (ivDlFront == null) {
         break missingId;
       }
 
       id = R.id.iv_Dl_front_tick;
-      ImageView ivDlFrontTick = (ImageView) rootView.findViewById(id);
+      ImageView ivDlFrontTick = rootView.findViewById(id);
       if (ivDlFrontTick == null) {
         break missingId;
       }
 
       id = R.id.iv_driver_image_with_auto;
-      ImageView ivDriverImageWithAuto = (ImageView) rootView.findViewById(id);
+      ImageView ivDriverImageWithAuto = rootView.findViewById(id);
       if (ivDriverImageWithAuto == null) {
         break missingId;
       }
 
       id = R.id.iv_driver_image_with_auto_tick;
-      ImageView ivDriverImageWithAutoTick = (ImageView) rootView.findViewById(id);
+      ImageView ivDriverImageWithAutoTick = rootView.findViewById(id);
       if (ivDriverImageWithAutoTick == null) {
         break missingId;
       }
 
       id = R.id.iv_leagal_name_image;
-      ImageView ivLeagalNameImage = (ImageView) rootView.findViewById(id);
+      ImageView ivLeagalNameImage = rootView.findViewById(id);
       if (ivLeagalNameImage == null) {
         break missingId;
       }
 
       id = R.id.iv_leagal_name_image_tick;
-      ImageView ivLeagalNameImageTick = (ImageView) rootView.findViewById(id);
+      ImageView ivLeagalNameImageTick = rootView.findViewById(id);
       if (ivLeagalNameImageTick == null) {
         break missingId;
       }
 
       id = R.id.iv_physical_qr;
-      ImageView ivPhysicalQr = (ImageView) rootView.findViewById(id);
+      ImageView ivPhysicalQr = rootView.findViewById(id);
       if (ivPhysicalQr == null) {
         break missingId;
       }
 
       id = R.id.iv_physical_qr_tick;
-      ImageView ivPhysicalQrTick = (ImageView) rootView.findViewById(id);
+      ImageView ivPhysicalQrTick = rootView.findViewById(id);
       if (ivPhysicalQrTick == null) {
         break missingId;
       }
 
       id = R.id.iv_Rc_back;
-      ImageView ivRcBack = (ImageView) rootView.findViewById(id);
+      ImageView ivRcBack = rootView.findViewById(id);
       if (ivRcBack == null) {
         break missingId;
       }
 
       id = R.id.iv_Rc_back_tick;
-      ImageView ivRcBackTick = (ImageView) rootView.findViewById(id);
+      ImageView ivRcBackTick = rootView.findViewById(id);
       if (ivRcBackTick == null) {
         break missingId;
       }
 
       id = R.id.iv_Rc_front;
-      ImageView ivRcFront = (ImageView) rootView.findViewById(id);
+      ImageView ivRcFront = rootView.findViewById(id);
       if (ivRcFront == null) {
         break missingId;
       }
 
       id = R.id.iv_Rc_front_tick;
-      ImageView ivRcFrontTick = (ImageView) rootView.findViewById(id);
+      ImageView ivRcFrontTick = rootView.findViewById(id);
       if (ivRcFrontTick == null) {
         break missingId;
       }
 
       id = R.id.lay_aadhar_back;
-      LinearLayout layAadharBack = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layAadharBack = rootView.findViewById(id);
       if (layAadharBack == null) {
         break missingId;
       }
 
       id = R.id.lay_dl;
-      LinearLayout layDl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layDl = rootView.findViewById(id);
       if (layDl == null) {
         break missingId;
       }
@@ -605,43 +605,43 @@ public final class FragmentAddLeadAmazonAutoBinding implements ViewBinding {
       // The id lay_dl_ with a trailing underscore is a separate id from lay_dl above. Both must
       // exist in the layout.
       id = R.id.lay_dl_;
-      LinearLayout layDlExtra = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layDlExtra = rootView.findViewById(id);
       if (layDlExtra == null) {
         break missingId;
       }
 
       id = R.id.lay_Dl_front;
-      LinearLayout layDlFront = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layDlFront = rootView.findViewById(id);
       if (layDlFront == null) {
         break missingId;
       }
 
       id = R.id.lay_rc_back;
-      LinearLayout layRcBack = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layRcBack = rootView.findViewById(id);
       if (layRcBack == null) {
         break missingId;
       }
 
       id = R.id.lay_Rc_front;
-      LinearLayout layRcFront = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layRcFront = rootView.findViewById(id);
       if (layRcFront == null) {
         break missingId;
       }
 
       id = R.id.laydriverimagewithauto;
-      RelativeLayout laydriverimagewithauto = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout laydriverimagewithauto = rootView.findViewById(id);
       if (laydriverimagewithauto == null) {
         break missingId;
       }
 
       id = R.id.layout_add_lead;
-      LinearLayout layoutAddLead = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutAddLead = rootView.findViewById(id);
       if (layoutAddLead == null) {
         break missingId;
       }
 
       id = R.id.layout_status;
-      LinearLayout layoutStatus = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutStatus = rootView.findViewById(id);
       if (layoutStatus == null) {
         break missingId;
       }
@@ -650,265 +650,265 @@ public final class FragmentAddLeadAmazonAutoBinding implements ViewBinding {
       // merged into one value when the app is built, so this lookup finds the layout's view with
       // the id line1.
       id = com.airbnb.lottie.R.id.line1;
-      RelativeLayout line1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout line1 = rootView.findViewById(id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      RelativeLayout line2 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout line2 = rootView.findViewById(id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout4 = rootView.findViewById(id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout43;
-      LinearLayout linearLayout43 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout43 = rootView.findViewById(id);
       if (linearLayout43 == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView lottieAnimationView = rootView.findViewById(id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.merchantfirminfo;
-      RelativeLayout merchantfirminfo = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout merchantfirminfo = rootView.findViewById(id);
       if (merchantfirminfo == null) {
         break missingId;
       }
 
       id = R.id.pincode_text;
-      TextView pincodeText = (TextView) rootView.findViewById(id);
+      TextView pincodeText = rootView.findViewById(id);
       if (pincodeText == null) {
         break missingId;
       }
 
       id = R.id.porreslay;
-      RelativeLayout porreslay = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout porreslay = rootView.findViewById(id);
       if (porreslay == null) {
         break missingId;
       }
 
       id = R.id.priority_text_heading;
-      TextView priorityTextHeading = (TextView) rootView.findViewById(id);
+      TextView priorityTextHeading = rootView.findViewById(id);
       if (priorityTextHeading == null) {
         break missingId;
       }
 
       id = R.id.profilecompletelayout;
-      RelativeLayout profilecompletelayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout profilecompletelayout = rootView.findViewById(id);
       if (profilecompletelayout == null) {
         break missingId;
       }
 
       id = R.id.rc_image_layout;
-      RelativeLayout rcImageLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rcImageLayout = rootView.findViewById(id);
       if (rcImageLayout == null) {
         break missingId;
       }
 
       id = R.id.redo_edit_layout;
-      LinearLayout redoEditLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout redoEditLayout = rootView.findViewById(id);
       if (redoEditLayout == null) {
         break missingId;
       }
 
       id = R.id.redo_remark_layout;
-      LinearLayout redoRemarkLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout redoRemarkLayout = rootView.findViewById(id);
       if (redoRemarkLayout == null) {
         break missingId;
       }
 
       id = R.id.step1layout;
-      LinearLayout step1Layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout step1Layout = rootView.findViewById(id);
       if (step1Layout == null) {
         break missingId;
       }
 
       id = R.id.step2layout;
-      LinearLayout step2Layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout step2Layout = rootView.findViewById(id);
       if (step2Layout == null) {
         break missingId;
       }
 
       id = R.id.step3layout;
-      LinearLayout step3Layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout step3Layout = rootView.findViewById(id);
       if (step3Layout == null) {
         break missingId;
       }
 
       id = R.id.textView173f4;
-      TextView textView173f4 = (TextView) rootView.findViewById(id);
+      TextView textView173f4 = rootView.findViewById(id);
       if (textView173f4 == null) {
         break missingId;
       }
 
       id = R.id.textView173we4;
-      TextView textView173we4 = (TextView) rootView.findViewById(id);
+      TextView textView173we4 = rootView.findViewById(id);
       if (textView173we4 == null) {
         break missingId;
       }
 
       id = R.id.textView174w;
-      TextView textView174w = (TextView) rootView.findViewById(id);
+      TextView textView174w = rootView.findViewById(id);
       if (textView174w == null) {
         break missingId;
       }
 
       id = R.id.textViewamazonpaybusinessdigitalqr;
-      TextView textViewamazonpaybusinessdigitalqr = (TextView) rootView.findViewById(id);
+      TextView textViewamazonpaybusinessdigitalqr = rootView.findViewById(id);
       if (textViewamazonpaybusinessdigitalqr == null) {
         break missingId;
       }
 
       id = R.id.textofleagal_name;
-      TextView textofleagalName = (TextView) rootView.findViewById(id);
+      TextView textofleagalName = rootView.findViewById(id);
       if (textofleagalName == null) {
         break missingId;
       }
 
       id = R.id.textviewassignedupi;
-      TextView textviewassignedupi = (TextView) rootView.findViewById(id);
+      TextView textviewassignedupi = rootView.findViewById(id);
       if (textviewassignedupi == null) {
         break missingId;
       }
 
       id = R.id.textviewdriverimagewithauto;
-      TextView textviewdriverimagewithauto = (TextView) rootView.findViewById(id);
+      TextView textviewdriverimagewithauto = rootView.findViewById(id);
       if (textviewdriverimagewithauto == null) {
         break missingId;
       }
 
       id = R.id.textviewphysicalqr;
-      TextView textviewphysicalqr = (TextView) rootView.findViewById(id);
+      TextView textviewphysicalqr = rootView.findViewById(id);
       if (textviewphysicalqr == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_aadhar_back_title;
-      TextView txtAadharBackTitle = (TextView) rootView.findViewById(id);
+      TextView txtAadharBackTitle = rootView.findViewById(id);
       if (txtAadharBackTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_Dl_front_title;
-      TextView txtDlFrontTitle = (TextView) rootView.findViewById(id);
+      TextView txtDlFrontTitle = rootView.findViewById(id);
       if (txtDlFrontTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_heading;
-      TextView txtHeading = (TextView) rootView.findViewById(id);
+      TextView txtHeading = rootView.findViewById(id);
       if (txtHeading == null) {
         break missingId;
       }
 
       id = R.id.txt_leadid;
-      TextView txtLeadid = (TextView) rootView.findViewById(id);
+      TextView txtLeadid = rootView.findViewById(id);
       if (txtLeadid == null) {
         break missingId;
       }
 
       id = R.id.txt_rc_back_title;
-      TextView txtRcBackTitle = (TextView) rootView.findViewById(id);
+      TextView txtRcBackTitle = rootView.findViewById(id);
       if (txtRcBackTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_Rc_front_title;
-      TextView txtRcFrontTitle = (TextView) rootView.findViewById(id);
+      TextView txtRcFrontTitle = rootView.findViewById(id);
       if (txtRcFrontTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_remark;
-      TextView txtRemark = (TextView) rootView.findViewById(id);
+      TextView txtRemark = rootView.findViewById(id);
       if (txtRemark == null) {
         break missingId;
       }
 
       id = R.id.txt_remark_title;
-      TextView txtRemarkTitle = (TextView) rootView.findViewById(id);
+      TextView txtRemarkTitle = rootView.findViewById(id);
       if (txtRemarkTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_stage1;
-      TextView txtStage1 = (TextView) rootView.findViewById(id);
+      TextView txtStage1 = rootView.findViewById(id);
       if (txtStage1 == null) {
         break missingId;
       }
 
       id = R.id.txt_stage2;
-      TextView txtStage2 = (TextView) rootView.findViewById(id);
+      TextView txtStage2 = rootView.findViewById(id);
       if (txtStage2 == null) {
         break missingId;
       }
 
       id = R.id.txt_stage3;
-      TextView txtStage3 = (TextView) rootView.findViewById(id);
+      TextView txtStage3 = rootView.findViewById(id);
       if (txtStage3 == null) {
         break missingId;
       }
 
       id = R.id.txt_status;
-      TextView txtStatus = (TextView) rootView.findViewById(id);
+      TextView txtStatus = rootView.findViewById(id);
       if (txtStatus == null) {
         break missingId;
       }
 
       id = R.id.view_sample_amazon_pay_business_qr;
-      TextView viewSampleAmazonPayBusinessQr = (TextView) rootView.findViewById(id);
+      TextView viewSampleAmazonPayBusinessQr = rootView.findViewById(id);
       if (viewSampleAmazonPayBusinessQr == null) {
         break missingId;
       }
 
       id = R.id.view_sample_assigned_upi;
-      TextView viewSampleAssignedUpi = (TextView) rootView.findViewById(id);
+      TextView viewSampleAssignedUpi = rootView.findViewById(id);
       if (viewSampleAssignedUpi == null) {
         break missingId;
       }
 
       id = R.id.view_sample_driver_with_auto;
-      TextView viewSampleDriverWithAuto = (TextView) rootView.findViewById(id);
+      TextView viewSampleDriverWithAuto = rootView.findViewById(id);
       if (viewSampleDriverWithAuto == null) {
         break missingId;
       }
 
       id = R.id.view_sample_legalname;
-      TextView viewSampleLegalname = (TextView) rootView.findViewById(id);
+      TextView viewSampleLegalname = rootView.findViewById(id);
       if (viewSampleLegalname == null) {
         break missingId;
       }
 
       id = R.id.view_sample_merchant_profile;
-      TextView viewSampleMerchantProfile = (TextView) rootView.findViewById(id);
+      TextView viewSampleMerchantProfile = rootView.findViewById(id);
       if (viewSampleMerchantProfile == null) {
         break missingId;
       }
 
       id = R.id.view_sample_physicalqr;
-      TextView viewSamplePhysicalqr = (TextView) rootView.findViewById(id);
+      TextView viewSamplePhysicalqr = rootView.findViewById(id);
       if (viewSamplePhysicalqr == null) {
         break missingId;
       }
 
       id = R.id.view_sample_transaction_profile;
-      TextView viewSampleTransactionProfile = (TextView) rootView.findViewById(id);
+      TextView viewSampleTransactionProfile = rootView.findViewById(id);
       if (viewSampleTransactionProfile == null) {
         break missingId;
       }

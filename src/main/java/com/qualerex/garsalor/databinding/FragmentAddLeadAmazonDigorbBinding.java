@@ -108,37 +108,37 @@ public final class FragmentAddLeadAmazonDigorbBinding implements ViewBinding {
       // an incompatible class fails its cast with ClassCastException, not with the missing-view
       // message.
       id = R.id.btn_back;
-      ImageView btnBack = (ImageView) rootView.findViewById(id);
+      ImageView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_previous;
-      AppCompatButton btnPrevious = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnPrevious = rootView.findViewById(id);
       if (btnPrevious == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      AppCompatButton btnSubmit = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.buttonlayout;
-      LinearLayout buttonlayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout buttonlayout = rootView.findViewById(id);
       if (buttonlayout == null) {
         break missingId;
       }
 
       id = R.id.edt_merchant_name;
-      EditText edtMerchantName = (EditText) rootView.findViewById(id);
+      EditText edtMerchantName = rootView.findViewById(id);
       if (edtMerchantName == null) {
         break missingId;
       }
@@ -146,49 +146,49 @@ public final class FragmentAddLeadAmazonDigorbBinding implements ViewBinding {
       // This id must belong to an androidx.appcompat Toolbar, whatever its name suggests. Any
       // other class fails the cast.
       id = R.id.linearLayoutdocuploadPersonal;
-      Toolbar linearLayoutdocuploadPersonal = (Toolbar) rootView.findViewById(id);
+      Toolbar linearLayoutdocuploadPersonal = rootView.findViewById(id);
       if (linearLayoutdocuploadPersonal == null) {
         break missingId;
       }
 
       id = R.id.redo_edit_layout;
-      LinearLayout redoEditLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout redoEditLayout = rootView.findViewById(id);
       if (redoEditLayout == null) {
         break missingId;
       }
 
       id = R.id.redo_remark_layout;
-      LinearLayout redoRemarkLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout redoRemarkLayout = rootView.findViewById(id);
       if (redoRemarkLayout == null) {
         break missingId;
       }
 
       id = R.id.step1layout;
-      LinearLayout step1layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout step1layout = rootView.findViewById(id);
       if (step1layout == null) {
         break missingId;
       }
 
       id = R.id.txt_heading;
-      TextView txtHeading = (TextView) rootView.findViewById(id);
+      TextView txtHeading = rootView.findViewById(id);
       if (txtHeading == null) {
         break missingId;
       }
 
       id = R.id.txt_leadid;
-      TextView txtLeadid = (TextView) rootView.findViewById(id);
+      TextView txtLeadid = rootView.findViewById(id);
       if (txtLeadid == null) {
         break missingId;
       }
 
       id = R.id.txt_remark;
-      TextView txtRemark = (TextView) rootView.findViewById(id);
+      TextView txtRemark = rootView.findViewById(id);
       if (txtRemark == null) {
         break missingId;
       }
 
       id = R.id.txt_remark_title;
-      TextView txtRemarkTitle = (TextView) rootView.findViewById(id);
+      TextView txtRemarkTitle = rootView.findViewById(id);
       if (txtRemarkTitle == null) {
         break missingId;
       }

@@ -252,19 +252,19 @@ public final class FragmentAddLeadAmazonFarmingBinding implements ViewBinding {
       // first match in the tree wins. A match of an incompatible class throws ClassCastException
       // at the cast instead of reaching the missing-view message.
       id = R.id.amazon_business_text;
-      TextView amazonBusinessText = (TextView) rootView.findViewById(id);
+      TextView amazonBusinessText = rootView.findViewById(id);
       if (amazonBusinessText == null) {
         break missingId;
       }
 
       id = R.id.amazon_qr_code_text;
-      TextView amazonQrCodeText = (TextView) rootView.findViewById(id);
+      TextView amazonQrCodeText = rootView.findViewById(id);
       if (amazonQrCodeText == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      ImageView btnBack = (ImageView) rootView.findViewById(id);
+      ImageView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
@@ -272,61 +272,61 @@ public final class FragmentAddLeadAmazonFarmingBinding implements ViewBinding {
       id = R.id.btn_submit;
       // The cast accepts any Button subclass, so the layout may declare a plain Button or an
       // AppCompatButton for btn_submit.
-      Button btnSubmit = (Button) rootView.findViewById(id);
+      Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.edt_area;
-      EditText edtArea = (EditText) rootView.findViewById(id);
+      EditText edtArea = rootView.findViewById(id);
       if (edtArea == null) {
         break missingId;
       }
 
       id = R.id.edt_city;
-      EditText edtCity = (EditText) rootView.findViewById(id);
+      EditText edtCity = rootView.findViewById(id);
       if (edtCity == null) {
         break missingId;
       }
 
       id = R.id.edt_merchant_contact;
-      EditText edtMerchantContact = (EditText) rootView.findViewById(id);
+      EditText edtMerchantContact = rootView.findViewById(id);
       if (edtMerchantContact == null) {
         break missingId;
       }
 
       id = R.id.edt_merchant_name;
-      EditText edtMerchantName = (EditText) rootView.findViewById(id);
+      EditText edtMerchantName = rootView.findViewById(id);
       if (edtMerchantName == null) {
         break missingId;
       }
 
       id = R.id.edt_pincode;
-      EditText edtPincode = (EditText) rootView.findViewById(id);
+      EditText edtPincode = rootView.findViewById(id);
       if (edtPincode == null) {
         break missingId;
       }
 
       id = R.id.edt_shop_name;
-      EditText edtShopName = (EditText) rootView.findViewById(id);
+      EditText edtShopName = rootView.findViewById(id);
       if (edtShopName == null) {
         break missingId;
       }
 
       id = R.id.edt_store_category_other;
-      EditText edtStoreCategoryOther = (EditText) rootView.findViewById(id);
+      EditText edtStoreCategoryOther = rootView.findViewById(id);
       if (edtStoreCategoryOther == null) {
         break missingId;
       }
 
       id = R.id.edt_upi_id_number;
-      EditText edtUpiIdNumber = (EditText) rootView.findViewById(id);
+      EditText edtUpiIdNumber = rootView.findViewById(id);
       if (edtUpiIdNumber == null) {
         break missingId;
       }
 
       id = R.id.iv_amazon_business_image;
-      ImageView ivAmazonBusinessImage = (ImageView) rootView.findViewById(id);
+      ImageView ivAmazonBusinessImage = rootView.findViewById(id);
       if (ivAmazonBusinessImage == null) {
         break missingId;
       }
@@ -335,151 +335,151 @@ public final class FragmentAddLeadAmazonFarmingBinding implements ViewBinding {
       // none is stored. Removing one from the layout makes bind() throw although no field refers
       // to it.
       id = R.id.iv_amazon_business_image_layout;
-      RelativeLayout ivAmazonBusinessImageLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ivAmazonBusinessImageLayout = rootView.findViewById(id);
       if (ivAmazonBusinessImageLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_amazon_business_image_tick;
-      ImageView ivAmazonBusinessImageTick = (ImageView) rootView.findViewById(id);
+      ImageView ivAmazonBusinessImageTick = rootView.findViewById(id);
       if (ivAmazonBusinessImageTick == null) {
         break missingId;
       }
 
       id = R.id.iv_amazon_qr_code_image;
-      ImageView ivAmazonQrCodeImage = (ImageView) rootView.findViewById(id);
+      ImageView ivAmazonQrCodeImage = rootView.findViewById(id);
       if (ivAmazonQrCodeImage == null) {
         break missingId;
       }
 
       id = R.id.iv_amazon_qr_code_image_layout;
-      RelativeLayout ivAmazonQrCodeImageLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ivAmazonQrCodeImageLayout = rootView.findViewById(id);
       if (ivAmazonQrCodeImageLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_amazon_qr_code_image_tick;
-      ImageView ivAmazonQrCodeImageTick = (ImageView) rootView.findViewById(id);
+      ImageView ivAmazonQrCodeImageTick = rootView.findViewById(id);
       if (ivAmazonQrCodeImageTick == null) {
         break missingId;
       }
 
       id = R.id.iv_lead_status_image;
-      ImageView ivLeadStatusImage = (ImageView) rootView.findViewById(id);
+      ImageView ivLeadStatusImage = rootView.findViewById(id);
       if (ivLeadStatusImage == null) {
         break missingId;
       }
 
       id = R.id.iv_lead_status_image_layout;
-      RelativeLayout ivLeadStatusImageLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ivLeadStatusImageLayout = rootView.findViewById(id);
       if (ivLeadStatusImageLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_lead_status_image_tick;
-      ImageView ivLeadStatusImageTick = (ImageView) rootView.findViewById(id);
+      ImageView ivLeadStatusImageTick = rootView.findViewById(id);
       if (ivLeadStatusImageTick == null) {
         break missingId;
       }
 
       id = R.id.iv_penny_drop_image;
-      ImageView ivPennyDropImage = (ImageView) rootView.findViewById(id);
+      ImageView ivPennyDropImage = rootView.findViewById(id);
       if (ivPennyDropImage == null) {
         break missingId;
       }
 
       id = R.id.iv_penny_drop_image_layout;
-      RelativeLayout ivPennyDropImageLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ivPennyDropImageLayout = rootView.findViewById(id);
       if (ivPennyDropImageLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_penny_drop_image_tick;
-      ImageView ivPennyDropImageTick = (ImageView) rootView.findViewById(id);
+      ImageView ivPennyDropImageTick = rootView.findViewById(id);
       if (ivPennyDropImageTick == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_completion_image;
-      ImageView ivProfileCompletionImage = (ImageView) rootView.findViewById(id);
+      ImageView ivProfileCompletionImage = rootView.findViewById(id);
       if (ivProfileCompletionImage == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_completion_image_layout;
-      RelativeLayout ivProfileCompletionImageLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ivProfileCompletionImageLayout = rootView.findViewById(id);
       if (ivProfileCompletionImageLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_completion_image_tick;
-      ImageView ivProfileCompletionImageTick = (ImageView) rootView.findViewById(id);
+      ImageView ivProfileCompletionImageTick = rootView.findViewById(id);
       if (ivProfileCompletionImageTick == null) {
         break missingId;
       }
 
       id = R.id.iv_shop_outside;
-      ImageView ivShopOutside = (ImageView) rootView.findViewById(id);
+      ImageView ivShopOutside = rootView.findViewById(id);
       if (ivShopOutside == null) {
         break missingId;
       }
 
       id = R.id.iv_shop_outside_tick;
-      ImageView ivShopOutsideTick = (ImageView) rootView.findViewById(id);
+      ImageView ivShopOutsideTick = rootView.findViewById(id);
       if (ivShopOutsideTick == null) {
         break missingId;
       }
 
       id = R.id.lay_onboarding;
-      LinearLayout layOnboarding = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layOnboarding = rootView.findViewById(id);
       if (layOnboarding == null) {
         break missingId;
       }
 
       id = R.id.lay_shop_front;
-      LinearLayout layShopFront = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layShopFront = rootView.findViewById(id);
       if (layShopFront == null) {
         break missingId;
       }
 
       id = R.id.laystorecategory;
-      LinearLayout laystorecategory = (LinearLayout) rootView.findViewById(id);
+      LinearLayout laystorecategory = rootView.findViewById(id);
       if (laystorecategory == null) {
         break missingId;
       }
 
       id = R.id.leadstatustext;
-      TextView leadstatustext = (TextView) rootView.findViewById(id);
+      TextView leadstatustext = rootView.findViewById(id);
       if (leadstatustext == null) {
         break missingId;
       }
 
       id = R.id.note;
-      TextView note = (TextView) rootView.findViewById(id);
+      TextView note = rootView.findViewById(id);
       if (note == null) {
         break missingId;
       }
 
       id = R.id.penny_drop_text;
-      TextView pennyDropText = (TextView) rootView.findViewById(id);
+      TextView pennyDropText = rootView.findViewById(id);
       if (pennyDropText == null) {
         break missingId;
       }
 
       id = R.id.profile_completion_text;
-      TextView profileCompletionText = (TextView) rootView.findViewById(id);
+      TextView profileCompletionText = rootView.findViewById(id);
       if (profileCompletionText == null) {
         break missingId;
       }
 
       id = R.id.redo_edit_layout;
-      LinearLayout redoEditLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout redoEditLayout = rootView.findViewById(id);
       if (redoEditLayout == null) {
         break missingId;
       }
 
       id = R.id.redo_remark_layout;
-      LinearLayout redoRemarkLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout redoRemarkLayout = rootView.findViewById(id);
       if (redoRemarkLayout == null) {
         break missingId;
       }
@@ -487,13 +487,13 @@ public final class FragmentAddLeadAmazonFarmingBinding implements ViewBinding {
       id = R.id.spinner_lead_status;
       // A spinner found under this id whose class is not HintSpinner fails the cast with
       // ClassCastException.
-      HintSpinner spinnerLeadStatus = (HintSpinner) rootView.findViewById(id);
+      HintSpinner spinnerLeadStatus = rootView.findViewById(id);
       if (spinnerLeadStatus == null) {
         break missingId;
       }
 
       id = R.id.spinner_store_category;
-      HintSpinner spinnerStoreCategory = (HintSpinner) rootView.findViewById(id);
+      HintSpinner spinnerStoreCategory = rootView.findViewById(id);
       if (spinnerStoreCategory == null) {
         break missingId;
       }
@@ -501,79 +501,79 @@ public final class FragmentAddLeadAmazonFarmingBinding implements ViewBinding {
       // Must be the androidx.appcompat Toolbar. A platform android.widget.Toolbar with this id
       // fails the cast.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_outside;
-      TextView tvUploadOutside = (TextView) rootView.findViewById(id);
+      TextView tvUploadOutside = rootView.findViewById(id);
       if (tvUploadOutside == null) {
         break missingId;
       }
 
       id = R.id.txt_dl_front_title;
-      TextView txtDlFrontTitle = (TextView) rootView.findViewById(id);
+      TextView txtDlFrontTitle = rootView.findViewById(id);
       if (txtDlFrontTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_dl_title;
-      TextView txtDlTitle = (TextView) rootView.findViewById(id);
+      TextView txtDlTitle = rootView.findViewById(id);
       if (txtDlTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_heading;
-      TextView txtHeading = (TextView) rootView.findViewById(id);
+      TextView txtHeading = rootView.findViewById(id);
       if (txtHeading == null) {
         break missingId;
       }
 
       id = R.id.txt_leadid;
-      TextView txtLeadid = (TextView) rootView.findViewById(id);
+      TextView txtLeadid = rootView.findViewById(id);
       if (txtLeadid == null) {
         break missingId;
       }
 
       id = R.id.txt_penny_drop;
-      TextView txtPennyDrop = (TextView) rootView.findViewById(id);
+      TextView txtPennyDrop = rootView.findViewById(id);
       if (txtPennyDrop == null) {
         break missingId;
       }
 
       id = R.id.txt_profile_completion;
-      TextView txtProfileCompletion = (TextView) rootView.findViewById(id);
+      TextView txtProfileCompletion = rootView.findViewById(id);
       if (txtProfileCompletion == null) {
         break missingId;
       }
 
       id = R.id.txt_remark;
-      TextView txtRemark = (TextView) rootView.findViewById(id);
+      TextView txtRemark = rootView.findViewById(id);
       if (txtRemark == null) {
         break missingId;
       }
 
       id = R.id.txt_remark_title;
-      TextView txtRemarkTitle = (TextView) rootView.findViewById(id);
+      TextView txtRemarkTitle = rootView.findViewById(id);
       if (txtRemarkTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_view_amazon_business;
-      TextView txtViewAmazonBusiness = (TextView) rootView.findViewById(id);
+      TextView txtViewAmazonBusiness = rootView.findViewById(id);
       if (txtViewAmazonBusiness == null) {
         break missingId;
       }
 
       id = R.id.txt_view_lead_status;
-      TextView txtViewLeadStatus = (TextView) rootView.findViewById(id);
+      TextView txtViewLeadStatus = rootView.findViewById(id);
       if (txtViewLeadStatus == null) {
         break missingId;
       }
 
       id = R.id.txt_view_qr;
-      TextView txtViewQr = (TextView) rootView.findViewById(id);
+      TextView txtViewQr = rootView.findViewById(id);
       if (txtViewQr == null) {
         break missingId;
       }
@@ -581,7 +581,7 @@ public final class FragmentAddLeadAmazonFarmingBinding implements ViewBinding {
       // The resource id ends in an underscore while the local name does not. Renaming the id in
       // the layout requires the same change here, or the lookup fails at compile time.
       id = R.id.upiid_lay_;
-      LinearLayout upiidLay = (LinearLayout) rootView.findViewById(id);
+      LinearLayout upiidLay = rootView.findViewById(id);
       if (upiidLay == null) {
         break missingId;
       }

@@ -140,163 +140,163 @@ public final class FragmentAddLeadAmazonPayBinding implements ViewBinding {
       id = R.id.btn_back;
       // These casts assume each id is bound to the stated widget type. A view with the right id
       // but a different type throws ClassCastException, not the named error below.
-      ImageView btnBack = (ImageView) rootView.findViewById(id);
+      ImageView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_previous;
-      AppCompatButton btnPrevious = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnPrevious = rootView.findViewById(id);
       if (btnPrevious == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      AppCompatButton btnSubmit = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.business_profiletext;
-      TextView businessProfiletext = (TextView) rootView.findViewById(id);
+      TextView businessProfiletext = rootView.findViewById(id);
       if (businessProfiletext == null) {
         break missingId;
       }
 
       id = R.id.buttonlayout;
-      LinearLayout buttonlayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout buttonlayout = rootView.findViewById(id);
       if (buttonlayout == null) {
         break missingId;
       }
 
       id = R.id.edt_merchant_email;
-      EditText edtMerchantEmail = (EditText) rootView.findViewById(id);
+      EditText edtMerchantEmail = rootView.findViewById(id);
       if (edtMerchantEmail == null) {
         break missingId;
       }
 
       id = R.id.edt_merchant_name;
-      EditText edtMerchantName = (EditText) rootView.findViewById(id);
+      EditText edtMerchantName = rootView.findViewById(id);
       if (edtMerchantName == null) {
         break missingId;
       }
 
       id = R.id.edt_merchant_no;
-      EditText edtMerchantNo = (EditText) rootView.findViewById(id);
+      EditText edtMerchantNo = rootView.findViewById(id);
       if (edtMerchantNo == null) {
         break missingId;
       }
 
       id = R.id.edt_shop_name;
-      EditText edtShopName = (EditText) rootView.findViewById(id);
+      EditText edtShopName = rootView.findViewById(id);
       if (edtShopName == null) {
         break missingId;
       }
 
       id = R.id.iv_business_profile;
-      ImageView ivBusinessProfile = (ImageView) rootView.findViewById(id);
+      ImageView ivBusinessProfile = rootView.findViewById(id);
       if (ivBusinessProfile == null) {
         break missingId;
       }
 
       id = R.id.iv_business_profile_layout;
-      RelativeLayout ivBusinessProfileLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ivBusinessProfileLayout = rootView.findViewById(id);
       if (ivBusinessProfileLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_business_profile_tick;
-      ImageView ivBusinessProfileTick = (ImageView) rootView.findViewById(id);
+      ImageView ivBusinessProfileTick = rootView.findViewById(id);
       if (ivBusinessProfileTick == null) {
         break missingId;
       }
 
       id = R.id.iv_merchantqrcode;
-      ImageView ivMerchantqrcode = (ImageView) rootView.findViewById(id);
+      ImageView ivMerchantqrcode = rootView.findViewById(id);
       if (ivMerchantqrcode == null) {
         break missingId;
       }
 
       id = R.id.iv_merchantqrcode_layout;
-      RelativeLayout ivMerchantqrcodeLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ivMerchantqrcodeLayout = rootView.findViewById(id);
       if (ivMerchantqrcodeLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_merchantqrcode_tick;
-      ImageView ivMerchantqrcodeTick = (ImageView) rootView.findViewById(id);
+      ImageView ivMerchantqrcodeTick = rootView.findViewById(id);
       if (ivMerchantqrcodeTick == null) {
         break missingId;
       }
 
       id = R.id.lay_business_profile_screenshot;
-      ConstraintLayout layBusinessProfileScreenshot = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layBusinessProfileScreenshot = rootView.findViewById(id);
       if (layBusinessProfileScreenshot == null) {
         break missingId;
       }
 
       id = R.id.lay_merhantqrcode;
-      ConstraintLayout layMerhantqrcode = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layMerhantqrcode = rootView.findViewById(id);
       if (layMerhantqrcode == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutdocuploadPersonal;
-      Toolbar linearLayoutdocuploadPersonal = (Toolbar) rootView.findViewById(id);
+      Toolbar linearLayoutdocuploadPersonal = rootView.findViewById(id);
       if (linearLayoutdocuploadPersonal == null) {
         break missingId;
       }
 
       id = R.id.merchantqrcodetext;
-      TextView merchantqrcodetext = (TextView) rootView.findViewById(id);
+      TextView merchantqrcodetext = rootView.findViewById(id);
       if (merchantqrcodetext == null) {
         break missingId;
       }
 
       id = R.id.redo_edit_layout;
-      LinearLayout redoEditLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout redoEditLayout = rootView.findViewById(id);
       if (redoEditLayout == null) {
         break missingId;
       }
 
       id = R.id.redo_remark_layout;
-      LinearLayout redoRemarkLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout redoRemarkLayout = rootView.findViewById(id);
       if (redoRemarkLayout == null) {
         break missingId;
       }
 
       id = R.id.step1layout;
-      LinearLayout step1layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout step1layout = rootView.findViewById(id);
       if (step1layout == null) {
         break missingId;
       }
 
       id = R.id.txt_heading;
-      TextView txtHeading = (TextView) rootView.findViewById(id);
+      TextView txtHeading = rootView.findViewById(id);
       if (txtHeading == null) {
         break missingId;
       }
 
       id = R.id.txt_leadid;
-      TextView txtLeadid = (TextView) rootView.findViewById(id);
+      TextView txtLeadid = rootView.findViewById(id);
       if (txtLeadid == null) {
         break missingId;
       }
 
       id = R.id.txt_remark;
-      TextView txtRemark = (TextView) rootView.findViewById(id);
+      TextView txtRemark = rootView.findViewById(id);
       if (txtRemark == null) {
         break missingId;
       }
 
       id = R.id.txt_remark_title;
-      TextView txtRemarkTitle = (TextView) rootView.findViewById(id);
+      TextView txtRemarkTitle = rootView.findViewById(id);
       if (txtRemarkTitle == null) {
         break missingId;
       }

@@ -162,115 +162,115 @@ public final class FragmentAddLeadJSONTestBinding implements ViewBinding {
     // found, and the message below relies on that. New lookups must keep this ordering.
     missingId: {
       id = R.id.btn_back;
-      ImageView backButton = (ImageView) rootView.findViewById(id);
+      ImageView backButton = rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.btn_threedots;
-      ImageView btnThreedots = (ImageView) rootView.findViewById(id);
+      ImageView btnThreedots = rootView.findViewById(id);
       if (btnThreedots == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout27;
-      ConstraintLayout constraintLayout27 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout constraintLayout27 = rootView.findViewById(id);
       if (constraintLayout27 == null) {
         break missingId;
       }
 
       id = R.id.customUILayout;
-      LinearLayout customUILayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout customUILayout = rootView.findViewById(id);
       if (customUILayout == null) {
         break missingId;
       }
 
       id = R.id.cvongoing;
-      CardView cvongoing = (CardView) rootView.findViewById(id);
+      CardView cvongoing = rootView.findViewById(id);
       if (cvongoing == null) {
         break missingId;
       }
 
       id = R.id.imageView52;
-      ImageView imageView52 = (ImageView) rootView.findViewById(id);
+      ImageView imageView52 = rootView.findViewById(id);
       if (imageView52 == null) {
         break missingId;
       }
 
       id = R.id.ivcall;
-      ImageView ivcall = (ImageView) rootView.findViewById(id);
+      ImageView ivcall = rootView.findViewById(id);
       if (ivcall == null) {
         break missingId;
       }
 
       id = R.id.ivnavigation;
-      ImageView ivnavigation = (ImageView) rootView.findViewById(id);
+      ImageView ivnavigation = rootView.findViewById(id);
       if (ivnavigation == null) {
         break missingId;
       }
 
       id = R.id.ivscript;
-      ImageView ivscript = (ImageView) rootView.findViewById(id);
+      ImageView ivscript = rootView.findViewById(id);
       if (ivscript == null) {
         break missingId;
       }
 
       id = R.id.ivupdate;
-      ImageView ivupdate = (ImageView) rootView.findViewById(id);
+      ImageView ivupdate = rootView.findViewById(id);
       if (ivupdate == null) {
         break missingId;
       }
 
       id = R.id.languagetv;
-      TextView languagetv = (TextView) rootView.findViewById(id);
+      TextView languagetv = rootView.findViewById(id);
       if (languagetv == null) {
         break missingId;
       }
 
       id = R.id.laylinear;
-      LinearLayout laylinear = (LinearLayout) rootView.findViewById(id);
+      LinearLayout laylinear = rootView.findViewById(id);
       if (laylinear == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutdocuploadPersonal;
-      Toolbar linearLayoutdocuploadPersonal = (Toolbar) rootView.findViewById(id);
+      Toolbar linearLayoutdocuploadPersonal = rootView.findViewById(id);
       if (linearLayoutdocuploadPersonal == null) {
         break missingId;
       }
 
       id = R.id.nestedView;
-      NestedScrollView nestedView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView nestedView = rootView.findViewById(id);
       if (nestedView == null) {
         break missingId;
       }
 
       id = R.id.submitBtn;
-      AppCompatButton submitBtn = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton submitBtn = rootView.findViewById(id);
       if (submitBtn == null) {
         break missingId;
       }
 
       id = R.id.textView41;
-      TextView textView41 = (TextView) rootView.findViewById(id);
+      TextView textView41 = rootView.findViewById(id);
       if (textView41 == null) {
         break missingId;
       }
 
       id = R.id.textView43;
-      TextView textView43 = (TextView) rootView.findViewById(id);
+      TextView textView43 = rootView.findViewById(id);
       if (textView43 == null) {
         break missingId;
       }
 
       id = R.id.textView43sd;
-      TextView textView43sd = (TextView) rootView.findViewById(id);
+      TextView textView43sd = rootView.findViewById(id);
       if (textView43sd == null) {
         break missingId;
       }
 
       id = R.id.textheadingredojio;
-      TextView textheadingredojio = (TextView) rootView.findViewById(id);
+      TextView textheadingredojio = rootView.findViewById(id);
       if (textheadingredojio == null) {
         break missingId;
       }
@@ -283,43 +283,43 @@ public final class FragmentAddLeadJSONTestBinding implements ViewBinding {
       }
 
       id = R.id.tv_addressnew;
-      TextView tvAddressnew = (TextView) rootView.findViewById(id);
+      TextView tvAddressnew = rootView.findViewById(id);
       if (tvAddressnew == null) {
         break missingId;
       }
 
       id = R.id.tvCategoryLEad;
-      TextView tvCategoryLEad = (TextView) rootView.findViewById(id);
+      TextView tvCategoryLEad = rootView.findViewById(id);
       if (tvCategoryLEad == null) {
         break missingId;
       }
 
       id = R.id.tvId;
-      TextView tvId = (TextView) rootView.findViewById(id);
+      TextView tvId = rootView.findViewById(id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tvcategory;
-      TextView tvcategory = (TextView) rootView.findViewById(id);
+      TextView tvcategory = rootView.findViewById(id);
       if (tvcategory == null) {
         break missingId;
       }
 
       id = R.id.tvcreatedon;
-      TextView tvcreatedon = (TextView) rootView.findViewById(id);
+      TextView tvcreatedon = rootView.findViewById(id);
       if (tvcreatedon == null) {
         break missingId;
       }
 
       id = R.id.tvcreatedonvalue;
-      TextView tvcreatedonvalue = (TextView) rootView.findViewById(id);
+      TextView tvcreatedonvalue = rootView.findViewById(id);
       if (tvcreatedonvalue == null) {
         break missingId;
       }
 
       id = R.id.tvname;
-      TextView tvname = (TextView) rootView.findViewById(id);
+      TextView tvname = rootView.findViewById(id);
       if (tvname == null) {
         break missingId;
       }

@@ -307,475 +307,475 @@ public final class FragmentAddLeadTvitoBinding implements ViewBinding {
     missingId: {
       id = R.id.animationView;
       // findViewById also matches the root view itself, not only its descendants.
-      LottieAnimationView animationView = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView animationView = rootView.findViewById(id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.animationView2;
-      LottieAnimationView animationView2 = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView animationView2 = rootView.findViewById(id);
       if (animationView2 == null) {
         break missingId;
       }
 
       id = R.id.animationView3;
-      LottieAnimationView animationView3 = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView animationView3 = rootView.findViewById(id);
       if (animationView3 == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      ImageView btnBack = (ImageView) rootView.findViewById(id);
+      ImageView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      AppCompatButton btnSubmit = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.dl_image_layout;
-      RelativeLayout dlImageLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout dlImageLayout = rootView.findViewById(id);
       if (dlImageLayout == null) {
         break missingId;
       }
 
       id = R.id.edt_fasai_licence_number;
-      EditText edtFasaiLicenceNumber = (EditText) rootView.findViewById(id);
+      EditText edtFasaiLicenceNumber = rootView.findViewById(id);
       if (edtFasaiLicenceNumber == null) {
         break missingId;
       }
 
       id = R.id.edt_mail;
-      EditText edtMail = (EditText) rootView.findViewById(id);
+      EditText edtMail = rootView.findViewById(id);
       if (edtMail == null) {
         break missingId;
       }
 
       id = R.id.edt_merchant_name;
-      EditText edtMerchantName = (EditText) rootView.findViewById(id);
+      EditText edtMerchantName = rootView.findViewById(id);
       if (edtMerchantName == null) {
         break missingId;
       }
 
       id = R.id.edt_merchant_number;
-      EditText edtMerchantNumber = (EditText) rootView.findViewById(id);
+      EditText edtMerchantNumber = rootView.findViewById(id);
       if (edtMerchantNumber == null) {
         break missingId;
       }
 
       id = R.id.edt_otp;
-      EditText edtOtp = (EditText) rootView.findViewById(id);
+      EditText edtOtp = rootView.findViewById(id);
       if (edtOtp == null) {
         break missingId;
       }
 
       id = R.id.edt_shop_name;
-      EditText edtShopName = (EditText) rootView.findViewById(id);
+      EditText edtShopName = rootView.findViewById(id);
       if (edtShopName == null) {
         break missingId;
       }
 
       id = R.id.fasailicencelayout;
-      RelativeLayout fasailicencelayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout fasailicencelayout = rootView.findViewById(id);
       if (fasailicencelayout == null) {
         break missingId;
       }
 
       id = R.id.guideline1;
-      Guideline guideline1 = (Guideline) rootView.findViewById(id);
+      Guideline guideline1 = rootView.findViewById(id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) rootView.findViewById(id);
+      Guideline guideline2 = rootView.findViewById(id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) rootView.findViewById(id);
+      Guideline guideline3 = rootView.findViewById(id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) rootView.findViewById(id);
+      ImageView imageView1 = rootView.findViewById(id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) rootView.findViewById(id);
+      ImageView imageView2 = rootView.findViewById(id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) rootView.findViewById(id);
+      ImageView imageView3 = rootView.findViewById(id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.iv_fasai_license_image;
-      ImageView ivFasaiLicenseImage = (ImageView) rootView.findViewById(id);
+      ImageView ivFasaiLicenseImage = rootView.findViewById(id);
       if (ivFasaiLicenseImage == null) {
         break missingId;
       }
 
       id = R.id.iv_fasai_license_image_tick;
-      ImageView ivFasaiLicenseImageTick = (ImageView) rootView.findViewById(id);
+      ImageView ivFasaiLicenseImageTick = rootView.findViewById(id);
       if (ivFasaiLicenseImageTick == null) {
         break missingId;
       }
 
       id = R.id.iv_por_image;
-      ImageView ivPorImage = (ImageView) rootView.findViewById(id);
+      ImageView ivPorImage = rootView.findViewById(id);
       if (ivPorImage == null) {
         break missingId;
       }
 
       id = R.id.iv_por_image_tick;
-      ImageView ivPorImageTick = (ImageView) rootView.findViewById(id);
+      ImageView ivPorImageTick = rootView.findViewById(id);
       if (ivPorImageTick == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_complete;
-      ImageView ivProfileComplete = (ImageView) rootView.findViewById(id);
+      ImageView ivProfileComplete = rootView.findViewById(id);
       if (ivProfileComplete == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_complete_tick;
-      ImageView ivProfileCompleteTick = (ImageView) rootView.findViewById(id);
+      ImageView ivProfileCompleteTick = rootView.findViewById(id);
       if (ivProfileCompleteTick == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_creation;
-      ImageView ivProfileCreation = (ImageView) rootView.findViewById(id);
+      ImageView ivProfileCreation = rootView.findViewById(id);
       if (ivProfileCreation == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_creation_tick;
-      ImageView ivProfileCreationTick = (ImageView) rootView.findViewById(id);
+      ImageView ivProfileCreationTick = rootView.findViewById(id);
       if (ivProfileCreationTick == null) {
         break missingId;
       }
 
       id = R.id.iv_sample_menu;
-      ImageView ivSampleMenu = (ImageView) rootView.findViewById(id);
+      ImageView ivSampleMenu = rootView.findViewById(id);
       if (ivSampleMenu == null) {
         break missingId;
       }
 
       id = R.id.iv_sample_menu_tick;
-      ImageView ivSampleMenuTick = (ImageView) rootView.findViewById(id);
+      ImageView ivSampleMenuTick = rootView.findViewById(id);
       if (ivSampleMenuTick == null) {
         break missingId;
       }
 
       id = R.id.iv_shop_inside;
-      ImageView ivShopInside = (ImageView) rootView.findViewById(id);
+      ImageView ivShopInside = rootView.findViewById(id);
       if (ivShopInside == null) {
         break missingId;
       }
 
       id = R.id.iv_shop_inside_tick;
-      ImageView ivShopInsideTick = (ImageView) rootView.findViewById(id);
+      ImageView ivShopInsideTick = rootView.findViewById(id);
       if (ivShopInsideTick == null) {
         break missingId;
       }
 
       id = R.id.iv_shop_outside;
-      ImageView ivShopOutside = (ImageView) rootView.findViewById(id);
+      ImageView ivShopOutside = rootView.findViewById(id);
       if (ivShopOutside == null) {
         break missingId;
       }
 
       id = R.id.iv_shop_outside_tick;
-      ImageView ivShopOutsideTick = (ImageView) rootView.findViewById(id);
+      ImageView ivShopOutsideTick = rootView.findViewById(id);
       if (ivShopOutsideTick == null) {
         break missingId;
       }
 
       id = R.id.lay_dl;
-      LinearLayout layDl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layDl = rootView.findViewById(id);
       if (layDl == null) {
         break missingId;
       }
 
       id = R.id.lay_dl_back;
-      LinearLayout layDlBack = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layDlBack = rootView.findViewById(id);
       if (layDlBack == null) {
         break missingId;
       }
 
       id = R.id.lay_dl_front;
-      LinearLayout layDlFront = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layDlFront = rootView.findViewById(id);
       if (layDlFront == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      RelativeLayout line1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout line1 = rootView.findViewById(id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      RelativeLayout line2 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout line2 = rootView.findViewById(id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3033;
-      LinearLayout linearLayout3033 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout3033 = rootView.findViewById(id);
       if (linearLayout3033 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout4 = rootView.findViewById(id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout43;
-      LinearLayout linearLayout43 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout43 = rootView.findViewById(id);
       if (linearLayout43 == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutdocuploadPersonal;
-      Toolbar linearLayoutdocuploadPersonal = (Toolbar) rootView.findViewById(id);
+      Toolbar linearLayoutdocuploadPersonal = rootView.findViewById(id);
       if (linearLayoutdocuploadPersonal == null) {
         break missingId;
       }
 
       id = R.id.merchantfirminfo;
-      RelativeLayout merchantfirminfo = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout merchantfirminfo = rootView.findViewById(id);
       if (merchantfirminfo == null) {
         break missingId;
       }
 
       id = R.id.merchantprofilelay3033;
-      RelativeLayout merchantprofilelay3033 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout merchantprofilelay3033 = rootView.findViewById(id);
       if (merchantprofilelay3033 == null) {
         break missingId;
       }
 
       id = R.id.note;
-      TextView note = (TextView) rootView.findViewById(id);
+      TextView note = rootView.findViewById(id);
       if (note == null) {
         break missingId;
       }
 
       id = R.id.porreslay;
-      RelativeLayout porreslay = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout porreslay = rootView.findViewById(id);
       if (porreslay == null) {
         break missingId;
       }
 
       id = R.id.profile_creation_image_layout;
-      ConstraintLayout profileCreationImageLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout profileCreationImageLayout = rootView.findViewById(id);
       if (profileCreationImageLayout == null) {
         break missingId;
       }
 
       id = R.id.profilecompletelayout;
-      RelativeLayout profilecompletelayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout profilecompletelayout = rootView.findViewById(id);
       if (profilecompletelayout == null) {
         break missingId;
       }
 
       id = R.id.redo_edit_layout;
-      LinearLayout redoEditLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout redoEditLayout = rootView.findViewById(id);
       if (redoEditLayout == null) {
         break missingId;
       }
 
       id = R.id.redo_remark_layout;
-      LinearLayout redoRemarkLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout redoRemarkLayout = rootView.findViewById(id);
       if (redoRemarkLayout == null) {
         break missingId;
       }
 
       id = R.id.spinner_category;
-      HintSpinner spinnerCategory = (HintSpinner) rootView.findViewById(id);
+      HintSpinner spinnerCategory = rootView.findViewById(id);
       if (spinnerCategory == null) {
         break missingId;
       }
 
       id = R.id.spinner_por;
-      HintSpinner spinnerPor = (HintSpinner) rootView.findViewById(id);
+      HintSpinner spinnerPor = rootView.findViewById(id);
       if (spinnerPor == null) {
         break missingId;
       }
 
       id = R.id.spinner_typeofcategory;
-      HintSpinner spinnerTypeofcategory = (HintSpinner) rootView.findViewById(id);
+      HintSpinner spinnerTypeofcategory = rootView.findViewById(id);
       if (spinnerTypeofcategory == null) {
         break missingId;
       }
 
       id = R.id.step1layout;
-      LinearLayout step1layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout step1layout = rootView.findViewById(id);
       if (step1layout == null) {
         break missingId;
       }
 
       id = R.id.step2layout;
-      LinearLayout step2layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout step2layout = rootView.findViewById(id);
       if (step2layout == null) {
         break missingId;
       }
 
       id = R.id.step3layout;
-      LinearLayout step3layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout step3layout = rootView.findViewById(id);
       if (step3layout == null) {
         break missingId;
       }
 
       id = R.id.textView173f4;
-      TextView textView173f4 = (TextView) rootView.findViewById(id);
+      TextView textView173f4 = rootView.findViewById(id);
       if (textView173f4 == null) {
         break missingId;
       }
 
       id = R.id.textView173we4;
-      TextView textView173we4 = (TextView) rootView.findViewById(id);
+      TextView textView173we4 = rootView.findViewById(id);
       if (textView173we4 == null) {
         break missingId;
       }
 
       id = R.id.textView174w;
-      TextView textView174w = (TextView) rootView.findViewById(id);
+      TextView textView174w = rootView.findViewById(id);
       if (textView174w == null) {
         break missingId;
       }
 
       id = R.id.textView3033;
-      TextView textView3033 = (TextView) rootView.findViewById(id);
+      TextView textView3033 = rootView.findViewById(id);
       if (textView3033 == null) {
         break missingId;
       }
 
       id = R.id.textViewmerchantprofile;
-      TextView textViewmerchantprofile = (TextView) rootView.findViewById(id);
+      TextView textViewmerchantprofile = rootView.findViewById(id);
       if (textViewmerchantprofile == null) {
         break missingId;
       }
 
       id = R.id.textproofofresturant;
-      TextView textproofofresturant = (TextView) rootView.findViewById(id);
+      TextView textproofofresturant = rootView.findViewById(id);
       if (textproofofresturant == null) {
         break missingId;
       }
 
       id = R.id.textviewprofilecompletescreenshot;
-      TextView textviewprofilecompletescreenshot = (TextView) rootView.findViewById(id);
+      TextView textviewprofilecompletescreenshot = rootView.findViewById(id);
       if (textviewprofilecompletescreenshot == null) {
         break missingId;
       }
 
       id = R.id.textviewsamplemenu;
-      TextView textviewsamplemenu = (TextView) rootView.findViewById(id);
+      TextView textviewsamplemenu = rootView.findViewById(id);
       if (textviewsamplemenu == null) {
         break missingId;
       }
 
       id = R.id.tv_inside_shop;
-      TextView tvInsideShop = (TextView) rootView.findViewById(id);
+      TextView tvInsideShop = rootView.findViewById(id);
       if (tvInsideShop == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_outside;
-      TextView tvUploadOutside = (TextView) rootView.findViewById(id);
+      TextView tvUploadOutside = rootView.findViewById(id);
       if (tvUploadOutside == null) {
         break missingId;
       }
 
       id = R.id.txt_dl_back_title;
-      TextView txtDlBackTitle = (TextView) rootView.findViewById(id);
+      TextView txtDlBackTitle = rootView.findViewById(id);
       if (txtDlBackTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_dl_front_title;
-      TextView txtDlFrontTitle = (TextView) rootView.findViewById(id);
+      TextView txtDlFrontTitle = rootView.findViewById(id);
       if (txtDlFrontTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_dl_title;
-      TextView txtDlTitle = (TextView) rootView.findViewById(id);
+      TextView txtDlTitle = rootView.findViewById(id);
       if (txtDlTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_heading;
-      TextView txtHeading = (TextView) rootView.findViewById(id);
+      TextView txtHeading = rootView.findViewById(id);
       if (txtHeading == null) {
         break missingId;
       }
 
       id = R.id.txt_leadid;
-      TextView txtLeadid = (TextView) rootView.findViewById(id);
+      TextView txtLeadid = rootView.findViewById(id);
       if (txtLeadid == null) {
         break missingId;
       }
 
       id = R.id.txt_remark;
-      TextView txtRemark = (TextView) rootView.findViewById(id);
+      TextView txtRemark = rootView.findViewById(id);
       if (txtRemark == null) {
         break missingId;
       }
 
       id = R.id.txt_remark_title;
-      TextView txtRemarkTitle = (TextView) rootView.findViewById(id);
+      TextView txtRemarkTitle = rootView.findViewById(id);
       if (txtRemarkTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_shop_view_sample;
-      TextView txtShopViewSample = (TextView) rootView.findViewById(id);
+      TextView txtShopViewSample = rootView.findViewById(id);
       if (txtShopViewSample == null) {
         break missingId;
       }
 
       id = R.id.txt_stage1;
-      TextView txtStage1 = (TextView) rootView.findViewById(id);
+      TextView txtStage1 = rootView.findViewById(id);
       if (txtStage1 == null) {
         break missingId;
       }
 
       id = R.id.txt_stage2;
-      TextView txtStage2 = (TextView) rootView.findViewById(id);
+      TextView txtStage2 = rootView.findViewById(id);
       if (txtStage2 == null) {
         break missingId;
       }
 
       id = R.id.txt_stage3;
-      TextView txtStage3 = (TextView) rootView.findViewById(id);
+      TextView txtStage3 = rootView.findViewById(id);
       if (txtStage3 == null) {
         break missingId;
       }
 
       id = R.id.view_sample_fasai;
-      TextView viewSampleFasai = (TextView) rootView.findViewById(id);
+      TextView viewSampleFasai = rootView.findViewById(id);
       if (viewSampleFasai == null) {
         break missingId;
       }
 
       id = R.id.view_sample_menu;
-      TextView viewSampleMenu = (TextView) rootView.findViewById(id);
+      TextView viewSampleMenu = rootView.findViewById(id);
       if (viewSampleMenu == null) {
         break missingId;
       }

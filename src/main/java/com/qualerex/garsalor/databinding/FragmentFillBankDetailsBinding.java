@@ -101,85 +101,85 @@ public final class FragmentFillBankDetailsBinding implements ViewBinding {
     // is declared outside the block so the error message below can read it.
     missingId: {
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) rootView.findViewById(id);
+      ImageView btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      AppCompatButton btnSubmit = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.consLeadShopnameLay2;
-      ConstraintLayout consLeadShopnameLay2 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout consLeadShopnameLay2 = rootView.findViewById(id);
       if (consLeadShopnameLay2 == null) {
         break missingId;
       }
 
       id = R.id.consLeadShopnameLay3;
-      ConstraintLayout consLeadShopnameLay3 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout consLeadShopnameLay3 = rootView.findViewById(id);
       if (consLeadShopnameLay3 == null) {
         break missingId;
       }
 
       id = R.id.consLeadShopnameLay5;
-      ConstraintLayout consLeadShopnameLay5 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout consLeadShopnameLay5 = rootView.findViewById(id);
       if (consLeadShopnameLay5 == null) {
         break missingId;
       }
 
       id = R.id.consLeadShopnameLay56;
-      ConstraintLayout consLeadShopnameLay56 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout consLeadShopnameLay56 = rootView.findViewById(id);
       if (consLeadShopnameLay56 == null) {
         break missingId;
       }
 
       id = R.id.edt_ac_holder_name;
-      EditText edtAcHolderName = (EditText) rootView.findViewById(id);
+      EditText edtAcHolderName = rootView.findViewById(id);
       if (edtAcHolderName == null) {
         break missingId;
       }
 
       id = R.id.edt_account_number;
-      EditText edtAccountNumber = (EditText) rootView.findViewById(id);
+      EditText edtAccountNumber = rootView.findViewById(id);
       if (edtAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.edt_bank_name;
-      EditText edtBankName = (EditText) rootView.findViewById(id);
+      EditText edtBankName = rootView.findViewById(id);
       if (edtBankName == null) {
         break missingId;
       }
 
       id = R.id.edt_ifsc_number;
-      EditText edtIfscNumber = (EditText) rootView.findViewById(id);
+      EditText edtIfscNumber = rootView.findViewById(id);
       if (edtIfscNumber == null) {
         break missingId;
       }
 
       id = R.id.textViewLead2;
-      TextView textViewLead2 = (TextView) rootView.findViewById(id);
+      TextView textViewLead2 = rootView.findViewById(id);
       if (textViewLead2 == null) {
         break missingId;
       }
 
       id = R.id.textViewLead3;
-      TextView textViewLead3 = (TextView) rootView.findViewById(id);
+      TextView textViewLead3 = rootView.findViewById(id);
       if (textViewLead3 == null) {
         break missingId;
       }
 
       id = R.id.textViewLead31;
-      TextView textViewLead31 = (TextView) rootView.findViewById(id);
+      TextView textViewLead31 = rootView.findViewById(id);
       if (textViewLead31 == null) {
         break missingId;
       }
 
       id = R.id.textViewLead316;
-      TextView textViewLead316 = (TextView) rootView.findViewById(id);
+      TextView textViewLead316 = rootView.findViewById(id);
       if (textViewLead316 == null) {
         break missingId;
       }

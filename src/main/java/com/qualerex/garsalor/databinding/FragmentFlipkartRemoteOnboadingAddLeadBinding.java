@@ -232,103 +232,103 @@ public final class FragmentFlipkartRemoteOnboadingAddLeadBinding implements View
     // It must stay declared outside the labelled block so the error message after it can read it.
     missingId: {
       id = R.id.btn_back;
-      ImageView btnBack = (ImageView) rootView.findViewById(id);
+      ImageView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_previous;
-      AppCompatButton btnPrevious = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnPrevious = rootView.findViewById(id);
       if (btnPrevious == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      AppCompatButton btnSubmit = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.buttonlayout;
-      LinearLayout buttonlayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout buttonlayout = rootView.findViewById(id);
       if (buttonlayout == null) {
         break missingId;
       }
 
       id = R.id.edt_customer_name;
-      EditText edtCustomerName = (EditText) rootView.findViewById(id);
+      EditText edtCustomerName = rootView.findViewById(id);
       if (edtCustomerName == null) {
         break missingId;
       }
 
       id = R.id.edt_customer_no;
-      EditText edtCustomerNo = (EditText) rootView.findViewById(id);
+      EditText edtCustomerNo = rootView.findViewById(id);
       if (edtCustomerNo == null) {
         break missingId;
       }
 
       id = R.id.edt_gst_rate;
-      EditText edtGstRate = (EditText) rootView.findViewById(id);
+      EditText edtGstRate = rootView.findViewById(id);
       if (edtGstRate == null) {
         break missingId;
       }
 
       id = R.id.edt_gstinno;
-      EditText edtGstinno = (EditText) rootView.findViewById(id);
+      EditText edtGstinno = rootView.findViewById(id);
       if (edtGstinno == null) {
         break missingId;
       }
 
       id = R.id.edt_mail_id;
-      EditText edtMailId = (EditText) rootView.findViewById(id);
+      EditText edtMailId = rootView.findViewById(id);
       if (edtMailId == null) {
         break missingId;
       }
 
       id = R.id.edt_mrp;
-      EditText edtMrp = (EditText) rootView.findViewById(id);
+      EditText edtMrp = rootView.findViewById(id);
       if (edtMrp == null) {
         break missingId;
       }
 
       id = R.id.edt_password;
-      EditText edtPassword = (EditText) rootView.findViewById(id);
+      EditText edtPassword = rootView.findViewById(id);
       if (edtPassword == null) {
         break missingId;
       }
 
       id = R.id.edt_product_name;
-      EditText edtProductName = (EditText) rootView.findViewById(id);
+      EditText edtProductName = rootView.findViewById(id);
       if (edtProductName == null) {
         break missingId;
       }
 
       id = R.id.edt_selling_price;
-      EditText edtSellingPrice = (EditText) rootView.findViewById(id);
+      EditText edtSellingPrice = rootView.findViewById(id);
       if (edtSellingPrice == null) {
         break missingId;
       }
 
       id = R.id.edt_shop_name;
-      EditText edtShopName = (EditText) rootView.findViewById(id);
+      EditText edtShopName = rootView.findViewById(id);
       if (edtShopName == null) {
         break missingId;
       }
 
       id = R.id.edt_size;
-      EditText edtSize = (EditText) rootView.findViewById(id);
+      EditText edtSize = rootView.findViewById(id);
       if (edtSize == null) {
         break missingId;
       }
 
       id = R.id.edt_weight_in_g;
-      EditText edtWeightInG = (EditText) rootView.findViewById(id);
+      EditText edtWeightInG = rootView.findViewById(id);
       if (edtWeightInG == null) {
         break missingId;
       }
@@ -336,121 +336,121 @@ public final class FragmentFlipkartRemoteOnboadingAddLeadBinding implements View
       // Each of the four product slots and the trademark slot is bound as three views: the image,
       // its RelativeLayout container and a tick image. All three are required for every slot.
       id = R.id.iv_productfour_image;
-      ImageView ivProductfourImage = (ImageView) rootView.findViewById(id);
+      ImageView ivProductfourImage = rootView.findViewById(id);
       if (ivProductfourImage == null) {
         break missingId;
       }
 
       id = R.id.iv_productfour_image_layout;
-      RelativeLayout ivProductfourImageLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ivProductfourImageLayout = rootView.findViewById(id);
       if (ivProductfourImageLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_productfour_image_tick;
-      ImageView ivProductfourImageTick = (ImageView) rootView.findViewById(id);
+      ImageView ivProductfourImageTick = rootView.findViewById(id);
       if (ivProductfourImageTick == null) {
         break missingId;
       }
 
       id = R.id.iv_productone_image;
-      ImageView ivProductoneImage = (ImageView) rootView.findViewById(id);
+      ImageView ivProductoneImage = rootView.findViewById(id);
       if (ivProductoneImage == null) {
         break missingId;
       }
 
       id = R.id.iv_productone_image_layout;
-      RelativeLayout ivProductoneImageLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ivProductoneImageLayout = rootView.findViewById(id);
       if (ivProductoneImageLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_productone_image_tick;
-      ImageView ivProductoneImageTick = (ImageView) rootView.findViewById(id);
+      ImageView ivProductoneImageTick = rootView.findViewById(id);
       if (ivProductoneImageTick == null) {
         break missingId;
       }
 
       id = R.id.iv_productthree_image;
-      ImageView ivProductthreeImage = (ImageView) rootView.findViewById(id);
+      ImageView ivProductthreeImage = rootView.findViewById(id);
       if (ivProductthreeImage == null) {
         break missingId;
       }
 
       id = R.id.iv_productthree_image_layout;
-      RelativeLayout ivProductthreeImageLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ivProductthreeImageLayout = rootView.findViewById(id);
       if (ivProductthreeImageLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_productthree_image_tick;
-      ImageView ivProductthreeImageTick = (ImageView) rootView.findViewById(id);
+      ImageView ivProductthreeImageTick = rootView.findViewById(id);
       if (ivProductthreeImageTick == null) {
         break missingId;
       }
 
       id = R.id.iv_producttwo_image;
-      ImageView ivProducttwoImage = (ImageView) rootView.findViewById(id);
+      ImageView ivProducttwoImage = rootView.findViewById(id);
       if (ivProducttwoImage == null) {
         break missingId;
       }
 
       id = R.id.iv_producttwo_image_layout;
-      RelativeLayout ivProducttwoImageLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ivProducttwoImageLayout = rootView.findViewById(id);
       if (ivProducttwoImageLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_producttwo_image_tick;
-      ImageView ivProducttwoImageTick = (ImageView) rootView.findViewById(id);
+      ImageView ivProducttwoImageTick = rootView.findViewById(id);
       if (ivProducttwoImageTick == null) {
         break missingId;
       }
 
       id = R.id.iv_tradmarkimage_image;
-      ImageView ivTradmarkimageImage = (ImageView) rootView.findViewById(id);
+      ImageView ivTradmarkimageImage = rootView.findViewById(id);
       if (ivTradmarkimageImage == null) {
         break missingId;
       }
 
       id = R.id.iv_tradmarkimage_image_layout;
-      RelativeLayout ivTradmarkimageImageLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ivTradmarkimageImageLayout = rootView.findViewById(id);
       if (ivTradmarkimageImageLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_tradmarkimage_image_tick;
-      ImageView ivTradmarkimageImageTick = (ImageView) rootView.findViewById(id);
+      ImageView ivTradmarkimageImageTick = rootView.findViewById(id);
       if (ivTradmarkimageImageTick == null) {
         break missingId;
       }
 
       id = R.id.lay_productfour;
-      ConstraintLayout layProductfour = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layProductfour = rootView.findViewById(id);
       if (layProductfour == null) {
         break missingId;
       }
 
       id = R.id.lay_productone;
-      ConstraintLayout layProductone = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layProductone = rootView.findViewById(id);
       if (layProductone == null) {
         break missingId;
       }
 
       id = R.id.lay_productthree;
-      ConstraintLayout layProductthree = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layProductthree = rootView.findViewById(id);
       if (layProductthree == null) {
         break missingId;
       }
 
       id = R.id.lay_producttwo;
-      ConstraintLayout layProducttwo = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layProducttwo = rootView.findViewById(id);
       if (layProducttwo == null) {
         break missingId;
       }
 
       id = R.id.lay_tradmarkimage;
-      ConstraintLayout layTradmarkimage = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layTradmarkimage = rootView.findViewById(id);
       if (layTradmarkimage == null) {
         break missingId;
       }
@@ -458,43 +458,43 @@ public final class FragmentFlipkartRemoteOnboadingAddLeadBinding implements View
       // The view at this id must be a Toolbar, whatever its name suggests. Any other class here
       // fails the cast.
       id = R.id.linearLayoutdocuploadPersonal;
-      Toolbar linearLayoutdocuploadPersonal = (Toolbar) rootView.findViewById(id);
+      Toolbar linearLayoutdocuploadPersonal = rootView.findViewById(id);
       if (linearLayoutdocuploadPersonal == null) {
         break missingId;
       }
 
       id = R.id.productfourtext;
-      TextView productfourtext = (TextView) rootView.findViewById(id);
+      TextView productfourtext = rootView.findViewById(id);
       if (productfourtext == null) {
         break missingId;
       }
 
       id = R.id.productonetext;
-      TextView productonetext = (TextView) rootView.findViewById(id);
+      TextView productonetext = rootView.findViewById(id);
       if (productonetext == null) {
         break missingId;
       }
 
       id = R.id.productthreetext;
-      TextView productthreetext = (TextView) rootView.findViewById(id);
+      TextView productthreetext = rootView.findViewById(id);
       if (productthreetext == null) {
         break missingId;
       }
 
       id = R.id.producttwotext;
-      TextView producttwotext = (TextView) rootView.findViewById(id);
+      TextView producttwotext = rootView.findViewById(id);
       if (producttwotext == null) {
         break missingId;
       }
 
       id = R.id.redo_edit_layout;
-      LinearLayout redoEditLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout redoEditLayout = rootView.findViewById(id);
       if (redoEditLayout == null) {
         break missingId;
       }
 
       id = R.id.redo_remark_layout;
-      LinearLayout redoRemarkLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout redoRemarkLayout = rootView.findViewById(id);
       if (redoRemarkLayout == null) {
         break missingId;
       }
@@ -502,43 +502,43 @@ public final class FragmentFlipkartRemoteOnboadingAddLeadBinding implements View
       // HintSpinner comes from the com.jaiselrahman.hintspinner library. The layout must declare
       // that class or a subclass at this id, or the cast throws.
       id = R.id.spinner_category;
-      HintSpinner spinnerCategory = (HintSpinner) rootView.findViewById(id);
+      HintSpinner spinnerCategory = rootView.findViewById(id);
       if (spinnerCategory == null) {
         break missingId;
       }
 
       id = R.id.step1layout;
-      LinearLayout step1layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout step1layout = rootView.findViewById(id);
       if (step1layout == null) {
         break missingId;
       }
 
       id = R.id.tradmarkimagetext;
-      TextView tradmarkimagetext = (TextView) rootView.findViewById(id);
+      TextView tradmarkimagetext = rootView.findViewById(id);
       if (tradmarkimagetext == null) {
         break missingId;
       }
 
       id = R.id.txt_heading;
-      TextView txtHeading = (TextView) rootView.findViewById(id);
+      TextView txtHeading = rootView.findViewById(id);
       if (txtHeading == null) {
         break missingId;
       }
 
       id = R.id.txt_leadid;
-      TextView txtLeadid = (TextView) rootView.findViewById(id);
+      TextView txtLeadid = rootView.findViewById(id);
       if (txtLeadid == null) {
         break missingId;
       }
 
       id = R.id.txt_remark;
-      TextView txtRemark = (TextView) rootView.findViewById(id);
+      TextView txtRemark = rootView.findViewById(id);
       if (txtRemark == null) {
         break missingId;
       }
 
       id = R.id.txt_remark_title;
-      TextView txtRemarkTitle = (TextView) rootView.findViewById(id);
+      TextView txtRemarkTitle = rootView.findViewById(id);
       if (txtRemarkTitle == null) {
         break missingId;
       }

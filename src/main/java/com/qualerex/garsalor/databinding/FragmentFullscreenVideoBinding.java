@@ -71,19 +71,19 @@ public final class FragmentFullscreenVideoBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.fullscreen_video_view;
-      VideoView fullscreenVideoView = (VideoView) rootView.findViewById(id);
+      VideoView fullscreenVideoView = rootView.findViewById(id);
       if (fullscreenVideoView == null) {
         break missingId;
       }
 
       id = R.id.fullscreenbtn;
-      ImageView fullscreenbtn = (ImageView) rootView.findViewById(id);
+      ImageView fullscreenbtn = rootView.findViewById(id);
       if (fullscreenbtn == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }

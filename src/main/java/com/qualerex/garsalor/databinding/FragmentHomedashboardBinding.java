@@ -263,7 +263,7 @@ public final class FragmentHomedashboardBinding implements ViewBinding {
             // class throws ClassCastException here instead of taking the missing-id path. If an id
             // appears more than once in the tree, the first match findViewById returns is the one
             // bound.
-            TextView activeProjects = (TextView) rootView.findViewById(id);
+            TextView activeProjects = rootView.findViewById(id);
             if (activeProjects == null) {
                 break missingId;
             }
@@ -271,7 +271,7 @@ public final class FragmentHomedashboardBinding implements ViewBinding {
             // animationView is required here but not stored, so a layout without it fails to bind
             // even though nothing reads it through this class.
             id = R.id.animationView;
-            LottieAnimationView animationView = (LottieAnimationView) rootView.findViewById(id);
+            LottieAnimationView animationView = rootView.findViewById(id);
             if (animationView == null) {
                 break missingId;
             }
@@ -279,157 +279,157 @@ public final class FragmentHomedashboardBinding implements ViewBinding {
             // The resource id cardslidder is bound to the field cardSlider. Renaming the id in the
             // layout means changing this lookup, not the field.
             id = R.id.cardslidder;
-            CardSliderViewPager cardSlider = (CardSliderViewPager) rootView.findViewById(id);
+            CardSliderViewPager cardSlider = rootView.findViewById(id);
             if (cardSlider == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout16;
-            ConstraintLayout constraintLayout16 = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout constraintLayout16 = rootView.findViewById(id);
             if (constraintLayout16 == null) {
                 break missingId;
             }
 
             id = R.id.imageView42;
-            ImageView imageView42 = (ImageView) rootView.findViewById(id);
+            ImageView imageView42 = rootView.findViewById(id);
             if (imageView42 == null) {
                 break missingId;
             }
 
             id = R.id.imageView44;
-            ImageView imageView44 = (ImageView) rootView.findViewById(id);
+            ImageView imageView44 = rootView.findViewById(id);
             if (imageView44 == null) {
                 break missingId;
             }
 
             id = R.id.imageView45;
-            ImageView imageView45 = (ImageView) rootView.findViewById(id);
+            ImageView imageView45 = rootView.findViewById(id);
             if (imageView45 == null) {
                 break missingId;
             }
 
             id = R.id.indicator;
-            CardSliderIndicator indicator = (CardSliderIndicator) rootView.findViewById(id);
+            CardSliderIndicator indicator = rootView.findViewById(id);
             if (indicator == null) {
                 break missingId;
             }
 
             id = R.id.iv_apptourbanner;
-            ImageView ivApptourbanner = (ImageView) rootView.findViewById(id);
+            ImageView ivApptourbanner = rootView.findViewById(id);
             if (ivApptourbanner == null) {
                 break missingId;
             }
 
             id = R.id.iv_profilenew;
-            ShapeableImageView ivProfilenew = (ShapeableImageView) rootView.findViewById(id);
+            ShapeableImageView ivProfilenew = rootView.findViewById(id);
             if (ivProfilenew == null) {
                 break missingId;
             }
 
             id = R.id.ivSupport;
-            ImageView ivSupport = (ImageView) rootView.findViewById(id);
+            ImageView ivSupport = rootView.findViewById(id);
             if (ivSupport == null) {
                 break missingId;
             }
 
             id = R.id.ivrefer;
-            ImageView ivrefer = (ImageView) rootView.findViewById(id);
+            ImageView ivrefer = rootView.findViewById(id);
             if (ivrefer == null) {
                 break missingId;
             }
 
             id = R.id.ivtelegram;
-            ImageView ivtelegram = (ImageView) rootView.findViewById(id);
+            ImageView ivtelegram = rootView.findViewById(id);
             if (ivtelegram == null) {
                 break missingId;
             }
 
             id = R.id.ivwhatupdiscover;
-            ImageView ivwhatupdiscover = (ImageView) rootView.findViewById(id);
+            ImageView ivwhatupdiscover = rootView.findViewById(id);
             if (ivwhatupdiscover == null) {
                 break missingId;
             }
 
             id = R.id.laybanner;
-            ConstraintLayout laybanner = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout laybanner = rootView.findViewById(id);
             if (laybanner == null) {
                 break missingId;
             }
 
             id = R.id.laydiscover;
-            ConstraintLayout laydiscover = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout laydiscover = rootView.findViewById(id);
             if (laydiscover == null) {
                 break missingId;
             }
 
             id = R.id.layprofile;
-            ConstraintLayout layprofile = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout layprofile = rootView.findViewById(id);
             if (layprofile == null) {
                 break missingId;
             }
 
             id = R.id.laytransfer;
-            LinearLayout laytransfer = (LinearLayout) rootView.findViewById(id);
+            LinearLayout laytransfer = rootView.findViewById(id);
             if (laytransfer == null) {
                 break missingId;
             }
 
             id = R.id.layupcomingtraining;
-            ConstraintLayout layupcomingtraining = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout layupcomingtraining = rootView.findViewById(id);
             if (layupcomingtraining == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout17;
-            LinearLayout linearLayout17 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout linearLayout17 = rootView.findViewById(id);
             if (linearLayout17 == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout18;
-            LinearLayout linearLayout18 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout linearLayout18 = rootView.findViewById(id);
             if (linearLayout18 == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout19;
-            LinearLayout linearLayout19 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout linearLayout19 = rootView.findViewById(id);
             if (linearLayout19 == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout20;
-            LinearLayout linearLayout20 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout linearLayout20 = rootView.findViewById(id);
             if (linearLayout20 == null) {
                 break missingId;
             }
 
             id = R.id.main_lay;
-            NestedScrollView mainLay = (NestedScrollView) rootView.findViewById(id);
+            NestedScrollView mainLay = rootView.findViewById(id);
             if (mainLay == null) {
                 break missingId;
             }
 
             id = R.id.member_ship;
-            TextView memberShip = (TextView) rootView.findViewById(id);
+            TextView memberShip = rootView.findViewById(id);
             if (memberShip == null) {
                 break missingId;
             }
 
             id = R.id.membership_lay;
-            CardView membershipLay = (CardView) rootView.findViewById(id);
+            CardView membershipLay = rootView.findViewById(id);
             if (membershipLay == null) {
                 break missingId;
             }
 
             id = R.id.project_accepted;
-            TextView projectAccepted = (TextView) rootView.findViewById(id);
+            TextView projectAccepted = rootView.findViewById(id);
             if (projectAccepted == null) {
                 break missingId;
             }
 
             id = R.id.project_assigned;
-            TextView projectAssigned = (TextView) rootView.findViewById(id);
+            TextView projectAssigned = rootView.findViewById(id);
             if (projectAssigned == null) {
                 break missingId;
             }
@@ -438,43 +438,43 @@ public final class FragmentHomedashboardBinding implements ViewBinding {
             // This lookup expects InfiniteAutoScrollRecyclerView specifically. A plain
             // RecyclerView under R.id.recyclerView fails the cast, while recyclerView4 and the rv*
             // lists accept any RecyclerView.
-            InfiniteAutoScrollRecyclerView recyclerView = (InfiniteAutoScrollRecyclerView) rootView.findViewById(id);
+            InfiniteAutoScrollRecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView4;
-            RecyclerView recyclerView4 = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerView4 = rootView.findViewById(id);
             if (recyclerView4 == null) {
                 break missingId;
             }
 
             id = R.id.rv_clientbanner;
-            RecyclerView rvClientbanner = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvClientbanner = rootView.findViewById(id);
             if (rvClientbanner == null) {
                 break missingId;
             }
 
             id = R.id.rv_testimonials;
-            RecyclerView rvTestimonials = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvTestimonials = rootView.findViewById(id);
             if (rvTestimonials == null) {
                 break missingId;
             }
 
             id = R.id.rvexplotetask;
-            RecyclerView rvexplotetask = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvexplotetask = rootView.findViewById(id);
             if (rvexplotetask == null) {
                 break missingId;
             }
 
             id = R.id.rvupcomingtraing;
-            RecyclerView rvupcomingtraing = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvupcomingtraing = rootView.findViewById(id);
             if (rvupcomingtraing == null) {
                 break missingId;
             }
 
             id = R.id.shimmerFrameLayout;
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) rootView.findViewById(id);
+            ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(id);
             if (shimmerFrameLayout == null) {
                 break missingId;
             }
@@ -486,139 +486,139 @@ public final class FragmentHomedashboardBinding implements ViewBinding {
             SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
             id = R.id.textView28;
-            TextView textView28 = (TextView) rootView.findViewById(id);
+            TextView textView28 = rootView.findViewById(id);
             if (textView28 == null) {
                 break missingId;
             }
 
             id = R.id.textView29;
-            TextView textView29 = (TextView) rootView.findViewById(id);
+            TextView textView29 = rootView.findViewById(id);
             if (textView29 == null) {
                 break missingId;
             }
 
             id = R.id.textView39;
-            TextView textView39 = (TextView) rootView.findViewById(id);
+            TextView textView39 = rootView.findViewById(id);
             if (textView39 == null) {
                 break missingId;
             }
 
             id = R.id.textView77;
-            TextView textView77 = (TextView) rootView.findViewById(id);
+            TextView textView77 = rootView.findViewById(id);
             if (textView77 == null) {
                 break missingId;
             }
 
             id = R.id.total_earning;
-            TextView totalEarning = (TextView) rootView.findViewById(id);
+            TextView totalEarning = rootView.findViewById(id);
             if (totalEarning == null) {
                 break missingId;
             }
 
             id = R.id.total_redeme;
-            TextView totalRedeme = (TextView) rootView.findViewById(id);
+            TextView totalRedeme = rootView.findViewById(id);
             if (totalRedeme == null) {
                 break missingId;
             }
 
             id = R.id.tvClients;
-            TextView tvClients = (TextView) rootView.findViewById(id);
+            TextView tvClients = rootView.findViewById(id);
             if (tvClients == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoingtasks;
-            TextView tvOngoingtasks = (TextView) rootView.findViewById(id);
+            TextView tvOngoingtasks = rootView.findViewById(id);
             if (tvOngoingtasks == null) {
                 break missingId;
             }
 
             id = R.id.tvTestimonials;
-            TextView tvTestimonials = (TextView) rootView.findViewById(id);
+            TextView tvTestimonials = rootView.findViewById(id);
             if (tvTestimonials == null) {
                 break missingId;
             }
 
             id = R.id.tvactivate;
-            TextView tvactivate = (TextView) rootView.findViewById(id);
+            TextView tvactivate = rootView.findViewById(id);
             if (tvactivate == null) {
                 break missingId;
             }
 
             id = R.id.tvcompletekyc;
-            TextView tvcompletekyc = (TextView) rootView.findViewById(id);
+            TextView tvcompletekyc = rootView.findViewById(id);
             if (tvcompletekyc == null) {
                 break missingId;
             }
 
             id = R.id.tvdiscover;
-            TextView tvdiscover = (TextView) rootView.findViewById(id);
+            TextView tvdiscover = rootView.findViewById(id);
             if (tvdiscover == null) {
                 break missingId;
             }
 
             id = R.id.tvexploretask;
-            TextView tvexploretask = (TextView) rootView.findViewById(id);
+            TextView tvexploretask = rootView.findViewById(id);
             if (tvexploretask == null) {
                 break missingId;
             }
 
             id = R.id.tvid;
-            TextView tvid = (TextView) rootView.findViewById(id);
+            TextView tvid = rootView.findViewById(id);
             if (tvid == null) {
                 break missingId;
             }
 
             id = R.id.tvname;
-            TextView tvname = (TextView) rootView.findViewById(id);
+            TextView tvname = rootView.findViewById(id);
             if (tvname == null) {
                 break missingId;
             }
 
             id = R.id.tvpending;
-            TextView tvpending = (TextView) rootView.findViewById(id);
+            TextView tvpending = rootView.findViewById(id);
             if (tvpending == null) {
                 break missingId;
             }
 
             id = R.id.tvseeallexplore;
-            TextView tvseeallexplore = (TextView) rootView.findViewById(id);
+            TextView tvseeallexplore = rootView.findViewById(id);
             if (tvseeallexplore == null) {
                 break missingId;
             }
 
             id = R.id.tvtrainingdate;
-            TextView tvtrainingdate = (TextView) rootView.findViewById(id);
+            TextView tvtrainingdate = rootView.findViewById(id);
             if (tvtrainingdate == null) {
                 break missingId;
             }
 
             id = R.id.tvupcomingtraing;
-            TextView tvupcomingtraing = (TextView) rootView.findViewById(id);
+            TextView tvupcomingtraing = rootView.findViewById(id);
             if (tvupcomingtraing == null) {
                 break missingId;
             }
 
             id = R.id.txt_available_balance;
-            TextView txtAvailableBalance = (TextView) rootView.findViewById(id);
+            TextView txtAvailableBalance = rootView.findViewById(id);
             if (txtAvailableBalance == null) {
                 break missingId;
             }
 
             id = R.id.txt_vendor_earning_count;
-            TextView txtVendorEarningCount = (TextView) rootView.findViewById(id);
+            TextView txtVendorEarningCount = rootView.findViewById(id);
             if (txtVendorEarningCount == null) {
                 break missingId;
             }
 
             id = R.id.vendor_earnings_card;
-            ConstraintLayout vendorEarningsCard = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout vendorEarningsCard = rootView.findViewById(id);
             if (vendorEarningsCard == null) {
                 break missingId;
             }
 
             id = R.id.vendor_earnings_count_lay;
-            LinearLayout vendorEarningsCountLay = (LinearLayout) rootView.findViewById(id);
+            LinearLayout vendorEarningsCountLay = rootView.findViewById(id);
             if (vendorEarningsCountLay == null) {
                 break missingId;
             }

@@ -187,25 +187,25 @@ public final class FragmentNewPaymentDetailsBinding implements ViewBinding {
       id = R.id.btn_back;
       // findViewById searches the root and its descendants. A view with this id but of another
       // type fails with ClassCastException, not with the missing-view error.
-      ImageView btnBack = (ImageView) rootView.findViewById(id);
+      ImageView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_sync;
-      TextView btnSync = (TextView) rootView.findViewById(id);
+      TextView btnSync = rootView.findViewById(id);
       if (btnSync == null) {
         break missingId;
       }
 
       id = R.id.card_payslip;
-      CardView cardPayslip = (CardView) rootView.findViewById(id);
+      CardView cardPayslip = rootView.findViewById(id);
       if (cardPayslip == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout16;
-      ConstraintLayout constraintLayout16 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout constraintLayout16 = rootView.findViewById(id);
       if (constraintLayout16 == null) {
         break missingId;
       }
@@ -215,169 +215,169 @@ public final class FragmentNewPaymentDetailsBinding implements ViewBinding {
       LinearLayout llNewPaymentDetail = (LinearLayout) rootView;
 
       id = R.id.gauge1;
-      CustomGauge gauge1 = (CustomGauge) rootView.findViewById(id);
+      CustomGauge gauge1 = rootView.findViewById(id);
       if (gauge1 == null) {
         break missingId;
       }
 
       id = R.id.main_toolbar;
-      Toolbar mainToolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar mainToolbar = rootView.findViewById(id);
       if (mainToolbar == null) {
         break missingId;
       }
 
       id = R.id.project_title;
-      TextView projectTitle = (TextView) rootView.findViewById(id);
+      TextView projectTitle = rootView.findViewById(id);
       if (projectTitle == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout2;
-      RelativeLayout relativeLayout2 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout relativeLayout2 = rootView.findViewById(id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       id = R.id.txt_basic;
-      TextView txtBasic = (TextView) rootView.findViewById(id);
+      TextView txtBasic = rootView.findViewById(id);
       if (txtBasic == null) {
         break missingId;
       }
 
       id = R.id.txt_emp_id;
-      TextView txtEmpId = (TextView) rootView.findViewById(id);
+      TextView txtEmpId = rootView.findViewById(id);
       if (txtEmpId == null) {
         break missingId;
       }
 
       id = R.id.txt_empname;
-      TextView txtEmpname = (TextView) rootView.findViewById(id);
+      TextView txtEmpname = rootView.findViewById(id);
       if (txtEmpname == null) {
         break missingId;
       }
 
       id = R.id.txt_gross_earning;
-      TextView txtGrossEarning = (TextView) rootView.findViewById(id);
+      TextView txtGrossEarning = rootView.findViewById(id);
       if (txtGrossEarning == null) {
         break missingId;
       }
 
       id = R.id.txt_incentive;
-      TextView txtIncentive = (TextView) rootView.findViewById(id);
+      TextView txtIncentive = rootView.findViewById(id);
       if (txtIncentive == null) {
         break missingId;
       }
 
       id = R.id.txt_insurance_amount;
-      TextView txtInsuranceAmount = (TextView) rootView.findViewById(id);
+      TextView txtInsuranceAmount = rootView.findViewById(id);
       if (txtInsuranceAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_job_role;
-      TextView txtJobRole = (TextView) rootView.findViewById(id);
+      TextView txtJobRole = rootView.findViewById(id);
       if (txtJobRole == null) {
         break missingId;
       }
 
       id = R.id.txt_joining_date;
-      TextView txtJoiningDate = (TextView) rootView.findViewById(id);
+      TextView txtJoiningDate = rootView.findViewById(id);
       if (txtJoiningDate == null) {
         break missingId;
       }
 
       id = R.id.txt_max_gauge_points;
-      TextView txtMaxGaugePoints = (TextView) rootView.findViewById(id);
+      TextView txtMaxGaugePoints = rootView.findViewById(id);
       if (txtMaxGaugePoints == null) {
         break missingId;
       }
 
       id = R.id.txt_mid;
-      TextView txtMid = (TextView) rootView.findViewById(id);
+      TextView txtMid = rootView.findViewById(id);
       if (txtMid == null) {
         break missingId;
       }
 
       id = R.id.txt_net_pay;
-      TextView txtNetPay = (TextView) rootView.findViewById(id);
+      TextView txtNetPay = rootView.findViewById(id);
       if (txtNetPay == null) {
         break missingId;
       }
 
       id = R.id.txt_pan_number;
-      TextView txtPanNumber = (TextView) rootView.findViewById(id);
+      TextView txtPanNumber = rootView.findViewById(id);
       if (txtPanNumber == null) {
         break missingId;
       }
 
       id = R.id.txt_payment_gateway_charges;
-      TextView txtPaymentGatewayCharges = (TextView) rootView.findViewById(id);
+      TextView txtPaymentGatewayCharges = rootView.findViewById(id);
       if (txtPaymentGatewayCharges == null) {
         break missingId;
       }
 
       id = R.id.txt_pid;
-      TextView txtPid = (TextView) rootView.findViewById(id);
+      TextView txtPid = rootView.findViewById(id);
       if (txtPid == null) {
         break missingId;
       }
 
       id = R.id.txt_send_to_email;
-      TextView txtSendToEmail = (TextView) rootView.findViewById(id);
+      TextView txtSendToEmail = rootView.findViewById(id);
       if (txtSendToEmail == null) {
         break missingId;
       }
 
       id = R.id.txt_social_benifits;
-      TextView txtSocialBenifits = (TextView) rootView.findViewById(id);
+      TextView txtSocialBenifits = rootView.findViewById(id);
       if (txtSocialBenifits == null) {
         break missingId;
       }
 
       id = R.id.txt_tds_amount;
-      TextView txtTdsAmount = (TextView) rootView.findViewById(id);
+      TextView txtTdsAmount = rootView.findViewById(id);
       if (txtTdsAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_total_approved;
-      TextView txtTotalApproved = (TextView) rootView.findViewById(id);
+      TextView txtTotalApproved = rootView.findViewById(id);
       if (txtTotalApproved == null) {
         break missingId;
       }
 
       id = R.id.txt_total_deduction;
-      TextView txtTotalDeduction = (TextView) rootView.findViewById(id);
+      TextView txtTotalDeduction = rootView.findViewById(id);
       if (txtTotalDeduction == null) {
         break missingId;
       }
 
       id = R.id.txt_total_fullday;
-      TextView txtTotalFullday = (TextView) rootView.findViewById(id);
+      TextView txtTotalFullday = rootView.findViewById(id);
       if (txtTotalFullday == null) {
         break missingId;
       }
 
       id = R.id.txt_total_half_day;
-      TextView txtTotalHalfDay = (TextView) rootView.findViewById(id);
+      TextView txtTotalHalfDay = rootView.findViewById(id);
       if (txtTotalHalfDay == null) {
         break missingId;
       }
 
       id = R.id.txt_total_leads;
-      TextView txtTotalLeads = (TextView) rootView.findViewById(id);
+      TextView txtTotalLeads = rootView.findViewById(id);
       if (txtTotalLeads == null) {
         break missingId;
       }
 
       id = R.id.txt_total_points_earn;
-      TextView txtTotalPointsEarn = (TextView) rootView.findViewById(id);
+      TextView txtTotalPointsEarn = rootView.findViewById(id);
       if (txtTotalPointsEarn == null) {
         break missingId;
       }
 
       id = R.id.txt_total_stars;
-      TextView txtTotalStars = (TextView) rootView.findViewById(id);
+      TextView txtTotalStars = rootView.findViewById(id);
       if (txtTotalStars == null) {
         break missingId;
       }

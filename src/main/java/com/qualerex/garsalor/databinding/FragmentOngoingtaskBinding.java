@@ -85,73 +85,73 @@ public final class FragmentOngoingtaskBinding implements ViewBinding {
     // view in this order.
     missingId: {
       id = R.id.cvongoing;
-      CardView cvongoing = (CardView) rootView.findViewById(id);
+      CardView cvongoing = rootView.findViewById(id);
       if (cvongoing == null) {
         break missingId;
       }
 
       id = R.id.ivcall;
-      ImageView ivcall = (ImageView) rootView.findViewById(id);
+      ImageView ivcall = rootView.findViewById(id);
       if (ivcall == null) {
         break missingId;
       }
 
       id = R.id.ivinfo;
-      ImageView ivinfo = (ImageView) rootView.findViewById(id);
+      ImageView ivinfo = rootView.findViewById(id);
       if (ivinfo == null) {
         break missingId;
       }
 
       id = R.id.ivnavigation;
-      ImageView ivnavigation = (ImageView) rootView.findViewById(id);
+      ImageView ivnavigation = rootView.findViewById(id);
       if (ivnavigation == null) {
         break missingId;
       }
 
       id = R.id.ivscript;
-      ImageView ivscript = (ImageView) rootView.findViewById(id);
+      ImageView ivscript = rootView.findViewById(id);
       if (ivscript == null) {
         break missingId;
       }
 
       id = R.id.ivupdate;
-      ImageView ivupdate = (ImageView) rootView.findViewById(id);
+      ImageView ivupdate = rootView.findViewById(id);
       if (ivupdate == null) {
         break missingId;
       }
 
       id = R.id.laylinear;
-      LinearLayout laylinear = (LinearLayout) rootView.findViewById(id);
+      LinearLayout laylinear = rootView.findViewById(id);
       if (laylinear == null) {
         break missingId;
       }
 
       id = R.id.tvId;
-      TextView tvId = (TextView) rootView.findViewById(id);
+      TextView tvId = rootView.findViewById(id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tvcategory;
-      TextView tvcategory = (TextView) rootView.findViewById(id);
+      TextView tvcategory = rootView.findViewById(id);
       if (tvcategory == null) {
         break missingId;
       }
 
       id = R.id.tvcreatedon;
-      TextView tvcreatedon = (TextView) rootView.findViewById(id);
+      TextView tvcreatedon = rootView.findViewById(id);
       if (tvcreatedon == null) {
         break missingId;
       }
 
       id = R.id.tvlastupdate;
-      TextView tvlastupdate = (TextView) rootView.findViewById(id);
+      TextView tvlastupdate = rootView.findViewById(id);
       if (tvlastupdate == null) {
         break missingId;
       }
 
       id = R.id.tvname;
-      TextView tvname = (TextView) rootView.findViewById(id);
+      TextView tvname = rootView.findViewById(id);
       if (tvname == null) {
         break missingId;
       }

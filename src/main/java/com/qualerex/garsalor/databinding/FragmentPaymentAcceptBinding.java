@@ -74,31 +74,31 @@ public final class FragmentPaymentAcceptBinding implements ViewBinding {
     // id tracks the current lookup. A break carries the first missing id to the exception below.
     missingId: {
       id = R.id.accept_btn;
-      AppCompatButton acceptBtn = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton acceptBtn = rootView.findViewById(id);
       if (acceptBtn == null) {
         break missingId;
       }
 
       id = R.id.backbutton;
-      ImageView backbutton = (ImageView) rootView.findViewById(id);
+      ImageView backbutton = rootView.findViewById(id);
       if (backbutton == null) {
         break missingId;
       }
 
       id = R.id.layheading;
-      ConstraintLayout layheading = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layheading = rootView.findViewById(id);
       if (layheading == null) {
         break missingId;
       }
 
       id = R.id.tvaccept;
-      TextView tvaccept = (TextView) rootView.findViewById(id);
+      TextView tvaccept = rootView.findViewById(id);
       if (tvaccept == null) {
         break missingId;
       }
 
       id = R.id.tvkfswebview;
-      TextView tvkfswebview = (TextView) rootView.findViewById(id);
+      TextView tvkfswebview = rootView.findViewById(id);
       if (tvkfswebview == null) {
         break missingId;
       }

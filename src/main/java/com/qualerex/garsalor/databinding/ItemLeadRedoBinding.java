@@ -109,37 +109,37 @@ public final class ItemLeadRedoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView14;
-      ImageView imageView14 = (ImageView) rootView.findViewById(id);
+      ImageView imageView14 = rootView.findViewById(id);
       if (imageView14 == null) {
         break missingId;
       }
 
       id = R.id.imageView15;
-      ImageView imageView15 = (ImageView) rootView.findViewById(id);
+      ImageView imageView15 = rootView.findViewById(id);
       if (imageView15 == null) {
         break missingId;
       }
 
       id = R.id.iv_step4_complete;
-      ImageView ivStep4Complete = (ImageView) rootView.findViewById(id);
+      ImageView ivStep4Complete = rootView.findViewById(id);
       if (ivStep4Complete == null) {
         break missingId;
       }
 
       id = R.id.iv_step5_complete;
-      ImageView ivStep5Complete = (ImageView) rootView.findViewById(id);
+      ImageView ivStep5Complete = rootView.findViewById(id);
       if (ivStep5Complete == null) {
         break missingId;
       }
 
       id = R.id.linearLayout8;
-      LinearLayout linearLayout8 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout8 = rootView.findViewById(id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout9;
-      LinearLayout linearLayout9 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout9 = rootView.findViewById(id);
       if (linearLayout9 == null) {
         break missingId;
       }
@@ -147,13 +147,13 @@ public final class ItemLeadRedoBinding implements ViewBinding {
       // Here textView32 is cast to TextView, while item_lead_card casts the same id to ImageView.
       // Each layout's own view type must match its cast.
       id = R.id.textView32;
-      TextView textView32 = (TextView) rootView.findViewById(id);
+      TextView textView32 = rootView.findViewById(id);
       if (textView32 == null) {
         break missingId;
       }
 
       id = R.id.txt_address;
-      TextView txtAddress = (TextView) rootView.findViewById(id);
+      TextView txtAddress = rootView.findViewById(id);
       if (txtAddress == null) {
         break missingId;
       }
@@ -161,43 +161,43 @@ public final class ItemLeadRedoBinding implements ViewBinding {
       // txt_available_points must stay in the layout even though no field exposes it. Without it
       // every bind throws.
       id = R.id.txt_available_points;
-      TextView txtAvailablePoints = (TextView) rootView.findViewById(id);
+      TextView txtAvailablePoints = rootView.findViewById(id);
       if (txtAvailablePoints == null) {
         break missingId;
       }
 
       id = R.id.txt_date;
-      TextView txtDate = (TextView) rootView.findViewById(id);
+      TextView txtDate = rootView.findViewById(id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txt_lead_name;
-      TextView txtLeadName = (TextView) rootView.findViewById(id);
+      TextView txtLeadName = rootView.findViewById(id);
       if (txtLeadName == null) {
         break missingId;
       }
 
       id = R.id.txt_mid;
-      TextView txtMid = (TextView) rootView.findViewById(id);
+      TextView txtMid = rootView.findViewById(id);
       if (txtMid == null) {
         break missingId;
       }
 
       id = R.id.txt_pincode;
-      TextView txtPincode = (TextView) rootView.findViewById(id);
+      TextView txtPincode = rootView.findViewById(id);
       if (txtPincode == null) {
         break missingId;
       }
 
       id = R.id.txt_shop_name;
-      TextView txtShopName = (TextView) rootView.findViewById(id);
+      TextView txtShopName = rootView.findViewById(id);
       if (txtShopName == null) {
         break missingId;
       }
 
       id = R.id.txt_time;
-      TextView txtTime = (TextView) rootView.findViewById(id);
+      TextView txtTime = rootView.findViewById(id);
       if (txtTime == null) {
         break missingId;
       }

@@ -66,19 +66,19 @@ public final class ItemLoadBonusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txt_date;
-      TextView txtDate = (TextView) rootView.findViewById(id);
+      TextView txtDate = rootView.findViewById(id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txt_points;
-      TextView txtPoints = (TextView) rootView.findViewById(id);
+      TextView txtPoints = rootView.findViewById(id);
       if (txtPoints == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) rootView.findViewById(id);
+      TextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ItemLoadBonusBinding implements ViewBinding {
       // Must exist in the layout even though no field exposes it. Otherwise bind throws for every
       // item.
       id = R.id.wallet_lin_lay1;
-      LinearLayout walletLinLay1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout walletLinLay1 = rootView.findViewById(id);
       if (walletLinLay1 == null) {
         break missingId;
       }

@@ -88,7 +88,7 @@ public final class ItemLoadWalletBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_input_type;
-      ImageView imgInputType = (ImageView) rootView.findViewById(id);
+      ImageView imgInputType = rootView.findViewById(id);
       if (imgInputType == null) {
         break missingId;
       }
@@ -101,31 +101,31 @@ public final class ItemLoadWalletBinding implements ViewBinding {
       }
 
       id = R.id.tvstatusdata;
-      TextView tvstatusdata = (TextView) rootView.findViewById(id);
+      TextView tvstatusdata = rootView.findViewById(id);
       if (tvstatusdata == null) {
         break missingId;
       }
 
       id = R.id.txt_amount;
-      TextView txtAmount = (TextView) rootView.findViewById(id);
+      TextView txtAmount = rootView.findViewById(id);
       if (txtAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_date;
-      TextView txtDate = (TextView) rootView.findViewById(id);
+      TextView txtDate = rootView.findViewById(id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txt_input_type;
-      TextView txtInputType = (TextView) rootView.findViewById(id);
+      TextView txtInputType = rootView.findViewById(id);
       if (txtInputType == null) {
         break missingId;
       }
 
       id = R.id.txt_transaction_id;
-      TextView txtTransactionId = (TextView) rootView.findViewById(id);
+      TextView txtTransactionId = rootView.findViewById(id);
       if (txtTransactionId == null) {
         break missingId;
       }

@@ -96,19 +96,19 @@ public final class ItemReferAndEarnAcitveBinding implements ViewBinding {
     // only the earliest one.
     missingId: {
       id = R.id.arrowUpDown;
-      ImageView arrowUpDown = (ImageView) rootView.findViewById(id);
+      ImageView arrowUpDown = rootView.findViewById(id);
       if (arrowUpDown == null) {
         break missingId;
       }
 
       id = R.id.circleImageView2;
-      CircleImageView circleImageView2 = (CircleImageView) rootView.findViewById(id);
+      CircleImageView circleImageView2 = rootView.findViewById(id);
       if (circleImageView2 == null) {
         break missingId;
       }
 
       id = R.id.iv2ndStep;
-      ImageView iv2ndStep = (ImageView) rootView.findViewById(id);
+      ImageView iv2ndStep = rootView.findViewById(id);
       if (iv2ndStep == null) {
         break missingId;
       }
@@ -116,31 +116,31 @@ public final class ItemReferAndEarnAcitveBinding implements ViewBinding {
       // Required like the other views: if this id or linearLayout25 is absent, bind fails even
       // though no field keeps it.
       id = R.id.linearLayout24;
-      LinearLayout linearLayout24 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout24 = rootView.findViewById(id);
       if (linearLayout24 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout25;
-      LinearLayout linearLayout25 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout25 = rootView.findViewById(id);
       if (linearLayout25 == null) {
         break missingId;
       }
 
       id = R.id.stepperCons;
-      ConstraintLayout stepperCons = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout stepperCons = rootView.findViewById(id);
       if (stepperCons == null) {
         break missingId;
       }
 
       id = R.id.tvNameInvited;
-      TextView tvNameInvited = (TextView) rootView.findViewById(id);
+      TextView tvNameInvited = rootView.findViewById(id);
       if (tvNameInvited == null) {
         break missingId;
       }
 
       id = R.id.tvStepsCompleted;
-      TextView tvStepsCompleted = (TextView) rootView.findViewById(id);
+      TextView tvStepsCompleted = rootView.findViewById(id);
       if (tvStepsCompleted == null) {
         break missingId;
       }

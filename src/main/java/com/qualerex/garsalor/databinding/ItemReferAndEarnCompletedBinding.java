@@ -71,25 +71,25 @@ public final class ItemReferAndEarnCompletedBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.btnRedeem;
-      ImageView btnRedeem = (ImageView) rootView.findViewById(id);
+      ImageView btnRedeem = rootView.findViewById(id);
       if (btnRedeem == null) {
         break missingId;
       }
 
       id = R.id.circleImageView2;
-      CircleImageView circleImageView2 = (CircleImageView) rootView.findViewById(id);
+      CircleImageView circleImageView2 = rootView.findViewById(id);
       if (circleImageView2 == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) rootView.findViewById(id);
+      TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvNameInvited;
-      TextView tvNameInvited = (TextView) rootView.findViewById(id);
+      TextView tvNameInvited = rootView.findViewById(id);
       if (tvNameInvited == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ItemReferAndEarnCompletedBinding implements ViewBinding {
       // This view must exist or bind fails, even though the binding exposes no tvStepsCompleted
       // field.
       id = R.id.tvStepsCompleted;
-      TextView tvStepsCompleted = (TextView) rootView.findViewById(id);
+      TextView tvStepsCompleted = rootView.findViewById(id);
       if (tvStepsCompleted == null) {
         break missingId;
       }

@@ -65,19 +65,19 @@ public final class ItemReferAndEarnRedeemedBinding implements ViewBinding {
     // Lookups stop at the first null, and id is left pointing at that view for the error message.
     missingId: {
       id = R.id.circleImageView2;
-      CircleImageView circleImageView2 = (CircleImageView) rootView.findViewById(id);
+      CircleImageView circleImageView2 = rootView.findViewById(id);
       if (circleImageView2 == null) {
         break missingId;
       }
 
       id = R.id.tvNameInvited;
-      TextView tvNameInvited = (TextView) rootView.findViewById(id);
+      TextView tvNameInvited = rootView.findViewById(id);
       if (tvNameInvited == null) {
         break missingId;
       }
 
       id = R.id.tvStepsCompleted;
-      TextView tvStepsCompleted = (TextView) rootView.findViewById(id);
+      TextView tvStepsCompleted = rootView.findViewById(id);
       if (tvStepsCompleted == null) {
         break missingId;
       }

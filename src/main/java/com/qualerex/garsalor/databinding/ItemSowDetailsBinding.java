@@ -112,32 +112,32 @@ public final class ItemSowDetailsBinding implements ViewBinding {
     // Views are checked in this order, and only the first missing one is reported.
     missingId: {
       id = R.id.btnNext;
-      AppCompatButton btnNext = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
       // Must exist in the layout, although the binding keeps no field for it.
       id = R.id.constraintLayout8;
-      ConstraintLayout constraintLayout8 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout constraintLayout8 = rootView.findViewById(id);
       if (constraintLayout8 == null) {
         break missingId;
       }
 
       id = R.id.img_brand_logo;
-      ImageView imgBrandLogo = (ImageView) rootView.findViewById(id);
+      ImageView imgBrandLogo = rootView.findViewById(id);
       if (imgBrandLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_training_time;
-      LinearLayout layoutTrainingTime = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutTrainingTime = rootView.findViewById(id);
       if (layoutTrainingTime == null) {
         break missingId;
       }
 
       id = R.id.progress_state_image;
-      ImageView progressStateImage = (ImageView) rootView.findViewById(id);
+      ImageView progressStateImage = rootView.findViewById(id);
       if (progressStateImage == null) {
         break missingId;
       }
@@ -147,55 +147,55 @@ public final class ItemSowDetailsBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.txt_job_category;
-      TextView txtJobCategory = (TextView) rootView.findViewById(id);
+      TextView txtJobCategory = rootView.findViewById(id);
       if (txtJobCategory == null) {
         break missingId;
       }
 
       id = R.id.txt_project_desc;
-      TextView txtProjectDesc = (TextView) rootView.findViewById(id);
+      TextView txtProjectDesc = rootView.findViewById(id);
       if (txtProjectDesc == null) {
         break missingId;
       }
 
       id = R.id.txt_project_title;
-      TextView txtProjectTitle = (TextView) rootView.findViewById(id);
+      TextView txtProjectTitle = rootView.findViewById(id);
       if (txtProjectTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_sow_id;
-      TextView txtSowId = (TextView) rootView.findViewById(id);
+      TextView txtSowId = rootView.findViewById(id);
       if (txtSowId == null) {
         break missingId;
       }
 
       id = R.id.txt_sow_status;
-      TextView txtSowStatus = (TextView) rootView.findViewById(id);
+      TextView txtSowStatus = rootView.findViewById(id);
       if (txtSowStatus == null) {
         break missingId;
       }
 
       id = R.id.txt_start_date;
-      TextView txtStartDate = (TextView) rootView.findViewById(id);
+      TextView txtStartDate = rootView.findViewById(id);
       if (txtStartDate == null) {
         break missingId;
       }
 
       id = R.id.txt_tl_name;
-      TextView txtTlName = (TextView) rootView.findViewById(id);
+      TextView txtTlName = rootView.findViewById(id);
       if (txtTlName == null) {
         break missingId;
       }
 
       id = R.id.txt_training_link;
-      TextView txtTrainingLink = (TextView) rootView.findViewById(id);
+      TextView txtTrainingLink = rootView.findViewById(id);
       if (txtTrainingLink == null) {
         break missingId;
       }
 
       id = R.id.txt_training_schedule;
-      TextView txtTrainingSchedule = (TextView) rootView.findViewById(id);
+      TextView txtTrainingSchedule = rootView.findViewById(id);
       if (txtTrainingSchedule == null) {
         break missingId;
       }
@@ -203,13 +203,13 @@ public final class ItemSowDetailsBinding implements ViewBinding {
       // txt_training_time and txt_traning_date are both required but exposed as no field. The id
       // spelling "traning" has to match the layout exactly.
       id = R.id.txt_training_time;
-      TextView txtTrainingTime = (TextView) rootView.findViewById(id);
+      TextView txtTrainingTime = rootView.findViewById(id);
       if (txtTrainingTime == null) {
         break missingId;
       }
 
       id = R.id.txt_traning_date;
-      TextView txtTraningDate = (TextView) rootView.findViewById(id);
+      TextView txtTraningDate = rootView.findViewById(id);
       if (txtTraningDate == null) {
         break missingId;
       }

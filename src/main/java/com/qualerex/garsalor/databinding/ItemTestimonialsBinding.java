@@ -54,7 +54,7 @@ public final class ItemTestimonialsBinding implements ViewBinding {
       // The resource id is ivTestimpnialsBaner while the field is testimonialsBanner. A
       // missing-view error reports the id, not the field.
       id = R.id.ivTestimpnialsBaner;
-      ImageView testimonialsBanner = (ImageView) rootView.findViewById(id);
+      ImageView testimonialsBanner = rootView.findViewById(id);
       if (testimonialsBanner == null) {
         break missingId;
       }

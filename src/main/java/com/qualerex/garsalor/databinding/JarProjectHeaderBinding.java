@@ -42,37 +42,37 @@ public final class JarProjectHeaderBinding implements ViewBinding {
       // All six views must exist, and bind stops at the first missing one. Of these, only jarImage
       // is kept.
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) rootView.findViewById(id);
+      Guideline guideline5 = rootView.findViewById(id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.jarimage;
-      ImageView jarImage = (ImageView) rootView.findViewById(id);
+      ImageView jarImage = rootView.findViewById(id);
       if (jarImage == null) {
         break missingId;
       }
 
       id = R.id.jartext;
-      TextView jarText = (TextView) rootView.findViewById(id);
+      TextView jarText = rootView.findViewById(id);
       if (jarText == null) {
         break missingId;
       }
 
       id = R.id.jartext1;
-      TextView jarText1 = (TextView) rootView.findViewById(id);
+      TextView jarText1 = rootView.findViewById(id);
       if (jarText1 == null) {
         break missingId;
       }
 
       id = R.id.txt_payment;
-      TextView txtPayment = (TextView) rootView.findViewById(id);
+      TextView txtPayment = rootView.findViewById(id);
       if (txtPayment == null) {
         break missingId;
       }
 
       id = R.id.txt_training_doc;
-      TextView txtTrainingDoc = (TextView) rootView.findViewById(id);
+      TextView txtTrainingDoc = rootView.findViewById(id);
       if (txtTrainingDoc == null) {
         break missingId;
       }

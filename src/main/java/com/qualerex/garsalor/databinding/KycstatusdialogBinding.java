@@ -91,7 +91,7 @@ public final class KycstatusdialogBinding implements ViewBinding {
     // Lookups stop at the first null, and id then names that view in the exception.
     missingId: {
       id = R.id.dismiss_button;
-      AppCompatButton dismissButton = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton dismissButton = rootView.findViewById(id);
       if (dismissButton == null) {
         break missingId;
       }
@@ -99,31 +99,31 @@ public final class KycstatusdialogBinding implements ViewBinding {
       id = R.id.ivkycverification;
       // The view at ivkycverification must be a LottieAnimationView, or the cast throws
       // ClassCastException.
-      LottieAnimationView kycVerification = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView kycVerification = rootView.findViewById(id);
       if (kycVerification == null) {
         break missingId;
       }
 
       id = R.id.tvdummy;
-      TextView tvDummy = (TextView) rootView.findViewById(id);
+      TextView tvDummy = rootView.findViewById(id);
       if (tvDummy == null) {
         break missingId;
       }
 
       id = R.id.tvlogout;
-      TextView tvLogout = (TextView) rootView.findViewById(id);
+      TextView tvLogout = rootView.findViewById(id);
       if (tvLogout == null) {
         break missingId;
       }
 
       id = R.id.tvmobileno;
-      TextView tvMobileNo = (TextView) rootView.findViewById(id);
+      TextView tvMobileNo = rootView.findViewById(id);
       if (tvMobileNo == null) {
         break missingId;
       }
 
       id = R.id.tvnumber;
-      TextView tvNumber = (TextView) rootView.findViewById(id);
+      TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }

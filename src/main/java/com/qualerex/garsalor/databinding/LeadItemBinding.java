@@ -100,115 +100,115 @@ public final class LeadItemBinding implements ViewBinding {
       id = R.id.btn_call;
       // findViewById searches rootView and its descendants. The element with this ID must be a
       // LottieAnimationView or a subclass, or the cast throws.
-      LottieAnimationView btnCall = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView btnCall = rootView.findViewById(id);
       if (btnCall == null) {
         break missingId;
       }
 
       id = R.id.imageView14;
-      ImageView imageView14 = (ImageView) rootView.findViewById(id);
+      ImageView imageView14 = rootView.findViewById(id);
       if (imageView14 == null) {
         break missingId;
       }
 
       id = R.id.iv_step4_complete;
-      ImageView ivStep4Complete = (ImageView) rootView.findViewById(id);
+      ImageView ivStep4Complete = rootView.findViewById(id);
       if (ivStep4Complete == null) {
         break missingId;
       }
 
       id = R.id.iv_step5_complete;
-      ImageView ivStep5Complete = (ImageView) rootView.findViewById(id);
+      ImageView ivStep5Complete = rootView.findViewById(id);
       if (ivStep5Complete == null) {
         break missingId;
       }
 
       id = R.id.layout_remark;
-      LinearLayout layoutRemark = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutRemark = rootView.findViewById(id);
       if (layoutRemark == null) {
         break missingId;
       }
 
       id = R.id.linearLayout8;
-      LinearLayout linearLayout8 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout8 = rootView.findViewById(id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout9;
-      LinearLayout linearLayout9 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout9 = rootView.findViewById(id);
       if (linearLayout9 == null) {
         break missingId;
       }
 
       id = R.id.percent_layout;
-      RelativeLayout percentLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout percentLayout = rootView.findViewById(id);
       if (percentLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) rootView.findViewById(id);
+      CircularProgressIndicator progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.textView32;
-      TextView textView32 = (TextView) rootView.findViewById(id);
+      TextView textView32 = rootView.findViewById(id);
       if (textView32 == null) {
         break missingId;
       }
 
       id = R.id.txt_address;
-      TextView txtAddress = (TextView) rootView.findViewById(id);
+      TextView txtAddress = rootView.findViewById(id);
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txt_date;
-      TextView txtDate = (TextView) rootView.findViewById(id);
+      TextView txtDate = rootView.findViewById(id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txt_lead_name;
-      TextView txtLeadName = (TextView) rootView.findViewById(id);
+      TextView txtLeadName = rootView.findViewById(id);
       if (txtLeadName == null) {
         break missingId;
       }
 
       id = R.id.txt_mid;
-      TextView txtMid = (TextView) rootView.findViewById(id);
+      TextView txtMid = rootView.findViewById(id);
       if (txtMid == null) {
         break missingId;
       }
 
       id = R.id.txt_percent;
-      TextView txtPercent = (TextView) rootView.findViewById(id);
+      TextView txtPercent = rootView.findViewById(id);
       if (txtPercent == null) {
         break missingId;
       }
 
       id = R.id.txt_pincode;
-      TextView txtPincode = (TextView) rootView.findViewById(id);
+      TextView txtPincode = rootView.findViewById(id);
       if (txtPincode == null) {
         break missingId;
       }
 
       id = R.id.txt_remark;
-      TextView txtRemark = (TextView) rootView.findViewById(id);
+      TextView txtRemark = rootView.findViewById(id);
       if (txtRemark == null) {
         break missingId;
       }
 
       id = R.id.txt_shop_name;
-      TextView txtShopName = (TextView) rootView.findViewById(id);
+      TextView txtShopName = rootView.findViewById(id);
       if (txtShopName == null) {
         break missingId;
       }
 
       id = R.id.txt_time;
-      TextView txtTime = (TextView) rootView.findViewById(id);
+      TextView txtTime = rootView.findViewById(id);
       if (txtTime == null) {
         break missingId;
       }

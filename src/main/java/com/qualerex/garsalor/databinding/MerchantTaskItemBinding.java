@@ -63,32 +63,32 @@ public final class MerchantTaskItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivexploretask;
-      ImageView ivexploretask = (ImageView) rootView.findViewById(id);
+      ImageView ivexploretask = rootView.findViewById(id);
       if (ivexploretask == null) {
         break missingId;
       }
 
       id = R.id.laymain;
-      ConstraintLayout laymain = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout laymain = rootView.findViewById(id);
       if (laymain == null) {
         break missingId;
       }
 
       id = R.id.rootlayout;
       // The element with ID rootlayout must be a CardView for this cast to succeed.
-      CardView rootlayout = (CardView) rootView.findViewById(id);
+      CardView rootlayout = rootView.findViewById(id);
       if (rootlayout == null) {
         break missingId;
       }
 
       id = R.id.tvearnupto;
-      TextView tvearnupto = (TextView) rootView.findViewById(id);
+      TextView tvearnupto = rootView.findViewById(id);
       if (tvearnupto == null) {
         break missingId;
       }
 
       id = R.id.tvheading;
-      TextView tvheading = (TextView) rootView.findViewById(id);
+      TextView tvheading = rootView.findViewById(id);
       if (tvheading == null) {
         break missingId;
       }

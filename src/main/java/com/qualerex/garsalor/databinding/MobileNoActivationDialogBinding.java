@@ -73,61 +73,61 @@ public final class MobileNoActivationDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dismiss_button;
-      AppCompatButton dismissButton = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton dismissButton = rootView.findViewById(id);
       if (dismissButton == null) {
         break missingId;
       }
 
       id = R.id.dummytext;
-      TextView dummytext = (TextView) rootView.findViewById(id);
+      TextView dummytext = rootView.findViewById(id);
       if (dummytext == null) {
         break missingId;
       }
 
       id = R.id.ivdummy;
-      ImageView ivdummy = (ImageView) rootView.findViewById(id);
+      ImageView ivdummy = rootView.findViewById(id);
       if (ivdummy == null) {
         break missingId;
       }
 
       id = R.id.tvWhatsappno;
-      TextView tvWhatsappno = (TextView) rootView.findViewById(id);
+      TextView tvWhatsappno = rootView.findViewById(id);
       if (tvWhatsappno == null) {
         break missingId;
       }
 
       id = R.id.tvbankdummy;
-      TextView tvbankdummy = (TextView) rootView.findViewById(id);
+      TextView tvbankdummy = rootView.findViewById(id);
       if (tvbankdummy == null) {
         break missingId;
       }
 
       id = R.id.tvcheckmobileno;
-      TextView tvcheckmobileno = (TextView) rootView.findViewById(id);
+      TextView tvcheckmobileno = rootView.findViewById(id);
       if (tvcheckmobileno == null) {
         break missingId;
       }
 
       id = R.id.tvdummy;
-      TextView tvdummy = (TextView) rootView.findViewById(id);
+      TextView tvdummy = rootView.findViewById(id);
       if (tvdummy == null) {
         break missingId;
       }
 
       id = R.id.tvdummyno;
-      TextView tvdummyno = (TextView) rootView.findViewById(id);
+      TextView tvdummyno = rootView.findViewById(id);
       if (tvdummyno == null) {
         break missingId;
       }
 
       id = R.id.tvmobileno;
-      TextView tvmobileno = (TextView) rootView.findViewById(id);
+      TextView tvmobileno = rootView.findViewById(id);
       if (tvmobileno == null) {
         break missingId;
       }
 
       id = R.id.tvnumber;
-      TextView tvnumber = (TextView) rootView.findViewById(id);
+      TextView tvnumber = rootView.findViewById(id);
       if (tvnumber == null) {
         break missingId;
       }

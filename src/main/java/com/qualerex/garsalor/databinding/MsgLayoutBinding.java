@@ -60,19 +60,19 @@ public final class MsgLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_checkin;
-      AppCompatButton btnCheckin = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnCheckin = rootView.findViewById(id);
       if (btnCheckin == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout5 = rootView.findViewById(id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.tvkycverification;
-      TextView tvkycverification = (TextView) rootView.findViewById(id);
+      TextView tvkycverification = rootView.findViewById(id);
       if (tvkycverification == null) {
         break missingId;
       }

@@ -120,115 +120,115 @@ public final class MyCustomerlistItemAllBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addaslead;
-      ImageView addaslead = (ImageView) rootView.findViewById(id);
+      ImageView addaslead = rootView.findViewById(id);
       if (addaslead == null) {
         break missingId;
       }
 
       id = R.id.addasslead;
-      ImageView addasslead = (ImageView) rootView.findViewById(id);
+      ImageView addasslead = rootView.findViewById(id);
       if (addasslead == null) {
         break missingId;
       }
 
       id = R.id.calliv;
-      ImageView calliv = (ImageView) rootView.findViewById(id);
+      ImageView calliv = rootView.findViewById(id);
       if (calliv == null) {
         break missingId;
       }
 
       id = R.id.ivcall;
-      ImageView ivcall = (ImageView) rootView.findViewById(id);
+      ImageView ivcall = rootView.findViewById(id);
       if (ivcall == null) {
         break missingId;
       }
 
       id = R.id.ivnavigation;
-      ImageView ivnavigation = (ImageView) rootView.findViewById(id);
+      ImageView ivnavigation = rootView.findViewById(id);
       if (ivnavigation == null) {
         break missingId;
       }
 
       id = R.id.ivproduct;
-      ImageView ivproduct = (ImageView) rootView.findViewById(id);
+      ImageView ivproduct = rootView.findViewById(id);
       if (ivproduct == null) {
         break missingId;
       }
 
       id = R.id.ivscript;
-      ImageView ivscript = (ImageView) rootView.findViewById(id);
+      ImageView ivscript = rootView.findViewById(id);
       if (ivscript == null) {
         break missingId;
       }
 
       id = R.id.ivupdate;
-      ImageView ivupdate = (ImageView) rootView.findViewById(id);
+      ImageView ivupdate = rootView.findViewById(id);
       if (ivupdate == null) {
         break missingId;
       }
 
       id = R.id.laycard;
-      CardView laycard = (CardView) rootView.findViewById(id);
+      CardView laycard = rootView.findViewById(id);
       if (laycard == null) {
         break missingId;
       }
 
       id = R.id.linearLayout27;
-      LinearLayout linearLayout27 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout27 = rootView.findViewById(id);
       if (linearLayout27 == null) {
         break missingId;
       }
 
       id = R.id.llAddAsLead;
-      LinearLayout llAddAsLead = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAddAsLead = rootView.findViewById(id);
       if (llAddAsLead == null) {
         break missingId;
       }
 
       id = R.id.llCall;
-      LinearLayout llCall = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCall = rootView.findViewById(id);
       if (llCall == null) {
         break missingId;
       }
 
       id = R.id.llWhatsapp;
-      LinearLayout llWhatsapp = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWhatsapp = rootView.findViewById(id);
       if (llWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.llnavigate;
-      LinearLayout llnavigate = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llnavigate = rootView.findViewById(id);
       if (llnavigate == null) {
         break missingId;
       }
 
       id = R.id.tvcategory;
-      TextView tvcategory = (TextView) rootView.findViewById(id);
+      TextView tvcategory = rootView.findViewById(id);
       if (tvcategory == null) {
         break missingId;
       }
 
       id = R.id.tvcustomertype;
-      ImageView tvcustomertype = (ImageView) rootView.findViewById(id);
+      ImageView tvcustomertype = rootView.findViewById(id);
       if (tvcustomertype == null) {
         break missingId;
       }
 
       id = R.id.tvopen;
-      TextView tvopen = (TextView) rootView.findViewById(id);
+      TextView tvopen = rootView.findViewById(id);
       if (tvopen == null) {
         break missingId;
       }
 
       id = R.id.tvproductname;
-      TextView tvproductname = (TextView) rootView.findViewById(id);
+      TextView tvproductname = rootView.findViewById(id);
       if (tvproductname == null) {
         break missingId;
       }
 
       id = R.id.tvtiming;
-      TextView tvtiming = (TextView) rootView.findViewById(id);
+      TextView tvtiming = rootView.findViewById(id);
       if (tvtiming == null) {
         break missingId;
       }
@@ -241,7 +241,7 @@ public final class MyCustomerlistItemAllBinding implements ViewBinding {
       }
 
       id = R.id.whatsappiv;
-      ImageView whatsappiv = (ImageView) rootView.findViewById(id);
+      ImageView whatsappiv = rootView.findViewById(id);
       if (whatsappiv == null) {
         break missingId;
       }

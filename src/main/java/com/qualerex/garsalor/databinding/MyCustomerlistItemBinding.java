@@ -78,62 +78,62 @@ public final class MyCustomerlistItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivproduct;
-      ImageView ivproduct = (ImageView) rootView.findViewById(id);
+      ImageView ivproduct = rootView.findViewById(id);
       if (ivproduct == null) {
         break missingId;
       }
 
       id = R.id.laycard;
-      CardView laycard = (CardView) rootView.findViewById(id);
+      CardView laycard = rootView.findViewById(id);
       if (laycard == null) {
         break missingId;
       }
 
       id = R.id.tvcategory;
-      TextView tvcategory = (TextView) rootView.findViewById(id);
+      TextView tvcategory = rootView.findViewById(id);
       if (tvcategory == null) {
         break missingId;
       }
 
       id = R.id.tvcustomertype;
-      ImageView tvcustomertype = (ImageView) rootView.findViewById(id);
+      ImageView tvcustomertype = rootView.findViewById(id);
       if (tvcustomertype == null) {
         break missingId;
       }
 
       id = R.id.tvmobileno;
-      TextView tvmobileno = (TextView) rootView.findViewById(id);
+      TextView tvmobileno = rootView.findViewById(id);
       if (tvmobileno == null) {
         break missingId;
       }
 
       id = R.id.tvopen;
-      TextView tvopen = (TextView) rootView.findViewById(id);
+      TextView tvopen = rootView.findViewById(id);
       if (tvopen == null) {
         break missingId;
       }
 
       id = R.id.tvproductname;
-      TextView tvproductname = (TextView) rootView.findViewById(id);
+      TextView tvproductname = rootView.findViewById(id);
       if (tvproductname == null) {
         break missingId;
       }
 
       // tvproductnasme and tvproductname are separate IDs, and both must be present in the layout.
       id = R.id.tvproductnasme;
-      TextView tvproductnasme = (TextView) rootView.findViewById(id);
+      TextView tvproductnasme = rootView.findViewById(id);
       if (tvproductnasme == null) {
         break missingId;
       }
 
       id = R.id.tvstatus;
-      TextView tvstatus = (TextView) rootView.findViewById(id);
+      TextView tvstatus = rootView.findViewById(id);
       if (tvstatus == null) {
         break missingId;
       }
 
       id = R.id.tvtiming;
-      TextView tvtiming = (TextView) rootView.findViewById(id);
+      TextView tvtiming = rootView.findViewById(id);
       if (tvtiming == null) {
         break missingId;
       }
