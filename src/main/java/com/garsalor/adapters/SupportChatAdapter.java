@@ -77,8 +77,8 @@ public class SupportChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         SentMessageViewHolder(View itemView) {
             super(itemView);
-            messageText = (TextView) itemView.findViewById(R.id.message_text);
-            dateText = (TextView) itemView.findViewById(R.id.date_text);
+            messageText = itemView.findViewById(R.id.message_text);
+            dateText = itemView.findViewById(R.id.date_text);
         }
 
         void bind(int position) {
@@ -101,8 +101,8 @@ public class SupportChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         ReceivedMessageViewHolder(View itemView) {
             super(itemView);
-            messageText = (TextView) itemView.findViewById(R.id.message_text);
-            dateText = (TextView) itemView.findViewById(R.id.date_text);
+            messageText = itemView.findViewById(R.id.message_text);
+            dateText = itemView.findViewById(R.id.date_text);
         }
 
         void bind(int position) {
