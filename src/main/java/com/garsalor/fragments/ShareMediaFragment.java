@@ -20,7 +20,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.garsalor.R;
 import com.garsalor.client.RetrofitClient;
-import com.garsalor.model.Apus;
 import com.garsalor.model.ResponseModel;
 import com.garsalor.model.ShareMediaModel;
 import com.garsalor.utils.Constants;
@@ -122,7 +121,7 @@ public class ShareMediaFragment extends Fragment {
         dialog.dismiss();
     }
     private void bindShareMediaModel(ShareMediaModel shareMedia) {
-        leadApiPath = ((Apus) shareMedia.getApi().get(0)).getApi1().replace("https://api.company.example/","").replace("/add_lead/stage1", "");
+        leadApiPath = shareMedia.getApi().get(0).getApi1().replace("https://api.company.example/","").replace("/add_lead/stage1", "");
         binding.btnSubmit.setOnClickListener(view -> {
             // The name must be non-empty after trimming, and it is stored trimmed.
             if(!TextUtils.isEmpty(binding.etFullname.getText().toString().trim())){

@@ -2606,10 +2606,10 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                     if (!TextUtils.isEmpty(editText4.getText().toString())) {
                         // The four texts are written together, and only once all are non-empty.
                         // The first empty one, checked in order 1 to 4, gets the error.
-                        formData.put((String) productCatalog.getKeys().get(3), editText1.getText().toString());
-                        formData.put((String) productCatalog.getKeys().get(4), editText2.getText().toString());
-                        formData.put((String) productCatalog.getKeys().get(5), editText3.getText().toString());
-                        formData.put((String) productCatalog.getKeys().get(6), editText4.getText().toString());
+                        formData.put(productCatalog.getKeys().get(3), editText1.getText().toString());
+                        formData.put(productCatalog.getKeys().get(4), editText2.getText().toString());
+                        formData.put(productCatalog.getKeys().get(5), editText3.getText().toString());
+                        formData.put(productCatalog.getKeys().get(6), editText4.getText().toString());
                         validateForm(formData);
                         isValidate = true;
                     } else {
