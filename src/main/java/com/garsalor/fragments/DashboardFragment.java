@@ -1893,7 +1893,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
      * Null-safe. Returns false for a missing location and on API levels below 18.
      */
     public static boolean isMockLocation(Location location) {
-        return Build.VERSION.SDK_INT >= 18 && location != null && location.isFromMockProvider();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && location != null && location.isFromMockProvider();
     }
     @Override
     public void onPause() {

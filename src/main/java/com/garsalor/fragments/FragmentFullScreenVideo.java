@@ -105,7 +105,7 @@ public class FragmentFullScreenVideo extends Fragment {
     public void onPause() {
         super.onPause();
         // Pause the video when in background if API < 24
-        if (Build.VERSION.SDK_INT < 24)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
             binding.fullscreenVideoView.pause();
     }
 
