@@ -1282,7 +1282,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
     private void showDatePicker(EditText editText, AddLeadModel.Uidatum uidatum, BottomSheetDialog bottomSheetDialog, DynamicEditTextBottomsheetdialogBinding editTextBottomsheetdialogBinding) {
         // The picker opens at today's date. DatePicker months are zero-based, like Calendar.MONTH,
-        // so i1 goes into the calendar unchanged.
+        // so selectedMonth goes into the calendar unchanged.
         final Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
@@ -1291,10 +1291,10 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         final DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(),
                 new DatePickerDialog.OnDateSetListener() {
                     @Override
-                    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                        calendar.set(Calendar.YEAR, i);
-                        calendar.set(Calendar.MONTH, i1);
-                        calendar.set(Calendar.DAY_OF_MONTH, i2);
+                    public void onDateSet(DatePicker datePicker, int selectedYear, int selectedMonth, int selectedDay) {
+                        calendar.set(Calendar.YEAR, selectedYear);
+                        calendar.set(Calendar.MONTH, selectedMonth);
+                        calendar.set(Calendar.DAY_OF_MONTH, selectedDay);
 
                         // Saved as day/month/year with two-digit day and month. Locale.US keeps
                         // the digits ASCII whatever the device locale.
@@ -1807,11 +1807,11 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
      */
     private void showSampleDialog(AddLeadModel.Uidatum uidatum) {
         SampleImageDialogBinding sampleImageDialogBinding = SampleImageDialogBinding.inflate(getLayoutInflater());
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(requireContext());
-        builder1.setView(sampleImageDialogBinding.getRoot());
-        builder1.setCancelable(false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setView(sampleImageDialogBinding.getRoot());
+        builder.setCancelable(false);
         sampleImageDialogBinding.noteText.setText(uidatum.getHint());
-        final AlertDialog sampleImageDialog = builder1.create();
+        final AlertDialog sampleImageDialog = builder.create();
         sampleImageDialog.show();
 
         Glide.with(requireView())
@@ -1820,7 +1820,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                 .error(R.drawable.group_25807)
                 .into(sampleImageDialogBinding.imageView);
 
-        sampleImageDialogBinding.checkDialogButton.setOnClickListener(v1 -> sampleImageDialog.dismiss());
+        sampleImageDialogBinding.checkDialogButton.setOnClickListener(v -> sampleImageDialog.dismiss());
     }
 
     /**
@@ -2267,8 +2267,8 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
         // false makes the dialog use 12-hour mode; setTimeText builds the text itself.
         TimePickerDialog timePickerDialog = new TimePickerDialog(requireContext(), R.style.AppBottomSheetDialogTheme,
-                (timePicker, i, i1) -> setTimeText(editText, uidatum, bottomSheetDialog,
-                        editTextBottomsheetdialogBinding, timePicker, i, i1), hour, min, false);
+                (timePicker, hourOfDay, minute) -> setTimeText(editText, uidatum, bottomSheetDialog,
+                        editTextBottomsheetdialogBinding, timePicker, hourOfDay, minute), hour, min, false);
         timePickerDialog.setTitle(uidatum.getHint());
 
         TextView textView = new TextView(requireContext());
@@ -2550,43 +2550,43 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         bindProductImageClick(productImageView3, productCatalog, productCatalog.getKeys().get(2));
 
         /*set tag to add data to map*/
-        EditText editText1 = productcatalogBottomsheetdialogBinding.editTextName;
-        editText1.setTag(productCatalog.getKeys().get(3) + "");
+        EditText nameEditText = productcatalogBottomsheetdialogBinding.editTextName;
+        nameEditText.setTag(productCatalog.getKeys().get(3) + "");
 
-        EditText editText2 = productcatalogBottomsheetdialogBinding.editTextMRP;
-        editText2.setTag(productCatalog.getKeys().get(4) + "");
+        EditText mrpEditText = productcatalogBottomsheetdialogBinding.editTextMRP;
+        mrpEditText.setTag(productCatalog.getKeys().get(4) + "");
 
-        EditText editText3 = productcatalogBottomsheetdialogBinding.editTextSellingPrice;
-        editText3.setTag(productCatalog.getKeys().get(5) + "");
+        EditText sellingPriceEditText = productcatalogBottomsheetdialogBinding.editTextSellingPrice;
+        sellingPriceEditText.setTag(productCatalog.getKeys().get(5) + "");
 
-        EditText editText4 = productcatalogBottomsheetdialogBinding.editTextweight;
-        editText4.setTag(productCatalog.getKeys().get(6) + "");
+        EditText weightEditText = productcatalogBottomsheetdialogBinding.editTextweight;
+        weightEditText.setTag(productCatalog.getKeys().get(6) + "");
 
         /*if any data added first fill it from map*/
         if (!TextUtils.isEmpty(Objects.requireNonNull(formData.get(productCatalog.getKeys().get(3))).toString())) {
-            editText1.setText(formData.get(productCatalog.getKeys().get(3)).toString());
+            nameEditText.setText(formData.get(productCatalog.getKeys().get(3)).toString());
 
             validateForm(formData);
         }
         if (!TextUtils.isEmpty(Objects.requireNonNull(formData.get(productCatalog.getKeys().get(4))).toString())) {
-            editText2.setText(formData.get(productCatalog.getKeys().get(4)).toString());
+            mrpEditText.setText(formData.get(productCatalog.getKeys().get(4)).toString());
 
             validateForm(formData);
         }
         if (!TextUtils.isEmpty(Objects.requireNonNull(formData.get(productCatalog.getKeys().get(5))).toString())) {
-            editText3.setText(formData.get(productCatalog.getKeys().get(5)).toString());
+            sellingPriceEditText.setText(formData.get(productCatalog.getKeys().get(5)).toString());
 
             validateForm(formData);
         }
 
         if (!TextUtils.isEmpty(Objects.requireNonNull(formData.get(productCatalog.getKeys().get(6))).toString())) {
-            editText4.setText(formData.get(productCatalog.getKeys().get(6)).toString());
+            weightEditText.setText(formData.get(productCatalog.getKeys().get(6)).toString());
 
             validateForm(formData);
         }
 
 
-        productcatalogBottomsheetdialogBinding.dismissButton.setOnClickListener(v -> confirmProduct(editText1, editText2, editText3, editText4, formData, productCatalog, layout, bottomSheetDialog, v));
+        productcatalogBottomsheetdialogBinding.dismissButton.setOnClickListener(v -> confirmProduct(nameEditText, mrpEditText, sellingPriceEditText, weightEditText, formData, productCatalog, layout, bottomSheetDialog, v));
 
         productcatalogBottomsheetdialogBinding.dismissButtonK.setOnClickListener(v -> {
             bottomSheetDialog.dismiss();
@@ -2594,39 +2594,39 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         bottomSheetDialog.show();
     }
 
-    public void confirmProduct(EditText editText1, EditText editText2, EditText editText3, EditText editText4, Map<Object, Object> formData, AddLeadModel.Uidatum productCatalog, LinearLayout layout, BottomSheetDialog bottomSheetDialog, View v) {
-        validateProductFields(editText1, editText2, editText3, editText4, formData, productCatalog, layout, bottomSheetDialog, v);
+    public void confirmProduct(EditText nameEditText, EditText mrpEditText, EditText sellingPriceEditText, EditText weightEditText, Map<Object, Object> formData, AddLeadModel.Uidatum productCatalog, LinearLayout layout, BottomSheetDialog bottomSheetDialog, View v) {
+        validateProductFields(nameEditText, mrpEditText, sellingPriceEditText, weightEditText, formData, productCatalog, layout, bottomSheetDialog, v);
     }
 
-    private void validateProductFields(EditText editText1, EditText editText2, EditText editText3, EditText editText4, Map<Object, Object> formData, AddLeadModel.Uidatum productCatalog, LinearLayout layout, BottomSheetDialog bottomSheetDialog, View v) {
+    private void validateProductFields(EditText nameEditText, EditText mrpEditText, EditText sellingPriceEditText, EditText weightEditText, Map<Object, Object> formData, AddLeadModel.Uidatum productCatalog, LinearLayout layout, BottomSheetDialog bottomSheetDialog, View v) {
         boolean isValidate = true;
-        if (!TextUtils.isEmpty(editText1.getText().toString())) {
-            if (!TextUtils.isEmpty(editText2.getText().toString())) {
-                if (!TextUtils.isEmpty(editText3.getText().toString())) {
-                    if (!TextUtils.isEmpty(editText4.getText().toString())) {
+        if (!TextUtils.isEmpty(nameEditText.getText().toString())) {
+            if (!TextUtils.isEmpty(mrpEditText.getText().toString())) {
+                if (!TextUtils.isEmpty(sellingPriceEditText.getText().toString())) {
+                    if (!TextUtils.isEmpty(weightEditText.getText().toString())) {
                         // The four texts are written together, and only once all are non-empty.
                         // The first empty one, checked in order 1 to 4, gets the error.
-                        formData.put(productCatalog.getKeys().get(3), editText1.getText().toString());
-                        formData.put(productCatalog.getKeys().get(4), editText2.getText().toString());
-                        formData.put(productCatalog.getKeys().get(5), editText3.getText().toString());
-                        formData.put(productCatalog.getKeys().get(6), editText4.getText().toString());
+                        formData.put(productCatalog.getKeys().get(3), nameEditText.getText().toString());
+                        formData.put(productCatalog.getKeys().get(4), mrpEditText.getText().toString());
+                        formData.put(productCatalog.getKeys().get(5), sellingPriceEditText.getText().toString());
+                        formData.put(productCatalog.getKeys().get(6), weightEditText.getText().toString());
                         validateForm(formData);
                         isValidate = true;
                     } else {
                         isValidate = false;
-                        editText4.setError("Add details");
+                        weightEditText.setError("Add details");
                     }
                 } else {
                     isValidate = false;
-                    editText3.setError("Add details");
+                    sellingPriceEditText.setError("Add details");
                 }
             } else {
                 isValidate = false;
-                editText2.setError("Add details");
+                mrpEditText.setError("Add details");
             }
         } else {
             isValidate = false;
-            editText1.setError("Add details");
+            nameEditText.setError("Add details");
         }
 
         /*check all fields filled*/
@@ -2869,8 +2869,8 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
         // The file sits under the app's external "Compressed" folder, and its name becomes the S3
         // object key.
-        File file1 = File.createTempFile(new SimpleDateFormat(dateFormatPattern, Locale.ENGLISH).format(System.currentTimeMillis()), ".mp3", requireContext().getExternalFilesDir("Compressed"));
-        audioFilePath = file1.getPath();
+        File audioFile = File.createTempFile(new SimpleDateFormat(dateFormatPattern, Locale.ENGLISH).format(System.currentTimeMillis()), ".mp3", requireContext().getExternalFilesDir("Compressed"));
+        audioFilePath = audioFile.getPath();
         Log.e("Audio-->","Audio-->"+audioFilePath);
         mediaRecorder.setOutputFile(audioFilePath);
         mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
@@ -3279,29 +3279,29 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
     }
 
     /*formats the picked time as h:mm AM/PM*/
-    private void setTimeText(EditText editText, AddLeadModel.Uidatum uidatum, BottomSheetDialog bottomSheetDialog, DynamicEditTextBottomsheetdialogBinding editTextBottomsheetdialogBinding, TimePicker timePicker, int i, int i1) {
+    private void setTimeText(EditText editText, AddLeadModel.Uidatum uidatum, BottomSheetDialog bottomSheetDialog, DynamicEditTextBottomsheetdialogBinding editTextBottomsheetdialogBinding, TimePicker timePicker, int hour, int minute) {
         String AM_PM = "AM";
         // Turns the picker's 24-hour value into 12-hour text. Hour 0 becomes 12 AM, 12 stays 12
         // PM, and 13 to 23 lose 12 and become PM. For example, hour 14 with minute 5 gives "2:05
         // PM", and hour 0 with minute 30 gives "12:30 AM".
-        if (i > 12) {
-            i = i - 12;
+        if (hour > 12) {
+            hour = hour - 12;
             AM_PM = "PM";
-        } else if (i == 0) {
-            i = i + 12;
-        } else if (i == 12) {
+        } else if (hour == 0) {
+            hour = hour + 12;
+        } else if (hour == 12) {
             AM_PM = "PM";
         }
         String minutes;
 
         // Minutes under 10 get a leading zero, so 7 shows as "07". The hour is never padded, so
         // nine in the morning reads "9:07 AM".
-        if (i1 < 10) {
-            minutes = "0" + i1;
+        if (minute < 10) {
+            minutes = "0" + minute;
         } else {
-            minutes = String.valueOf(i1);
+            minutes = String.valueOf(minute);
         }
-        editText.setText(i + ":" + minutes + " " + AM_PM);
+        editText.setText(hour + ":" + minutes + " " + AM_PM);
 
         saveEditTextValue(uidatum, editText.getText().toString(), bottomSheetDialog, editTextBottomsheetdialogBinding);
     }
@@ -3317,10 +3317,10 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
     private void showImagePickDialog() {
         ImagePickDialogBinding imagePickDialogBinding = ImagePickDialogBinding.inflate(getLayoutInflater());
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(requireContext());
-        builder1.setView(imagePickDialogBinding.getRoot());
-        builder1.setCancelable(false);
-        final AlertDialog openCameraDialog = builder1.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setView(imagePickDialogBinding.getRoot());
+        builder.setCancelable(false);
+        final AlertDialog openCameraDialog = builder.create();
         openCameraDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         openCameraDialog.show();
 
@@ -3336,7 +3336,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             }
         });
 
-        imagePickDialogBinding.cancelButton.setOnClickListener(v1 -> openCameraDialog.dismiss());
+        imagePickDialogBinding.cancelButton.setOnClickListener(v -> openCameraDialog.dismiss());
     }
 
     private void openCameraFromDialog(AlertDialog openCameraDialog, View v) {

@@ -882,15 +882,15 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
         singleSelectSpinner.setTag("lead_type");
 
         List<KeyPairBoolData> list = new ArrayList<>();
-        KeyPairBoolData h1 = new KeyPairBoolData();
-        h1.setId(0);
-        h1.setName("Restaurant");
-        list.add(h1);
+        KeyPairBoolData restaurant = new KeyPairBoolData();
+        restaurant.setId(0);
+        restaurant.setName("Restaurant");
+        list.add(restaurant);
 
-        KeyPairBoolData h2 = new KeyPairBoolData();
-        h2.setId(1);
-        h2.setName("Grocery");
-        list.add(h2);
+        KeyPairBoolData grocery = new KeyPairBoolData();
+        grocery.setId(1);
+        grocery.setName("Grocery");
+        list.add(grocery);
 
         singleSelectSpinner.setSearchHint("Search items");
         singleSelectSpinner.setSearchEnabled(true);

@@ -993,7 +993,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
      * An empty field closes nothing and shows no error. Only non-empty text goes through
      * validateEditTextInput.
      */
-    private void onEditTextSaved(EditText editText, AddLeadModel.Uidatum item, BottomSheetDialog popupBottomSheetDialog, DynamicEditTextBottomsheetdialogBinding binding, View view1) {
+    private void onEditTextSaved(EditText editText, AddLeadModel.Uidatum item, BottomSheetDialog popupBottomSheetDialog, DynamicEditTextBottomsheetdialogBinding binding, View v) {
         if (!TextUtils.isEmpty(editText.getText().toString())) {
             validateEditTextInput(item, editText.getText().toString(), popupBottomSheetDialog, binding);
         }
@@ -1235,7 +1235,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
      * The card turns green and the sheet closes only once an uploaded URL is stored for the key.
      * Otherwise the sheet stays open.
      */
-    private void onImageDetailSaved(Map data, AddLeadModel.Uidatum item, LinearLayout layout, BottomSheetDialog popupBottomSheetDialog, View view1) {
+    private void onImageDetailSaved(Map data, AddLeadModel.Uidatum item, LinearLayout layout, BottomSheetDialog popupBottomSheetDialog, View v) {
         if (!TextUtils.isEmpty(data.get(item.getKey()).toString())) {
             layout.setBackground(getResources().getDrawable(R.drawable.green_detail_card));
 
@@ -2048,7 +2048,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
             isValid = true;
         }
         boolean finalIsValid = isValid;
-        binding.dismissButton.setOnClickListener(view1 -> onMultiSpinnerSaved(finalIsValid, cardLayout, popupBottomSheetDialog, view1));
+        binding.dismissButton.setOnClickListener(v -> onMultiSpinnerSaved(finalIsValid, cardLayout, popupBottomSheetDialog, v));
         return isValid;
     }
     /**
@@ -2065,10 +2065,10 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
             isValid = true;
         }
         boolean finalIsValid1 = isValid;
-        binding.dismissButton.setOnClickListener(view1 -> onSingleSpinnerSaved(finalIsValid1, cardLayout, popupBottomSheetDialog, view1));
+        binding.dismissButton.setOnClickListener(v -> onSingleSpinnerSaved(finalIsValid1, cardLayout, popupBottomSheetDialog, v));
         return isValid;
     }
-    private void onDateClicked(EditText editText, AddLeadModel.Uidatum item, BottomSheetDialog popupBottomSheetDialog, DynamicEditTextBottomsheetdialogBinding binding, View v1) {
+    private void onDateClicked(EditText editText, AddLeadModel.Uidatum item, BottomSheetDialog popupBottomSheetDialog, DynamicEditTextBottomsheetdialogBinding binding, View v) {
         // This will force the keyboard to be hidden
         InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(this.binding.getRoot().getWindowToken(), 0);
@@ -2127,7 +2127,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         binding.cancelButton.setOnClickListener(view -> dialog.dismiss());
     }
 
-    private void onTimeFocusChanged(EditText editText, AddLeadModel.Uidatum item, BottomSheetDialog popupBottomSheetDialog, DynamicEditTextBottomsheetdialogBinding binding, View view1, boolean hasFocus) {
+    private void onTimeFocusChanged(EditText editText, AddLeadModel.Uidatum item, BottomSheetDialog popupBottomSheetDialog, DynamicEditTextBottomsheetdialogBinding binding, View v, boolean hasFocus) {
         if (hasFocus) {
             // This will force the keyboard to be hidden
             InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -2205,7 +2205,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
 
     }
 
-    private void onTimeClicked(EditText editText, AddLeadModel.Uidatum item, BottomSheetDialog popupBottomSheetDialog, DynamicEditTextBottomsheetdialogBinding binding, View v1) {
+    private void onTimeClicked(EditText editText, AddLeadModel.Uidatum item, BottomSheetDialog popupBottomSheetDialog, DynamicEditTextBottomsheetdialogBinding binding, View v) {
         // This will force the keyboard to be hidden
         InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(this.binding.getRoot().getWindowToken(), 0);
@@ -2277,7 +2277,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
 
     }
 
-    private void onMultiSpinnerSaved(boolean finalIsValid, LinearLayout cardLayout, BottomSheetDialog popupBottomSheetDialog, View view1) {
+    private void onMultiSpinnerSaved(boolean finalIsValid, LinearLayout cardLayout, BottomSheetDialog popupBottomSheetDialog, View v) {
         if (finalIsValid) {
             cardLayout.setBackground(getResources().getDrawable(R.drawable.green_detail_card));
             updateSubmitButtonState(formValues);
@@ -2300,7 +2300,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         return isGranted;
     }
 
-    private void onSingleSpinnerSaved(boolean finalIsValid, LinearLayout cardLayout, BottomSheetDialog popupBottomSheetDialog, View view1) {
+    private void onSingleSpinnerSaved(boolean finalIsValid, LinearLayout cardLayout, BottomSheetDialog popupBottomSheetDialog, View v) {
         if (finalIsValid) {
             cardLayout.setBackground(getResources().getDrawable(R.drawable.green_detail_card));
             updateSubmitButtonState(formValues);
@@ -2343,10 +2343,10 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         // before formatting.
         DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(), R.style.AppBottomSheetDialogTheme, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                calendar.set(Calendar.YEAR, i);
-                calendar.set(Calendar.MONTH, i1);
-                calendar.set(Calendar.DAY_OF_MONTH, i2);
+            public void onDateSet(DatePicker datePicker, int selectedYear, int selectedMonth, int selectedDay) {
+                calendar.set(Calendar.YEAR, selectedYear);
+                calendar.set(Calendar.MONTH, selectedMonth);
+                calendar.set(Calendar.DAY_OF_MONTH, selectedDay);
 
                 // Dates are stored as dd/MM/yyyy. Locale.US keeps the digits ASCII whatever the
                 // device locale is.
@@ -2845,7 +2845,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.backButton.setOnClickListener(view1 -> Navigation.findNavController(view).navigateUp());
+        binding.backButton.setOnClickListener(v -> Navigation.findNavController(view).navigateUp());
         typeface = ResourcesCompat.getFont(requireContext(), R.font.nunitosemibold);
         ResourcesCompat.getFont(requireContext(), R.font.nunitoregular);
         registerImagePicker();
@@ -2920,7 +2920,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         if (item.getInputType().equals("date") || item.getInputType().equals("time")) {
             setupDateTimeListeners(editText, item, popupBottomSheetDialog, binding);
         }
-        binding.dismissButton.setOnClickListener(view1 -> onEditTextSaved(editText, item, popupBottomSheetDialog, binding, view1));
+        binding.dismissButton.setOnClickListener(v -> onEditTextSaved(editText, item, popupBottomSheetDialog, binding, v));
         binding.dismissButtonK.setOnClickListener(view -> {
             popupBottomSheetDialog.dismiss();
         });
@@ -3129,15 +3129,15 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         mSpinner.setTag("lead_type");
         List<KeyPairBoolData> listArray = new ArrayList<>();
 
-        KeyPairBoolData h = new KeyPairBoolData();
+        KeyPairBoolData restaurants = new KeyPairBoolData();
         // These ids start at 0, unlike the 1-based ids used by the other lists.
-        h.setId(0);
-        h.setName("Restaurants");
-        listArray.add(h);
-        KeyPairBoolData h1 = new KeyPairBoolData();
-        h1.setId(1);
-        h1.setName("Grocery");
-        listArray.add(h1);
+        restaurants.setId(0);
+        restaurants.setName("Restaurants");
+        listArray.add(restaurants);
+        KeyPairBoolData grocery = new KeyPairBoolData();
+        grocery.setId(1);
+        grocery.setName("Grocery");
+        listArray.add(grocery);
 
         mSpinner.setSearchHint("Search items");
         mSpinner.setSearchEnabled(true);
