@@ -455,10 +455,10 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
                 Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_new_to_AddLeadZupee);
                 break;
             case "315":
-                Bundle bundle1 = new Bundle();
+                Bundle yatriSathiArgs = new Bundle();
                 String latLong = latitude + "," + longitude;
-                bundle1.putString("lalongdata", latLong);
-                Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_yatrisathi,bundle1);
+                yatriSathiArgs.putString("lalongdata", latLong);
+                Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_yatrisathi,yatriSathiArgs);
                 break;
             case "89":
                 Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_niyogloabl);
@@ -1045,9 +1045,9 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
                     Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_new_to_AddLeadmynFragment, bundle);
                     break;
                 case "72":
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putBoolean("pincode_restriction", pincodeRestriction);
-                    Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_new_to_AddLeadFlipkartFragment, bundle1);
+                    Bundle flipkartArgs = new Bundle();
+                    flipkartArgs.putBoolean("pincode_restriction", pincodeRestriction);
+                    Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_new_to_AddLeadFlipkartFragment, flipkartArgs);
                     break;
                 case "80":
                     Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_new_to_AddLeadFlipkartonboading, bundle);
@@ -1064,10 +1064,10 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
                     Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_growthfalcondynamicaddlead, bundle);
                     break;
                 case "315":
-                    Bundle bundle11 = new Bundle();
+                    Bundle yatriSathiArgs = new Bundle();
                     String latLong = latitude + "," + longitude;
-                    bundle11.putString("lalongdata", latLong);
-                    Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_yatrisathi, bundle11);
+                    yatriSathiArgs.putString("lalongdata", latLong);
+                    Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_yatrisathi, yatriSathiArgs);
                     break;
                 case "89":
                     Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_niyogloabl, bundle);
@@ -1124,14 +1124,14 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
                     Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_neogrowth, bundle);
                     break;
                 case "181":
-                    Bundle bundle111 = new Bundle();
-                    bundle111.putParcelable("selectedlead", lead);
-                    bundle111.putBoolean("isIncomplete", true);
+                    Bundle indiaMartArgs = new Bundle();
+                    indiaMartArgs.putParcelable("selectedlead", lead);
+                    indiaMartArgs.putBoolean("isIncomplete", true);
                     Log.e("qcremark-->", "qcremark-->" + lead.getQcRemark());
                     Log.e("lead_id-->", "lead_id-->" + lead.getLeadId());
-                    bundle111.putString("qc_remark", lead.getQcRemark());
-                    bundle111.putString("location", "enable");
-                    Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_indiamart, bundle111);
+                    indiaMartArgs.putString("qc_remark", lead.getQcRemark());
+                    indiaMartArgs.putString("location", "enable");
+                    Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_indiamart, indiaMartArgs);
                     break;
                 case "182":
                     Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_indiamartsubscription, bundle);
@@ -1955,23 +1955,23 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
         ratingDialogFragment.show(requireActivity().getSupportFragmentManager(), "TrainingRatingDialog");
     }
     private void showPermissionDialog(){
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(context);
-        builder1.setTitle("Need Permissions");
-        builder1.setMessage("This app needs all permission to use this feature. You can grant them in app settings.");
-        builder1.setPositiveButton("GOTO SETTINGS",
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("Need Permissions");
+        builder.setMessage("This app needs all permission to use this feature. You can grant them in app settings.");
+        builder.setPositiveButton("GOTO SETTINGS",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                         openAppSettings();
                     }
                 });
-        builder1.setNegativeButton(
+        builder.setNegativeButton(
                 "Cancel",
                 (dialog, id) -> {
                     dialog.cancel();
                 });
 
-        builder1.show();
+        builder.show();
     }
     private void openAppSettings() {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);

@@ -53,12 +53,12 @@ public class TrainingFragment extends Fragment {
             sowId = "0";
             e.printStackTrace();
         }
-        Bundle bundle2 = new Bundle();
+        Bundle bundle = new Bundle();
         PrViewPAdapter alltrainingvpadapter = new PrViewPAdapter(getChildFragmentManager());
 
         Fragment allTrainingFragment = new TrainingUpcomingFragment();
-        bundle2.putString("sowid", sowId);
-        allTrainingFragment.setArguments(bundle2);
+        bundle.putString("sowid", sowId);
+        allTrainingFragment.setArguments(bundle);
 
         alltrainingvpadapter.addfrg(allTrainingFragment, "All Trainings");
         alltrainingvpadapter.addfrg(new TrainingMyTrainingFragment(), "My Trainings");
