@@ -1995,29 +1995,29 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
      * is null, which the first branch's catch absorbs.
      */
     private void filterLeads(String text) {
-        ArrayList<LeadModel> leads2 = new ArrayList<>();
+        ArrayList<LeadModel> filteredLeads = new ArrayList<>();
         Log.e("Data Not Found Welocme","Data Not Found WelocmeData Not Found Welocme");
         for (LeadModel lead : leads) {
             if (!lead.getLeadName().isEmpty() && !lead.getLeadName().equalsIgnoreCase("null")) {
                 if ((lead.getLeadName().toLowerCase().contains(text.toLowerCase()))) {
-                    leads2.add(lead);
+                    filteredLeads.add(lead);
                 }
             }
         }
-        if (leads2.isEmpty()) {
+        if (filteredLeads.isEmpty()) {
             Log.e("Data Not Found","Data Not FoundData Not Found");
 
             binding.ongoingTaskList.setVisibility(View.VISIBLE);
             try {
-                ongoingTaskAdapter.filterList(leads2);
+                ongoingTaskAdapter.filterList(filteredLeads);
                 ongoingTaskAdapter.notifyDataSetChanged();
             }catch (Exception ex){
 
             }
 
-        } else if(leads2.size() == 0){
+        } else if(filteredLeads.size() == 0){
             try {
-                ongoingTaskAdapter.filterList(leads2);
+                ongoingTaskAdapter.filterList(filteredLeads);
             }catch (Exception ex){
 
             }
@@ -2025,7 +2025,7 @@ public class DashboardFragment extends Fragment implements MultiplePermissionsLi
             binding.ongoingTaskList.setVisibility(View.VISIBLE);
             Log.e("Data Not Found Workjing","Data Not Found WorkjingData Not FoundWorkjing ");
 
-            ongoingTaskAdapter.filterList(leads2);
+            ongoingTaskAdapter.filterList(filteredLeads);
             ongoingTaskAdapter.notifyDataSetChanged();
         }
     }

@@ -418,32 +418,32 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
         List<LeadModel> models = new ArrayList<>();
         for (LeadModel model : leads) {
             try {
-                Date strDate;
+                Date leadDate;
                 SimpleDateFormat format = new
                         SimpleDateFormat("dd/MM/yyyy hh:mm aa");
-                SimpleDateFormat format1 = new
+                SimpleDateFormat dateOnlyFormat = new
                         SimpleDateFormat("dd/MM/yyyy");
                 format.setTimeZone(TimeZone.getTimeZone("UTC"));
-                format1.setTimeZone(TimeZone.getTimeZone("UTC"));
+                dateOnlyFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 // This all-zero timestamp means no QC update exists, so the created date (day
                 // only) is tested instead.
                 if (model.getQcUpdatedOn().equalsIgnoreCase("0000-00-00 00:00:00.000000")) {
-                    strDate = format1.parse(model.getLeadCreatedOn());
+                    leadDate = dateOnlyFormat.parse(model.getLeadCreatedOn());
                     // Both bounds are exclusive and widened by a day. Picking days 10 to 12 gives
                     // the open window (9, 13), so days 10, 11 and 12 pass.
-                    if (strDate.after(startDateStart) && strDate.before(endDateStart)) {
-                        Log.d("Qc updated date", strDate.toString());
+                    if (leadDate.after(startDateStart) && leadDate.before(endDateStart)) {
+                        Log.d("Qc updated date", leadDate.toString());
                         models.add(model);
                     }
                     binding.tvdaterange.setVisibility(View.VISIBLE);
                     binding.tvdaterange.setText("Showing leads created from " + fromDate + "  -  " + toDate);
                 } else {
-                    strDate = format.parse(model.getQcUpdatedOn());
+                    leadDate = format.parse(model.getQcUpdatedOn());
 
                     // The lower bound here is the picked start itself, not the widened one, so a
                     // QC time exactly at that instant is excluded.
-                    if (strDate.after(startDate) && strDate.before(endDateStart)) {
-                        Log.d("Qc updated date", strDate.toString());
+                    if (leadDate.after(startDate) && leadDate.before(endDateStart)) {
+                        Log.d("Qc updated date", leadDate.toString());
                         models.add(model);
                     }
                     // The label wording depends on the branch taken by the last lead in the loop.

@@ -2229,8 +2229,8 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
         PreferenceUtils.setUserId(user.getUserId().toString());
         PreferenceUtils.setNickname(user.getFullName());
 
-        ConnectionManager.login(user.getUserId().toString(), (user1, e) -> {
-            onSendBirdConnected(user1, e);
+        ConnectionManager.login(user.getUserId().toString(), (sendBirdUser, e) -> {
+            onSendBirdConnected(sendBirdUser, e);
         });
     }
 
@@ -2238,7 +2238,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
      * A connection error closes the dialog. Success stores the connected state, updates the
      * nickname and opens the channel.
      */
-    private void onSendBirdConnected(com.sendbird.android.User user1, SendBirdException e) {
+    private void onSendBirdConnected(com.sendbird.android.User sendBirdUser, SendBirdException e) {
         if (e != null) {
             if (connectionDialog != null && connectionDialog.isShowing())
                 connectionDialog.dismiss();

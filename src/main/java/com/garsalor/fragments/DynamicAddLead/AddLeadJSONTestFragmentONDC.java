@@ -418,11 +418,11 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                                 // "" unless the subkey is found in the data below, and only then
                                 // does the parent spinner get an adapter.
                                 formValues.put(upSpinner.getTag().toString(), value);
-                                for (Iterator<String> key1 = data.keys(); key1.hasNext(); ) {
-                                    String key2 = key1.next();
-                                    String value1 = data.getString(key2);
-                                    if (item.getSubkey().equalsIgnoreCase(key2)) {
-                                        setupDependentSpinner(upSpinner, downSpinner, item, value, value1);
+                                for (Iterator<String> dataKeys = data.keys(); dataKeys.hasNext(); ) {
+                                    String dataKey = dataKeys.next();
+                                    String dataValue = data.getString(dataKey);
+                                    if (item.getSubkey().equalsIgnoreCase(dataKey)) {
+                                        setupDependentSpinner(upSpinner, downSpinner, item, value, dataValue);
                                         break;
                                     }
                                 }
@@ -2636,10 +2636,10 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
             if (!SessionManager.isSafeFragment(AddLeadJSONTestFragmentONDC.this)) {
                 return;
             }
-            Location location1 = locationResult.getLastLocation();
+            Location lastLocation = locationResult.getLastLocation();
 
-            latitude = String.valueOf(location1.getLatitude());
-            longitude = String.valueOf(location1.getLongitude());
+            latitude = String.valueOf(lastLocation.getLatitude());
+            longitude = String.valueOf(lastLocation.getLongitude());
             latLong = latitude + "," + longitude;
             if (latitude != null) {
                 Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());

@@ -143,14 +143,14 @@ public class BankAccountDetailsFragment extends Fragment {
                         // The timestamps are expected as at least two space-separated tokens, date
                         // then time. For "D T" the view shows "D | T", and any further tokens are
                         // dropped.
-                        StringTokenizer st = new StringTokenizer(responseBean.getCreated_on(), " ");
-                        String date = st.nextToken();
-                        String time = st.nextToken();
-                        StringTokenizer st1 = new StringTokenizer(responseBean.getUpdated_on(), " ");
-                        String date1 = st1.nextToken();
-                        String time1 = st1.nextToken();
-                        binding.createdOnText.setText(date +" | "+ time);
-                        binding.updatedOnText.setText(date1+" | " + time1);
+                        StringTokenizer createdOnTokens = new StringTokenizer(responseBean.getCreated_on(), " ");
+                        String createdDate = createdOnTokens.nextToken();
+                        String createdTime = createdOnTokens.nextToken();
+                        StringTokenizer updatedOnTokens = new StringTokenizer(responseBean.getUpdated_on(), " ");
+                        String updatedDate = updatedOnTokens.nextToken();
+                        String updatedTime = updatedOnTokens.nextToken();
+                        binding.createdOnText.setText(createdDate +" | "+ createdTime);
+                        binding.updatedOnText.setText(updatedDate+" | " + updatedTime);
 
                         // Statuses are matched ignoring case. Any other value leaves the layout's
                         // default icons, colours and text.

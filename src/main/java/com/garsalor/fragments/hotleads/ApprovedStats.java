@@ -69,9 +69,9 @@ public class ApprovedStats extends Fragment implements HotLeadApprovedAdapter.On
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
-            Location location1 = locationResult.getLastLocation();
-            latitude = String.valueOf(location1.getLatitude());
-            longitude = String.valueOf(location1.getLongitude());
+            Location lastLocation = locationResult.getLastLocation();
+            latitude = String.valueOf(lastLocation.getLatitude());
+            longitude = String.valueOf(lastLocation.getLongitude());
             if (SessionManager.isSafeFragment(ApprovedStats.this)) {
                 loadHotLeadStats();
             }

@@ -223,9 +223,9 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
             // shown.
             updateViewState();
         }
-        binding.btnBack.setOnClickListener(view1 -> Navigation.findNavController(binding.getRoot()).navigate(R.id.action_hot_leads_profile_stats_to_navigationDrawer));
-        binding.btnInsurance.setOnClickListener(view12 -> Navigation.findNavController(view12).navigate(R.id.action_hotLeadsProfileStats_to_Insurance));
-        binding.getRoot().findViewById(R.id.txt_view_details).setOnClickListener(view13 -> {
+        binding.btnBack.setOnClickListener(v -> Navigation.findNavController(binding.getRoot()).navigate(R.id.action_hot_leads_profile_stats_to_navigationDrawer));
+        binding.btnInsurance.setOnClickListener(v -> Navigation.findNavController(v).navigate(R.id.action_hotLeadsProfileStats_to_Insurance));
+        binding.getRoot().findViewById(R.id.txt_view_details).setOnClickListener(v -> {
             Navigation.findNavController(binding.getRoot()).navigate(R.id.action_hot_leads_profile_stats_to_historyFragment);
         });
         setupTabs();

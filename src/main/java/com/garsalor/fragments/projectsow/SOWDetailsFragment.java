@@ -443,20 +443,20 @@ public class SOWDetailsFragment extends Fragment implements EasyPermissions.Perm
 
         } else if (sowSigned) {
             // A start date such as dd/MM/yyyy parses to local midnight of that day, and the
-            // project counts as started from that instant. If parsing fails, calendar1 keeps the
+            // project counts as started from that instant. If parsing fails, startCalendar keeps the
             // current time, so this check passes.
             SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
-            Calendar calendar1 = Calendar.getInstance();
+            Calendar startCalendar = Calendar.getInstance();
 
             try {
-                calendar1.setTime(sdf.parse(sowAssigned.getStartDate()));
+                startCalendar.setTime(sdf.parse(sowAssigned.getStartDate()));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
-            long outputmillis = calendar1.getTimeInMillis();
+            long startMillis = startCalendar.getTimeInMillis();
 
-            if (System.currentTimeMillis() >= outputmillis) {
+            if (System.currentTimeMillis() >= startMillis) {
                 if (sowAssigned.getSowType().equals("default")) {
                     try {
                         Navigation.findNavController(view).navigate(R.id.action_SOWDetailsFragment_to_profile_stats);
