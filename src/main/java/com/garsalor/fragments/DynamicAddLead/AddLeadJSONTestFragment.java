@@ -765,19 +765,19 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                         hideSpinnerComponentFormatLayout.setTag(uidatum.getSubkey() + "_card");
                         hideSpinnerComponentFormatLayout.setOrientation(LinearLayout.VERTICAL);
                         hideSpinnerComponentFormatLayout.setBackground(getResources().getDrawable(R.drawable.image_card_bg));
-                        HintSpinner hintSpinner1 = new HintSpinner(requireContext());
-                        hintSpinner1.setTag("" + uidatum.getKey());
-                        hintSpinner1.setLayoutMode(ViewGroup.LAYOUT_MODE_CLIP_BOUNDS);
+                        HintSpinner hintSpinner = new HintSpinner(requireContext());
+                        hintSpinner.setTag("" + uidatum.getKey());
+                        hintSpinner.setLayoutMode(ViewGroup.LAYOUT_MODE_CLIP_BOUNDS);
                         // The key and subkey are reset to "" on every render, so a draft value for
                         // this component isn't restored. The selection listeners write them again.
                         formData.put(uidatum.getKey(), "");
 
-                        HintSpinner hintSpinner2 = new HintSpinner(requireContext());
-                        hintSpinner2.setTag("" + uidatum.getSubkey());
-                        hintSpinner2.setLayoutMode(ViewGroup.LAYOUT_MODE_CLIP_BOUNDS);
+                        HintSpinner subHintSpinner = new HintSpinner(requireContext());
+                        subHintSpinner.setTag("" + uidatum.getSubkey());
+                        subHintSpinner.setLayoutMode(ViewGroup.LAYOUT_MODE_CLIP_BOUNDS);
                         formData.put(uidatum.getSubkey(), "");
 
-                        setupDependentSpinners(hintSpinner1, hintSpinner2, uidatum);
+                        setupDependentSpinners(hintSpinner, subHintSpinner, uidatum);
 
                         spinnerComponentFormatLayout.setLayoutParams(createLayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -786,13 +786,13 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                                 Gravity.START
                         ));
 
-                        hintSpinner1.setLayoutParams(createLayoutParams(
+                        hintSpinner.setLayoutParams(createLayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 dpToPx(2), dpToPx(2), dpToPx(2), dpToPx(2),
                                 Gravity.START
                         ));
-                        spinnerComponentFormatLayout.addView(hintSpinner1);
+                        spinnerComponentFormatLayout.addView(hintSpinner);
 
                         hideSpinnerComponentFormatLayout.setLayoutParams(createLayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -801,14 +801,14 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                                 Gravity.START
                         ));
 
-                        hintSpinner2.setLayoutParams(createLayoutParams(
+                        subHintSpinner.setLayoutParams(createLayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 dpToPx(2), dpToPx(2), dpToPx(2), dpToPx(2),
                                 Gravity.START
                         ));
 
-                        hideSpinnerComponentFormatLayout.addView(hintSpinner2);
+                        hideSpinnerComponentFormatLayout.addView(subHintSpinner);
                         if (!uidatum.getIsVisible()) {
                             spinnerComponentFormatLayout.setVisibility(View.GONE);
                             uidatum.setIsCompulsory(false);
@@ -1397,15 +1397,15 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         });
     }
 
-    private void setupSingleSpinnerWithValue(MultiSpinnerSearch multiSpinner, AddLeadModel.Uidatum uidatum1, BottomSheetDialog bottomSheetDialog, DynamicSpinnerBottomsheetdialogBinding binding, String value) {
+    private void setupSingleSpinnerWithValue(MultiSpinnerSearch multiSpinner, AddLeadModel.Uidatum uidatum, BottomSheetDialog bottomSheetDialog, DynamicSpinnerBottomsheetdialogBinding binding, String value) {
         List<KeyPairBoolData> keyPairBoolDataList = new ArrayList<>();
-        for (int i = 0; i < uidatum1.getValues().size(); i++) {
+        for (int i = 0; i < uidatum.getValues().size(); i++) {
             KeyPairBoolData h = new KeyPairBoolData();
             h.setId(i + 1);
-            h.setName(uidatum1.getValues().get(i));
+            h.setName(uidatum.getValues().get(i));
 
             // The saved value must equal the option text exactly.
-            if (value.equals(uidatum1.getValues().get(i))) {
+            if (value.equals(uidatum.getValues().get(i))) {
                 h.setSelected(true);
             } else {
                 h.setSelected(false);
@@ -1414,10 +1414,10 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         }
 
         String hint = "sort By";
-        if (uidatum1.getIsCompulsory()) {
-            hint = uidatum1.getHint() + "*";
+        if (uidatum.getIsCompulsory()) {
+            hint = uidatum.getHint() + "*";
         } else {
-            hint = uidatum1.getHint();
+            hint = uidatum.getHint();
         }
 
         multiSpinner.setSearchHint("Search items");
@@ -1431,8 +1431,8 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                         Log.i("AddLeadJSONTestFragment", i + " : " + items.get(i).getName() + " : " + items.get(i).isSelected());
                         // The last selected item wins, and confirmSpinnerSelection rebinds the
                         // confirm button each time.
-                        formData.put(uidatum1.getKey(), items.get(i).getName());
-                        confirmSpinnerSelection(uidatum1, multiSpinner, bottomSheetDialog, binding);
+                        formData.put(uidatum.getKey(), items.get(i).getName());
+                        confirmSpinnerSelection(uidatum, multiSpinner, bottomSheetDialog, binding);
                     }
                 }
             }
@@ -1656,14 +1656,14 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         });
     }
 
-    private void setupSpinnerEdittextWithValue(MultiSpinnerSearch multiSpinner, AddLeadModel.Uidatum uidatum1, BottomSheetDialog bottomSheetDialog, DynamicSpinnerEdittextComponentBottomsheetdialogBinding spinnerEdittextComponentBottomsheetdialogBinding, String value) {
+    private void setupSpinnerEdittextWithValue(MultiSpinnerSearch multiSpinner, AddLeadModel.Uidatum uidatum, BottomSheetDialog bottomSheetDialog, DynamicSpinnerEdittextComponentBottomsheetdialogBinding spinnerEdittextComponentBottomsheetdialogBinding, String value) {
         List<KeyPairBoolData> keyPairBoolDataList = new ArrayList<>();
-        for (int i = 0; i < uidatum1.getValues().size(); i++) {
+        for (int i = 0; i < uidatum.getValues().size(); i++) {
             KeyPairBoolData h = new KeyPairBoolData();
             h.setId(i + 1);
-            h.setName(uidatum1.getValues().get(i));
+            h.setName(uidatum.getValues().get(i));
 
-            if (value.equals(uidatum1.getValues().get(i))) {
+            if (value.equals(uidatum.getValues().get(i))) {
                 h.setSelected(true);
             } else {
                 h.setSelected(false);
@@ -1672,10 +1672,10 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         }
 
         String hint = "sort By";
-        if (uidatum1.getIsCompulsory()) {
-            hint = uidatum1.getHint() + "*";
+        if (uidatum.getIsCompulsory()) {
+            hint = uidatum.getHint() + "*";
         } else {
-            hint = uidatum1.getHint();
+            hint = uidatum.getHint();
         }
 
         multiSpinner.setSearchHint("Search items");
@@ -1700,10 +1700,10 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
 
                         try {
                             Log.i("AddLeadJSONTestFragment", i + " : " + items.get(i).getName() + " : " + items.get(i).isSelected());
-                            formData.put(uidatum1.getKeys().get(1), items.get(i).getName());
+                            formData.put(uidatum.getKeys().get(1), items.get(i).getName());
 
-                            if (formData.get(uidatum1.getKeys().get(1)).toString().equalsIgnoreCase("yes")
-                                    || formData.get(uidatum1.getKeys().get(1)).toString().equalsIgnoreCase("no")) {
+                            if (formData.get(uidatum.getKeys().get(1)).toString().equalsIgnoreCase("yes")
+                                    || formData.get(uidatum.getKeys().get(1)).toString().equalsIgnoreCase("no")) {
 
                                 spinnerEdittextComponentBottomsheetdialogBinding.editText.setVisibility(View.VISIBLE);
 
@@ -2729,18 +2729,18 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         });
     }
 
-    private void setupMultiSpinnerWithValue(MultiSpinnerSearch multiSpinner, AddLeadModel.Uidatum uidatum1, BottomSheetDialog bottomSheetDialog, DynamicSpinnerBottomsheetdialogBinding binding, String value) {
+    private void setupMultiSpinnerWithValue(MultiSpinnerSearch multiSpinner, AddLeadModel.Uidatum uidatum, BottomSheetDialog bottomSheetDialog, DynamicSpinnerBottomsheetdialogBinding binding, String value) {
         List<KeyPairBoolData> keyPairBoolDataList = new ArrayList<>();
-        for (int i = 0; i < uidatum1.getValues().size(); i++) {
+        for (int i = 0; i < uidatum.getValues().size(); i++) {
             KeyPairBoolData h = new KeyPairBoolData();
             h.setId(i + 1);
-            h.setName(uidatum1.getValues().get(i));
+            h.setName(uidatum.getValues().get(i));
 
             // Splits on commas with any spaces around them, so "Red , Blue" gives Red and Blue.
             // The comparison ignores case.
             List<String> itemSelected = Arrays.asList(value.split("\\s*,\\s*"));
             for (int k = 0; k < itemSelected.size(); k++) {
-                if (uidatum1.getValues().get(i).equalsIgnoreCase(itemSelected.get(k))) {
+                if (uidatum.getValues().get(i).equalsIgnoreCase(itemSelected.get(k))) {
                     h.setSelected(true);
                 }
             }
@@ -2748,10 +2748,10 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
         }
 
         String hint = "sort By";
-        if (uidatum1.getIsCompulsory()) {
-            hint = uidatum1.getHint() + "*";
+        if (uidatum.getIsCompulsory()) {
+            hint = uidatum.getHint() + "*";
         } else {
-            hint = uidatum1.getHint();
+            hint = uidatum.getHint();
         }
 
         multiSpinner.setSearchHint("Search items");
@@ -2768,8 +2768,8 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                     }
                 }
 
-                formData.put(uidatum1.getKey(), itemSelected.toString().replace("[", "").replace("]", ""));
-                confirmMultiSpinnerSelection(uidatum1, multiSpinner, bottomSheetDialog, binding);
+                formData.put(uidatum.getKey(), itemSelected.toString().replace("[", "").replace("]", ""));
+                confirmMultiSpinnerSelection(uidatum, multiSpinner, bottomSheetDialog, binding);
             }
         });
 

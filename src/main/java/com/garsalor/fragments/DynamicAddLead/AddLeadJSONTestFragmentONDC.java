@@ -399,10 +399,10 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                                 itemLayout.setOrientation(LinearLayout.VERTICAL);
                                 itemLayout.setBackground(getResources().getDrawable(R.drawable.image_card_bg));
 
-                                LinearLayout itemLayout1 = new LinearLayout(requireContext());
-                                itemLayout1.setTag(item.getSubkey() + "_card");
-                                itemLayout1.setOrientation(LinearLayout.VERTICAL);
-                                itemLayout1.setBackground(getResources().getDrawable(R.drawable.image_card_bg));
+                                LinearLayout subItemLayout = new LinearLayout(requireContext());
+                                subItemLayout.setTag(item.getSubkey() + "_card");
+                                subItemLayout.setOrientation(LinearLayout.VERTICAL);
+                                subItemLayout.setBackground(getResources().getDrawable(R.drawable.image_card_bg));
 
 
                                 HintSpinner upSpinner = new HintSpinner(requireContext());
@@ -429,9 +429,9 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                                 itemLayout.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(50), dpToPx(0), dpToPx(16), dpToPx(0), dpToPx(0), Gravity.START));
                                 upSpinner.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(2), dpToPx(2), dpToPx(2), dpToPx(2), Gravity.START));
                                 itemLayout.addView(upSpinner);
-                                itemLayout1.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(50), dpToPx(0), dpToPx(16), dpToPx(0), dpToPx(0), Gravity.START));
+                                subItemLayout.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(50), dpToPx(0), dpToPx(16), dpToPx(0), dpToPx(0), Gravity.START));
                                 downSpinner.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(2), dpToPx(2), dpToPx(2), dpToPx(2), Gravity.START));
-                                itemLayout1.addView(downSpinner);
+                                subItemLayout.addView(downSpinner);
                                 if (!qcStatus.equalsIgnoreCase("0")) {
                                     upSpinner.setEnabled(false);
                                     downSpinner.setEnabled(false);
@@ -442,7 +442,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                                     item.setIsCompulsory(false);
                                 }
                                 binding.customUILayout.addView(itemLayout);
-                                binding.customUILayout.addView(itemLayout1);
+                                binding.customUILayout.addView(subItemLayout);
                                 break;
                             // The saved value is not written back for a multispinner, so its key
                             // stays "" in formValues.
@@ -475,45 +475,45 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                                 imageHolder.setBackground(getResources().getDrawable(R.drawable.image_card_bg));
 
 
-                                TextView tvSampleImgTitle1 = new TextView(requireContext());
-                                tvSampleImgTitle1.setTag(item.getKey() + "_sample_image");
-                                tvSampleImgTitle1.setText("View sample image");
-                                tvSampleImgTitle1.setTextColor(requireActivity().getResources().getColor(R.color.colorPrimaryDark));
-                                tvSampleImgTitle1.setTextSize(12);
-                                tvSampleImgTitle1.setTypeface(typeface);
-                                tvSampleImgTitle1.setPadding(dpToPx(3), dpToPx(3), dpToPx(3), dpToPx(3));
+                                TextView tvSampleImgTitle = new TextView(requireContext());
+                                tvSampleImgTitle.setTag(item.getKey() + "_sample_image");
+                                tvSampleImgTitle.setText("View sample image");
+                                tvSampleImgTitle.setTextColor(requireActivity().getResources().getColor(R.color.colorPrimaryDark));
+                                tvSampleImgTitle.setTextSize(12);
+                                tvSampleImgTitle.setTypeface(typeface);
+                                tvSampleImgTitle.setPadding(dpToPx(3), dpToPx(3), dpToPx(3), dpToPx(3));
 
 
 
-                                TextView tv1 = new TextView(requireContext());
+                                TextView tv = new TextView(requireContext());
                                 if (item.getIsCompulsory()) {
-                                    tv1.setText(item.getTitle() + "*");
+                                    tv.setText(item.getTitle() + "*");
                                 } else {
-                                    tv1.setText("" + item.getTitle());
+                                    tv.setText("" + item.getTitle());
                                 }
 
-                                tv1.setTextColor(Color.parseColor("#B9B9B9"));
+                                tv.setTextColor(Color.parseColor("#B9B9B9"));
 
-                                tv1.setTextSize(12);
+                                tv.setTextSize(12);
 
-                                tv1.setTypeface(typeface);
-                                TextView sampleImgText1 = new TextView(requireContext());
-                                sampleImgText1.setText("Hint : " + item.getHint());
-                                sampleImgText1.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
-                                sampleImgText1.setTypeface(typeface);
-                                sampleImgText1.setTextSize(10);
+                                tv.setTypeface(typeface);
+                                TextView sampleImgText = new TextView(requireContext());
+                                sampleImgText.setText("Hint : " + item.getHint());
+                                sampleImgText.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
+                                sampleImgText.setTypeface(typeface);
+                                sampleImgText.setTextSize(10);
                                 //dotted rectangle
-                                LinearLayout imageSideLayout1 = new LinearLayout(requireContext());
-                                imageSideLayout1.setOrientation(LinearLayout.VERTICAL);
+                                LinearLayout imageSideLayout = new LinearLayout(requireContext());
+                                imageSideLayout.setOrientation(LinearLayout.VERTICAL);
 
 
-                                imageSideLayout1.setBackground(getResources().getDrawable(R.drawable.dotrectangle));
-                                imageSideLayout1.setGravity(Gravity.CENTER);
-                                ImageView imgThumbnail1 = new ImageView(requireContext());
-                                imgThumbnail1.setTag("" + item.getKey());
+                                imageSideLayout.setBackground(getResources().getDrawable(R.drawable.dotrectangle));
+                                imageSideLayout.setGravity(Gravity.CENTER);
+                                ImageView imgThumbnail = new ImageView(requireContext());
+                                imgThumbnail.setTag("" + item.getKey());
                                 formValues.put(item.getKey(), "");
-                                setImageClickListener(imgThumbnail1, item);
-                                ImageView finalImgThumbnail11 = imgThumbnail1;
+                                setImageClickListener(imgThumbnail, item);
+                                ImageView finalImgThumbnail11 = imgThumbnail;
                                 // Glide is given the saved value parsed as a Uri, so the lead JSON
                                 // is expected to hold an image URL for this key.
                                 ThreadUtils.runOnUiThread(new Runnable() {
@@ -525,28 +525,28 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                                                 .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(finalImgThumbnail11);
                                     }
                                 });
-                                ImageView finalImgThumbnail1 = imgThumbnail1;
-                                ImageView icUploadDone1 = new ImageView(requireContext());
-                                icUploadDone1.setTag(item.getKey() + "_ic_done");
-                                icUploadDone1.setVisibility(View.GONE);
+                                ImageView finalImgThumbnail1 = imgThumbnail;
+                                ImageView icUploadDone = new ImageView(requireContext());
+                                icUploadDone.setTag(item.getKey() + "_ic_done");
+                                icUploadDone.setVisibility(View.GONE);
                                 Glide.with(requireContext())
                                         .load(item.getIcUploadDone())
                                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                        .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(icUploadDone1);
+                                        .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(icUploadDone);
                                 formValues.put(finalImgThumbnail1.getTag().toString(), value);
-                                tvSampleImgTitle1.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(0), dpToPx(10), dpToPx(16), dpToPx(0), Gravity.END));
-                                sampleImgText1.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(16), dpToPx(10), dpToPx(0), dpToPx(0), Gravity.START));
-                                tv1.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(16), dpToPx(10), dpToPx(0), dpToPx(0), Gravity.START));
-                                imageSideLayout1.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(16), dpToPx(16), dpToPx(16), dpToPx(16), Gravity.START));
+                                tvSampleImgTitle.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(0), dpToPx(10), dpToPx(16), dpToPx(0), Gravity.END));
+                                sampleImgText.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(16), dpToPx(10), dpToPx(0), dpToPx(0), Gravity.START));
+                                tv.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(16), dpToPx(10), dpToPx(0), dpToPx(0), Gravity.START));
+                                imageSideLayout.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(16), dpToPx(16), dpToPx(16), dpToPx(16), Gravity.START));
                                 finalImgThumbnail1.setLayoutParams(buildLayoutParams(dpToPx(120), dpToPx(120), dpToPx(5), dpToPx(5), dpToPx(5), dpToPx(5), Gravity.CENTER));
                                 imageHolder.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0, dpToPx(16), dpToPx(0), dpToPx(0), Gravity.START));
-                                icUploadDone1.setLayoutParams(buildLayoutParams(dpToPx(20), dpToPx(20), dpToPx(0), dpToPx(5), dpToPx(16), dpToPx(16), Gravity.END));
-                                imageHolder.addView(tv1);
-                                imageHolder.addView(sampleImgText1);
-                                imageHolder.addView(imageSideLayout1);
+                                icUploadDone.setLayoutParams(buildLayoutParams(dpToPx(20), dpToPx(20), dpToPx(0), dpToPx(5), dpToPx(16), dpToPx(16), Gravity.END));
+                                imageHolder.addView(tv);
+                                imageHolder.addView(sampleImgText);
+                                imageHolder.addView(imageSideLayout);
 
-                                imageSideLayout1.addView(finalImgThumbnail1);
-                                imageHolder.addView(icUploadDone1);
+                                imageSideLayout.addView(finalImgThumbnail1);
+                                imageHolder.addView(icUploadDone);
                                 if (!item.getIsVisible()) {
                                     imageHolder.setVisibility(View.GONE);
                                     //compulsory false
@@ -699,14 +699,14 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
     private void setupDependentSpinner(HintSpinner upSpinner, HintSpinner downSpinner, AddLeadModel.Uidatum item, String upSpinnerValue, String downSpinnerValue) {
         ArrayList<String> upSpinnerData = new ArrayList<>();
         upSpinnerData.addAll(item.getValues());
-        String hint1 = "";
+        String hint = "";
         if (item.getIsCompulsory()) {
-            hint1 = item.getHint() + "*";
+            hint = item.getHint() + "*";
         } else {
-            hint1 = item.getHint();
+            hint = item.getHint();
         }
 
-        HintSpinnerAdapter<String> adapter = new HintSpinnerAdapter<String>(requireContext(), upSpinnerData, hint1) {
+        HintSpinnerAdapter<String> adapter = new HintSpinnerAdapter<String>(requireContext(), upSpinnerData, hint) {
             @Override
             public String getLabelFor(String s) {
                 return s;
@@ -958,13 +958,13 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         ArrayList<String> multiSpinnerData = new ArrayList<>();
 
         multiSpinnerData.addAll(item.getValues());
-        List<KeyPairBoolData> listArray1 = new ArrayList<>();
+        List<KeyPairBoolData> listArray = new ArrayList<>();
         for (int i = 0; i < multiSpinnerData.size(); i++) {
             KeyPairBoolData h = new KeyPairBoolData();
             h.setId(i + 1);
             h.setName(multiSpinnerData.get(i));
             h.setSelected(false);
-            listArray1.add(h);
+            listArray.add(h);
         }
         mutliSpinner.setSearchEnabled(true);
         if (item.getIsCompulsory()) {
@@ -1005,13 +1005,13 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
      */
     private void setupMultiSpinnerDialog(MultiSpinnerSearch mutliSpinner, AddLeadModel.Uidatum item, BottomSheetDialog popupBottomSheetDialog, DynamicSpinnerBottomsheetdialogBinding binding) {
 
-        List<KeyPairBoolData> listArray1 = new ArrayList<>();
+        List<KeyPairBoolData> listArray = new ArrayList<>();
         for (int i = 0; i < item.getValues().size(); i++) {
             KeyPairBoolData h = new KeyPairBoolData();
             h.setId(i + 1);
             h.setName(item.getValues().get(i));
             h.setSelected(false);
-            listArray1.add(h);
+            listArray.add(h);
         }
 
         String hint = "";
@@ -1025,7 +1025,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         //change what to show when nothing is selected
         mutliSpinner.setHintText(hint);
 
-        mutliSpinner.setItems(listArray1, new MultiSpinnerListener() {
+        mutliSpinner.setItems(listArray, new MultiSpinnerListener() {
             @Override
             public void onItemsSelected(List<KeyPairBoolData> items) {
                 List<String> mDataList = new ArrayList<>();
@@ -1045,7 +1045,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
             }
         });
         // The limit equals the number of options, so any number of them can be chosen.
-        mutliSpinner.setLimit(listArray1.size(), new MultiSpinnerSearch.LimitExceedListener() {
+        mutliSpinner.setLimit(listArray.size(), new MultiSpinnerSearch.LimitExceedListener() {
             @Override
             public void onLimitListener(KeyPairBoolData data) {
                 Toast.makeText(requireContext(), "Select atleast one", Toast.LENGTH_LONG).show();
@@ -1056,7 +1056,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
 
     private void setupPreselectedMultiSpinner(MultiSpinnerSearch mutliSpinner, AddLeadModel.Uidatum item, BottomSheetDialog popupBottomSheetDialog, DynamicSpinnerBottomsheetdialogBinding binding, String value) {
 
-        List<KeyPairBoolData> listArray1 = new ArrayList<>();
+        List<KeyPairBoolData> listArray = new ArrayList<>();
         for (int i = 0; i < item.getValues().size(); i++) {
             KeyPairBoolData h = new KeyPairBoolData();
             h.setId(i + 1);
@@ -1070,7 +1070,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                     h.setSelected(true);
                 }
             }
-            listArray1.add(h);
+            listArray.add(h);
         }
         String hint = "";
         if (item.getIsCompulsory()) {
@@ -1083,7 +1083,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         //change what to show when nothing is selected
         mutliSpinner.setHintText(hint);
 
-        mutliSpinner.setItems(listArray1, new MultiSpinnerListener() {
+        mutliSpinner.setItems(listArray, new MultiSpinnerListener() {
             @Override
             public void onItemsSelected(List<KeyPairBoolData> items) {
                 List<String> mDataList = new ArrayList<>();
@@ -1099,7 +1099,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                 validateMultiSpinner(item, mutliSpinner, popupBottomSheetDialog, binding);
             }
         });
-        mutliSpinner.setLimit(listArray1.size(), new MultiSpinnerSearch.LimitExceedListener() {
+        mutliSpinner.setLimit(listArray.size(), new MultiSpinnerSearch.LimitExceedListener() {
             @Override
             public void onLimitListener(KeyPairBoolData data) {
                 Toast.makeText(requireContext(), "Select Atleast one", Toast.LENGTH_LONG).show();
@@ -1186,13 +1186,13 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
      * limit listener warns on more.
      */
     private void setupSingleSpinnerDialog(MultiSpinnerSearch mutliSpinner, AddLeadModel.Uidatum item, BottomSheetDialog popupBottomSheetDialog, DynamicSpinnerBottomsheetdialogBinding binding) {
-        List<KeyPairBoolData> listArray1 = new ArrayList<>();
+        List<KeyPairBoolData> listArray = new ArrayList<>();
         for (int i = 0; i < item.getValues().size(); i++) {
             KeyPairBoolData h = new KeyPairBoolData();
             h.setId(i + 1);
             h.setName(item.getValues().get(i));
             h.setSelected(false);
-            listArray1.add(h);
+            listArray.add(h);
         }
 
         String hint = "";
@@ -1206,7 +1206,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         //change what to show when nothing is selected
         mutliSpinner.setHintText(hint);
 
-        mutliSpinner.setItems(listArray1, new MultiSpinnerListener() {
+        mutliSpinner.setItems(listArray, new MultiSpinnerListener() {
             @Override
             public void onItemsSelected(List<KeyPairBoolData> items) {
                 //-----to get selected items------
@@ -1246,7 +1246,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
     }
 
     private void setupPreselectedSingleSpinner(MultiSpinnerSearch mutliSpinner, AddLeadModel.Uidatum item, BottomSheetDialog popupBottomSheetDialog, DynamicSpinnerBottomsheetdialogBinding binding, String value) {
-        List<KeyPairBoolData> listArray1 = new ArrayList<>();
+        List<KeyPairBoolData> listArray = new ArrayList<>();
         for (int i = 0; i < item.getValues().size(); i++) {
             KeyPairBoolData h = new KeyPairBoolData();
             h.setId(i + 1);
@@ -1257,7 +1257,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
             } else {
                 h.setSelected(false);
             }
-            listArray1.add(h);
+            listArray.add(h);
         }
         String hint = "";
         if (item.getIsCompulsory()) {
@@ -1270,7 +1270,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         //change what to show when nothing is selected
         mutliSpinner.setHintText(hint);
 
-        mutliSpinner.setItems(listArray1, new MultiSpinnerListener() {
+        mutliSpinner.setItems(listArray, new MultiSpinnerListener() {
             @Override
             public void onItemsSelected(List<KeyPairBoolData> items) {
                 //-----to get selected items------
@@ -1642,29 +1642,29 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                             layout.setBackground(getResources().getDrawable(R.drawable.incomplete_detail_card));
 
 
-                            TextView tv1 = new TextView(requireContext());
+                            TextView tv = new TextView(requireContext());
                             if (item.getIsCompulsory()) {
-                                tv1.setText(item.getTitle() + "*");
+                                tv.setText(item.getTitle() + "*");
                             }else{
-                                tv1.setText(""+item.getTitle());
+                                tv.setText(""+item.getTitle());
                             }
 
-                            TextView sampleImgText1 = new TextView(requireContext());
+                            TextView sampleImgText = new TextView(requireContext());
                             if (!item.getHint().isEmpty()) {
-                                sampleImgText1.setText(""+ item.getHint());
+                                sampleImgText.setText(""+ item.getHint());
                             }
 
-                            tv1.setTextColor(Color.parseColor("#B9B9B9"));
+                            tv.setTextColor(Color.parseColor("#B9B9B9"));
 
-                            tv1.setTextSize(16);
+                            tv.setTextSize(16);
 
-                            tv1.setTypeface(typeface);
+                            tv.setTypeface(typeface);
 
-                            sampleImgText1.setTextColor(Color.parseColor("#B9B9B9"));
+                            sampleImgText.setTextColor(Color.parseColor("#B9B9B9"));
 
-                            sampleImgText1.setTextSize(12);
+                            sampleImgText.setTextSize(12);
 
-                            sampleImgText1.setTypeface(typeface);
+                            sampleImgText.setTypeface(typeface);
 
                             boolean isKeyValueExist = !item.getKeys().isEmpty();
                             // The card shows green only when every key already holds a non-empty
@@ -1694,10 +1694,10 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                                 }
                             });
                             layout.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(60), dpToPx(0), dpToPx(16), dpToPx(0), dpToPx(0), Gravity.START));
-                            tv1.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(36), dpToPx(12), dpToPx(0), dpToPx(0), Gravity.START));
-                            sampleImgText1.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(36), dpToPx(5), dpToPx(0), dpToPx(0), Gravity.START));
-                            layout.addView(tv1);
-                            layout.addView(sampleImgText1);
+                            tv.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(36), dpToPx(12), dpToPx(0), dpToPx(0), Gravity.START));
+                            sampleImgText.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(36), dpToPx(5), dpToPx(0), dpToPx(0), Gravity.START));
+                            layout.addView(tv);
+                            layout.addView(sampleImgText);
                             if (!item.getIsVisible()) {
                                 layout.setVisibility(View.GONE);
                                 //compulsory false
@@ -1708,72 +1708,72 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                         break;
                     case "spinner":
                         {
-                            LinearLayout layout1 = new LinearLayout(requireContext());
-                            layout1.setTag(item.getKey() + "_card");
-                            layout1.setOrientation(LinearLayout.VERTICAL);
-                            layout1.setBackground(getResources().getDrawable(R.drawable.incomplete_detail_card));
+                            LinearLayout layout = new LinearLayout(requireContext());
+                            layout.setTag(item.getKey() + "_card");
+                            layout.setOrientation(LinearLayout.VERTICAL);
+                            layout.setBackground(getResources().getDrawable(R.drawable.incomplete_detail_card));
 
 
-                            TextView tv1 = new TextView(requireContext());
+                            TextView tv = new TextView(requireContext());
                             if (item.getIsCompulsory()) {
-                                tv1.setText(item.getTitle() + "*");
+                                tv.setText(item.getTitle() + "*");
                             }else{
-                                tv1.setText(""+item.getTitle());
+                                tv.setText(""+item.getTitle());
                             }
-                            TextView sampleImgText1 = new TextView(requireContext());
+                            TextView sampleImgText = new TextView(requireContext());
                             if (!item.getHint().isEmpty()) {
-                                sampleImgText1.setText("" + item.getHint());
+                                sampleImgText.setText("" + item.getHint());
                             }
-                            tv1.setTextColor(Color.parseColor("#B9B9B9"));
+                            tv.setTextColor(Color.parseColor("#B9B9B9"));
 
-                            tv1.setTextSize(16);
+                            tv.setTextSize(16);
 
-                            tv1.setTypeface(typeface);
+                            tv.setTypeface(typeface);
 
-                            sampleImgText1.setTextColor(Color.parseColor("#B9B9B9"));
+                            sampleImgText.setTextColor(Color.parseColor("#B9B9B9"));
 
-                            sampleImgText1.setTextSize(12);
+                            sampleImgText.setTextSize(12);
 
-                            sampleImgText1.setTypeface(typeface);
+                            sampleImgText.setTypeface(typeface);
 
                             if (formValues.containsKey(item.getKey())) {
                                 if (!TextUtils.isEmpty(formValues.get(item.getKey()).toString())) {
-                                    layout1.setBackground(getResources().getDrawable(R.drawable.green_detail_card));
+                                    layout.setBackground(getResources().getDrawable(R.drawable.green_detail_card));
                                 }
 
                             } else {
                                 formValues.put(item.getKey(), "");
                             }
-                            layout1.setOnClickListener(new View.OnClickListener() {
+                            layout.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     popupBottomSheetForSpinner(item, formValues, data);
                                 }
                             });
-                            layout1.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(60), dpToPx(0), dpToPx(16), dpToPx(0), dpToPx(0), Gravity.START));
-                            tv1.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(36), dpToPx(12), dpToPx(0), dpToPx(0), Gravity.START));
-                            sampleImgText1.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(36), dpToPx(5), dpToPx(0), dpToPx(0), Gravity.START));
-                            layout1.addView(tv1);
-                            layout1.addView(sampleImgText1);
+                            layout.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(60), dpToPx(0), dpToPx(16), dpToPx(0), dpToPx(0), Gravity.START));
+                            tv.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(36), dpToPx(12), dpToPx(0), dpToPx(0), Gravity.START));
+                            sampleImgText.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(36), dpToPx(5), dpToPx(0), dpToPx(0), Gravity.START));
+                            layout.addView(tv);
+                            layout.addView(sampleImgText);
                             if (!item.getIsVisible()) {
-                                layout1.setVisibility(View.GONE);
+                                layout.setVisibility(View.GONE);
                                 //compulsory false
                                 item.setIsCompulsory(false);
                             }
-                            binding.customUILayout.addView(layout1);
+                            binding.customUILayout.addView(layout);
                         }
                         break;
                     case "spinnerComponent":
                         {
-                            LinearLayout layout1 = new LinearLayout(requireContext());
-                            layout1.setTag(item.getKey() + "_card");
-                            layout1.setOrientation(LinearLayout.VERTICAL);
-                            layout1.setBackground(getResources().getDrawable(R.drawable.image_card_bg));
+                            LinearLayout mainLayout = new LinearLayout(requireContext());
+                            mainLayout.setTag(item.getKey() + "_card");
+                            mainLayout.setOrientation(LinearLayout.VERTICAL);
+                            mainLayout.setBackground(getResources().getDrawable(R.drawable.image_card_bg));
 
-                            LinearLayout layout2 = new LinearLayout(requireContext());
-                            layout2.setTag(item.getSubkey() + "_card");
-                            layout2.setOrientation(LinearLayout.VERTICAL);
-                            layout2.setBackground(getResources().getDrawable(R.drawable.image_card_bg));
+                            LinearLayout subMainLayout = new LinearLayout(requireContext());
+                            subMainLayout.setTag(item.getSubkey() + "_card");
+                            subMainLayout.setOrientation(LinearLayout.VERTICAL);
+                            subMainLayout.setBackground(getResources().getDrawable(R.drawable.image_card_bg));
 
 
                             HintSpinner mainSpinner = new HintSpinner(requireContext());
@@ -1789,20 +1789,20 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                             formValues.put(item.getSubkey(), "");
 
                             setupSpinnerComponent(mainSpinner, subMainSpinner, item);
-                            layout1.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(50), dpToPx(0), dpToPx(16), dpToPx(0), dpToPx(0), Gravity.START));
+                            mainLayout.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(50), dpToPx(0), dpToPx(16), dpToPx(0), dpToPx(0), Gravity.START));
                             mainSpinner.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(2), dpToPx(2), dpToPx(2), dpToPx(2), Gravity.START));
-                            layout1.addView(mainSpinner);
-                            layout2.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(50), dpToPx(0), dpToPx(16), dpToPx(0), dpToPx(0), Gravity.START));
+                            mainLayout.addView(mainSpinner);
+                            subMainLayout.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(50), dpToPx(0), dpToPx(16), dpToPx(0), dpToPx(0), Gravity.START));
                             subMainSpinner.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(2), dpToPx(2), dpToPx(2), dpToPx(2), Gravity.START));
-                            layout2.addView(subMainSpinner);
+                            subMainLayout.addView(subMainSpinner);
                             if (!item.getIsVisible()) {
-                                layout1.setVisibility(View.GONE);
+                                mainLayout.setVisibility(View.GONE);
                                 //compulsory false
                                 item.setIsCompulsory(false);
                             }
 
-                            binding.customUILayout.addView(layout1);
-                            binding.customUILayout.addView(layout2);
+                            binding.customUILayout.addView(mainLayout);
+                            binding.customUILayout.addView(subMainLayout);
                         }
                         break;
 
@@ -1814,29 +1814,29 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                             layout.setBackground(getResources().getDrawable(R.drawable.incomplete_detail_card));
 
 
-                            TextView tv1 = new TextView(requireContext());
+                            TextView tv = new TextView(requireContext());
                             if (item.getIsCompulsory()) {
-                                tv1.setText(item.getTitle() + "*");
+                                tv.setText(item.getTitle() + "*");
                             }else{
-                                tv1.setText(""+item.getTitle());
+                                tv.setText(""+item.getTitle());
                             }
 
-                            TextView sampleImgText1 = new TextView(requireContext());
+                            TextView sampleImgText = new TextView(requireContext());
                             if (!item.getHint().isEmpty()) {
-                                sampleImgText1.setText(""+ item.getHint());
+                                sampleImgText.setText(""+ item.getHint());
                             }
 
-                            tv1.setTextColor(Color.parseColor("#B9B9B9"));
+                            tv.setTextColor(Color.parseColor("#B9B9B9"));
 
-                            tv1.setTextSize(16);
+                            tv.setTextSize(16);
 
-                            tv1.setTypeface(typeface);
+                            tv.setTypeface(typeface);
 
-                            sampleImgText1.setTextColor(Color.parseColor("#B9B9B9"));
+                            sampleImgText.setTextColor(Color.parseColor("#B9B9B9"));
 
-                            sampleImgText1.setTextSize(12);
+                            sampleImgText.setTextSize(12);
 
-                            sampleImgText1.setTypeface(typeface);
+                            sampleImgText.setTypeface(typeface);
 
                             if (formValues.containsKey(item.getKey())) {
                                 if (!TextUtils.isEmpty(formValues.get(item.getKey()).toString())) {
@@ -1853,10 +1853,10 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                                 }
                             });
                             layout.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(60), dpToPx(0), dpToPx(16), dpToPx(0), dpToPx(0), Gravity.START));
-                            tv1.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(36), dpToPx(12), dpToPx(0), dpToPx(0), Gravity.START));
-                            sampleImgText1.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(36), dpToPx(5), dpToPx(0), dpToPx(0), Gravity.START));
-                            layout.addView(tv1);
-                            layout.addView(sampleImgText1);
+                            tv.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(36), dpToPx(12), dpToPx(0), dpToPx(0), Gravity.START));
+                            sampleImgText.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(36), dpToPx(5), dpToPx(0), dpToPx(0), Gravity.START));
+                            layout.addView(tv);
+                            layout.addView(sampleImgText);
                             if (!item.getIsVisible()) {
                                 layout.setVisibility(View.GONE);
                                 //compulsory false
@@ -1874,29 +1874,29 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                             layout.setBackground(getResources().getDrawable(R.drawable.incomplete_detail_card));
 
 
-                            TextView tv1 = new TextView(requireContext());
+                            TextView tv = new TextView(requireContext());
                             if (item.getIsCompulsory()) {
-                                tv1.setText(item.getTitle() + "*");
+                                tv.setText(item.getTitle() + "*");
                             }else{
-                                tv1.setText(""+item.getTitle());
+                                tv.setText(""+item.getTitle());
                             }
 
-                            TextView sampleImgText1 = new TextView(requireContext());
+                            TextView sampleImgText = new TextView(requireContext());
                             if (!item.getHint().isEmpty()) {
-                                sampleImgText1.setText(""+ item.getHint());
+                                sampleImgText.setText(""+ item.getHint());
                             }
 
-                            tv1.setTextColor(Color.parseColor("#B9B9B9"));
+                            tv.setTextColor(Color.parseColor("#B9B9B9"));
 
-                            tv1.setTextSize(16);
+                            tv.setTextSize(16);
 
-                            tv1.setTypeface(typeface);
+                            tv.setTypeface(typeface);
 
-                            sampleImgText1.setTextColor(Color.parseColor("#B9B9B9"));
+                            sampleImgText.setTextColor(Color.parseColor("#B9B9B9"));
 
-                            sampleImgText1.setTextSize(12);
+                            sampleImgText.setTextSize(12);
 
-                            sampleImgText1.setTypeface(typeface);
+                            sampleImgText.setTypeface(typeface);
 
                             if (formValues.containsKey(item.getKey())) {
                                 if (!TextUtils.isEmpty(formValues.get(item.getKey()).toString())) {
@@ -1914,10 +1914,10 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
 
 
                             layout.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(60), dpToPx(0), dpToPx(16), dpToPx(0), dpToPx(0), Gravity.START));
-                            tv1.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(36), dpToPx(12), dpToPx(0), dpToPx(0), Gravity.START));
-                            sampleImgText1.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(36), dpToPx(5), dpToPx(0), dpToPx(0), Gravity.START));
-                            layout.addView(tv1);
-                            layout.addView(sampleImgText1);
+                            tv.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(36), dpToPx(12), dpToPx(0), dpToPx(0), Gravity.START));
+                            sampleImgText.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(36), dpToPx(5), dpToPx(0), dpToPx(0), Gravity.START));
+                            layout.addView(tv);
+                            layout.addView(sampleImgText);
                             if (!item.getIsVisible()) {
                                 layout.setVisibility(View.GONE);
                                 //compulsory false
