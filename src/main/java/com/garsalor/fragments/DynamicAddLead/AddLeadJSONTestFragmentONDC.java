@@ -513,7 +513,6 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                                 imgThumbnail.setTag("" + item.getKey());
                                 formValues.put(item.getKey(), "");
                                 setImageClickListener(imgThumbnail, item);
-                                ImageView finalImgThumbnail11 = imgThumbnail;
                                 // Glide is given the saved value parsed as a Uri, so the lead JSON
                                 // is expected to hold an image URL for this key.
                                 ThreadUtils.runOnUiThread(new Runnable() {
@@ -522,10 +521,9 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                                         Glide.with(requireContext())
                                                 .load(Uri.parse(value))
                                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                                .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(finalImgThumbnail11);
+                                                .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(imgThumbnail);
                                     }
                                 });
-                                ImageView finalImgThumbnail1 = imgThumbnail;
                                 ImageView icUploadDone = new ImageView(requireContext());
                                 icUploadDone.setTag(item.getKey() + "_ic_done");
                                 icUploadDone.setVisibility(View.GONE);
@@ -533,19 +531,19 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                                         .load(item.getIcUploadDone())
                                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(icUploadDone);
-                                formValues.put(finalImgThumbnail1.getTag().toString(), value);
+                                formValues.put(imgThumbnail.getTag().toString(), value);
                                 tvSampleImgTitle.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(0), dpToPx(10), dpToPx(16), dpToPx(0), Gravity.END));
                                 sampleImgText.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(16), dpToPx(10), dpToPx(0), dpToPx(0), Gravity.START));
                                 tv.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(16), dpToPx(10), dpToPx(0), dpToPx(0), Gravity.START));
                                 imageSideLayout.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(16), dpToPx(16), dpToPx(16), dpToPx(16), Gravity.START));
-                                finalImgThumbnail1.setLayoutParams(buildLayoutParams(dpToPx(120), dpToPx(120), dpToPx(5), dpToPx(5), dpToPx(5), dpToPx(5), Gravity.CENTER));
+                                imgThumbnail.setLayoutParams(buildLayoutParams(dpToPx(120), dpToPx(120), dpToPx(5), dpToPx(5), dpToPx(5), dpToPx(5), Gravity.CENTER));
                                 imageHolder.setLayoutParams(buildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0, dpToPx(16), dpToPx(0), dpToPx(0), Gravity.START));
                                 icUploadDone.setLayoutParams(buildLayoutParams(dpToPx(20), dpToPx(20), dpToPx(0), dpToPx(5), dpToPx(16), dpToPx(16), Gravity.END));
                                 imageHolder.addView(tv);
                                 imageHolder.addView(sampleImgText);
                                 imageHolder.addView(imageSideLayout);
 
-                                imageSideLayout.addView(finalImgThumbnail1);
+                                imageSideLayout.addView(imgThumbnail);
                                 imageHolder.addView(icUploadDone);
                                 if (!item.getIsVisible()) {
                                     imageHolder.setVisibility(View.GONE);
@@ -555,7 +553,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                                 // This must come after setImageClickListener, because
                                 // setOnClickListener turns clickable back on.
                                 if (!qcStatus.equalsIgnoreCase("0")) {
-                                    finalImgThumbnail1.setClickable(false);
+                                    imgThumbnail.setClickable(false);
                                 }
                                 binding.customUILayout.addView(imageHolder);
                                 break;
