@@ -2062,8 +2062,8 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
         } else {
             isValid = true;
         }
-        boolean finalIsValid1 = isValid;
-        binding.dismissButton.setOnClickListener(v -> onSingleSpinnerSaved(finalIsValid1, cardLayout, popupBottomSheetDialog, v));
+        boolean finalIsValid = isValid;
+        binding.dismissButton.setOnClickListener(v -> onSingleSpinnerSaved(finalIsValid, cardLayout, popupBottomSheetDialog, v));
         return isValid;
     }
     private void onDateClicked(EditText editText, AddLeadModel.Uidatum item, BottomSheetDialog popupBottomSheetDialog, DynamicEditTextBottomsheetdialogBinding binding, View v) {
