@@ -196,7 +196,7 @@ public class NavigationDrawer extends Fragment {
             @Override
             public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
                 super.onAuthenticationError(errorCode, errString);
-                if (errorCode == 1 || errorCode == -2 || errorCode == 12 || errorCode == 5 || errorCode == 15 || errorCode==11 || errorCode == -1) {
+                if (errorCode == BiometricPrompt.ERROR_HW_UNAVAILABLE || errorCode == -2 || errorCode == BiometricPrompt.ERROR_HW_NOT_PRESENT || errorCode == BiometricPrompt.ERROR_CANCELED || errorCode == BiometricPrompt.ERROR_SECURITY_UPDATE_REQUIRED || errorCode==BiometricPrompt.ERROR_NO_BIOMETRICS || errorCode == -1) {
                     Bundle bundle = new Bundle();
                     bundle.putString("fse_name", user.getFullName());
                     Navigation.findNavController(binding.getRoot())

@@ -2174,9 +2174,9 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
     /*compress the captured video, then upload it*/
     private void onVideoResult(ActivityResult result) {
         try {
-            // -1 is Activity.RESULT_OK. The video is compressed into a timestamped temp file under
+            // The video is compressed into a timestamped temp file under
             // the app's external "Compressed" folder and uploaded only from onSuccess.
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 // createTempFile adds random characters after the timestamp prefix, so two
                 // captures in the same second get different names.
                 String compressedPath = File.createTempFile(new SimpleDateFormat(dateFormatPattern, Locale.ENGLISH).format(System.currentTimeMillis()), ".mp4", requireContext().getExternalFilesDir("Compressed")).getPath();

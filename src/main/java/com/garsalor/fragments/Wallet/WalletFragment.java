@@ -298,7 +298,7 @@ public class WalletFragment extends Fragment {
                     @Override
                     public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
                         super.onAuthenticationError(errorCode, errString);
-                        if(errorCode==-2||errorCode==1||errorCode==11||errorCode==15||errorCode==12||errorCode==5||errorCode==-1) {
+                        if(errorCode==-2||errorCode==BiometricPrompt.ERROR_HW_UNAVAILABLE||errorCode==BiometricPrompt.ERROR_NO_BIOMETRICS||errorCode==BiometricPrompt.ERROR_SECURITY_UPDATE_REQUIRED||errorCode==BiometricPrompt.ERROR_HW_NOT_PRESENT||errorCode==BiometricPrompt.ERROR_CANCELED||errorCode==-1) {
                             Navigation.findNavController(requireView()).navigate(R.id.action_wallet_to_transferamountfragment);
                         }
                     }
