@@ -935,7 +935,7 @@ public class SOWDetailsFragment extends Fragment implements EasyPermissions.Perm
                 convertView = inflater.inflate(R.layout.bank_name_row, null);
 
                 holder = new BankNameViewHolder();
-                holder.nameText = (TextView) convertView.findViewById(R.id.text1);
+                holder.nameText = convertView.findViewById(R.id.text1);
                 convertView.setTag(holder);
             } else {
                 holder = (BankNameViewHolder) convertView.getTag();
