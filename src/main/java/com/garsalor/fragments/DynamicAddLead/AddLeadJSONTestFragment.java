@@ -3430,8 +3430,8 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
             public void onStateChanged(int id, TransferState state) {
 
                 System.out.println("onStateChanged");
-                String s = String.valueOf(state);
-                Log.e("state1->", "state1->" + s);
+                String stateName = String.valueOf(state);
+                Log.e("state1->", "state1->" + stateName);
 
                 // WAITING_FOR_NETWORK closes the progress dialog just like a failure does. If
                 // COMPLETED arrives later, the URL is still stored below.
@@ -3448,7 +3448,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                 }
 
 
-                if (s.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
 
 
                     // The stored value is Constants.awsBaseUrl followed by the object key. For key

@@ -3204,8 +3204,8 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
-                String x = String.valueOf(state);
-                Log.e("state1->", "state1->" + x);
+                String stateName = String.valueOf(state);
+                Log.e("state1->", "state1->" + stateName);
 
                 // CANCELED, FAILED and WAITING_FOR_NETWORK are all reported with the same network
                 // message, and all of them close the progress dialog. A transfer that is waiting
@@ -3222,7 +3222,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
 
                 // The state is compared by its string form, so this branch depends on the
                 // TransferState constant being named exactly COMPLETED.
-                if ((x.equals(("COMPLETED")))) {
+                if ((stateName.equals(("COMPLETED")))) {
 
                     // form the uploaded file URL
                     String fileUrl = Constants.s3BaseUrl + observer.getKey();
