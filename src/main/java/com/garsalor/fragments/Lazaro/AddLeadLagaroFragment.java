@@ -1311,7 +1311,7 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
         }
         // Above API 29 (Android 11 and later), MANAGE_EXTERNAL_STORAGE is requested as well, using
         // the same request code as the write permission.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
                 // Explain to the user why you need this permission
                 Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();

@@ -1255,7 +1255,7 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
     private void requestStoragePermission() {
         int requestCode = 85;
         // When a rationale is due, only a toast is shown and no request is made.
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Show an explanation to the user why you need the permission.
                 Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
@@ -1265,7 +1265,7 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
             }
         }
 
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Show an explanation to the user why you need the permission.
                 Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();

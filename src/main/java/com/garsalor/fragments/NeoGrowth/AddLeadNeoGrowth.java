@@ -503,7 +503,7 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
         }
         // From API 30, MANAGE_EXTERNAL_STORAGE is also requested. Both requests share request code
         // 85.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
                     Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
                 Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.",
