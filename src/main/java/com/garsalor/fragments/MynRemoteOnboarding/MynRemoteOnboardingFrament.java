@@ -695,7 +695,7 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 try {
-                    ResponseModel responseModel = (ResponseModel) response.body();
+                    ResponseModel responseModel = response.body();
                     if (SessionManager.isSafeFragment(MynRemoteOnboardingFrament.this)) {
                         // The error flag is compared as text "false". A null body, as Retrofit
                         // gives for a non-2xx response, throws here and ends in the generic

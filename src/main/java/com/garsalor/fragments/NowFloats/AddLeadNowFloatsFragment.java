@@ -1552,7 +1552,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
 
                 // Integer division truncates, so 512 of 2048 bytes logs 25 and 2047 of 2048 logs
                 // 99. The value is only logged.
-                int percentage = (int) (bytesCurrent * 100 / (long) bytesTotal);
+                int percentage = (int) (bytesCurrent * 100 / bytesTotal);
 
                 Log.wtf("AddLeadNowFloats", "file uploading  percentage" + percentage);
 

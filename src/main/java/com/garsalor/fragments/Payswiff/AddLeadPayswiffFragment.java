@@ -775,7 +775,7 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
         // flags false, so the screen behaves as a new-lead form.
         try {
             //get the selected lead to edit if from bundle is there
-            selectedLead = (LeadModel) getArguments().getParcelable("selectedlead");
+            selectedLead = getArguments().getParcelable("selectedlead");
             //isEdit
             isEdit = getArguments().getBoolean("isEdit", false);
             isIncomplete = getArguments().getBoolean("isIncomplete", false);

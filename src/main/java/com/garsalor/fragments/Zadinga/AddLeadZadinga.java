@@ -852,7 +852,7 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
                 long s = System.currentTimeMillis();
                 Intent data = result.getData();
                 String saveTo = new SimpleDateFormat(datePattern, Locale.ENGLISH)
-                        .format(Long.valueOf((long) s));
+                        .format(Long.valueOf(s));
                 // createTempFile adds random characters between the timestamp prefix and ".mp4".
                 // Two videos in the same second therefore get different names in the external
                 // "Compressed" folder.
