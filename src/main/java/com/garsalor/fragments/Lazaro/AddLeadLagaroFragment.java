@@ -1616,8 +1616,8 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
-                String state1 = String.valueOf(state);
-                Log.e("state1->", "state1->" + state1);
+                String stateName = String.valueOf(state);
+                Log.e("state1->", "state1->" + stateName);
 
                 // WAITING_FOR_NETWORK is treated like CANCELED and FAILED for the UI: the progress
                 // dialog closes and the user is told the upload failed.
@@ -1633,7 +1633,7 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
                 }
                 // Comparing the enum's string form with "COMPLETED" is equivalent to comparing
                 // with TransferState.COMPLETED.
-                if (state1.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
                     // The object key is a fresh UUID and the uploaded file's own name, so the URL
                     // is s3BaseUrl followed by that key, e.g. a compressed image ends in a random
                     // UUID plus ".jpeg".

@@ -907,7 +907,7 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
-                final String url = String.valueOf(state);
+                final String stateName = String.valueOf(state);
                 if (state == TransferState.CANCELED) {
                     if (SessionManager.isSafeFragment(MynRemoteOnboardingFrament.this)) {
                         Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
@@ -934,7 +934,7 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
                 // String.valueOf on the enum gives its name, so this matches
                 // TransferState.COMPLETED. It is checked separately from the chain above, which
                 // only covers the failure-like states.
-                if (url.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
                     final String file = Constants.s3BaseUrl + transferObserver.getKey();
                     Log.wtf(logTag, "file url from aws  " + file);
                     if (progressDialog != null && progressDialog.isProgressShowing()) {

@@ -941,10 +941,10 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
 
     private void uploadFile(final String filepath) {
 
-        File file1 = new File(filepath);
+        File file = new File(filepath);
         // Only the file name is used as the upload key.
-        String file_to_send = file1.getName();
-        uploadToAwsBucket(file1, file_to_send);
+        String fileName = file.getName();
+        uploadToAwsBucket(file, fileName);
 
     }
 
@@ -1605,8 +1605,8 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
-                String state1 = String.valueOf(state);
-                Log.e("state1->", "state1->" + state1);
+                String stateName = String.valueOf(state);
+                Log.e("state1->", "state1->" + stateName);
                 // Waiting for network is treated like failure for the UI: a toast shows and the
                 // loader is hidden. The listener stays attached, so a later COMPLETED still fills
                 // the slot.
@@ -1621,7 +1621,7 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
                 }
                 // Comparing the enum name "COMPLETED" is equivalent to state ==
                 // TransferState.COMPLETED.
-                if (state1.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
                     // The stored value is the public URL, for example Constants.s3BaseUrl +
                     // "abc.jpeg", not the local path.
                     String fileUrlAws = Constants.s3BaseUrl + transferObserver.getKey();
@@ -1718,7 +1718,7 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
     /**
      * Without connectivity nothing is uploaded and no loader is shown.
      */
-    public void uploadToAwsBucket(File file, String file_to_send) {
+    public void uploadToAwsBucket(File file, String fileName) {
         CheckInternet checkInternet = new CheckInternet();
         boolean connection = checkInternet.isConnected(requireContext());
         if (connection) {
@@ -1732,12 +1732,12 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
                 // upload.
                 credentialsProvider();
                 setTransferUtility();
-                Log.wtf("ContentValues", "file_to_send_aws" + file_to_send);
+                Log.wtf("ContentValues", "file_to_send_aws" + fileName);
                 Log.wtf("ContentValues", "file_to_send_aws df" + file);
 
                 // The object key is a fresh UUID followed by the file name, with no folder, so
                 // each upload lands on its own key even when two files share a name.
-                TransferObserver rearObserver = transferUtility.upload(bucketName, UUID.randomUUID().toString() + "_" + file_to_send, file);
+                TransferObserver rearObserver = transferUtility.upload(bucketName, UUID.randomUUID().toString() + "_" + fileName, file);
                 transferObserverListener(rearObserver);
 
         } else {

@@ -579,20 +579,20 @@ FragmentAddLeadNiyoGloabalBinding binding;
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 try {
-                    ResponseModel lo = response.body();
+                    ResponseModel responseModel = response.body();
 
                     if (SessionManager.isSafeFragment(AddLeadNiyoGloabalFragment.this)) {
                         // The error flag is compared as text, so "false" in any case counts as
                         // success. A null body or a null flag throws NullPointerException, which
                         // is caught below with a generic message.
-                        if (lo.getError().toString().equalsIgnoreCase("false")) {
+                        if (responseModel.getError().toString().equalsIgnoreCase("false")) {
                             Toast.makeText(requireContext(), "verification success!", Toast.LENGTH_SHORT).show();
                             // Success ends the flow by popping back; the step is not advanced to
                             // 3.
                             Navigation.findNavController(requireView()).navigateUp();
 
                         } else {
-                            Toast.makeText(requireContext(), lo.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } catch (NullPointerException e) {
@@ -671,12 +671,12 @@ FragmentAddLeadNiyoGloabalBinding binding;
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 try {
-                    ResponseModel lo = response.body();
+                    ResponseModel responseModel = response.body();
 
                     if (SessionManager.isSafeFragment(AddLeadNiyoGloabalFragment.this)) {
                         // Same success rule as verifyOtp. The progress dialog is hidden in each
                         // branch here rather than once afterwards.
-                        if (lo.getError().toString().equalsIgnoreCase("false")) {
+                        if (responseModel.getError().toString().equalsIgnoreCase("false")) {
                             Toast.makeText(requireContext(), "sucess", Toast.LENGTH_SHORT).show();
 
                             if (progressDialog != null)
@@ -690,7 +690,7 @@ FragmentAddLeadNiyoGloabalBinding binding;
                                 if (progressDialog.isProgressShowing()) {
                                     progressDialog.hideProgress();
                                 }
-                            Toast.makeText(requireContext(), lo.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } catch (NullPointerException e) {
@@ -741,17 +741,17 @@ FragmentAddLeadNiyoGloabalBinding binding;
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 try {
-                    ResponseModel lo = response.body();
+                    ResponseModel responseModel = response.body();
 
                     if (SessionManager.isSafeFragment(AddLeadNiyoGloabalFragment.this)) {
                         // The server accepted stage one, so moving to step 2 shows the OTP entry
                         // and hides the stage-one form.
-                        if (lo.getError().toString().equalsIgnoreCase("false")) {
+                        if (responseModel.getError().toString().equalsIgnoreCase("false")) {
                             Toast.makeText(requireContext(), "otp sent!", Toast.LENGTH_SHORT).show();
                             step = 2;
                             updateStepView();
                         } else {
-                            Toast.makeText(requireContext(), lo.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } catch (NullPointerException e) {
@@ -1268,8 +1268,8 @@ FragmentAddLeadNiyoGloabalBinding binding;
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
-                String state1 = String.valueOf(state);
-                Log.e("state1->", "state1->" + state1);
+                String stateName = String.valueOf(state);
+                Log.e("state1->", "state1->" + stateName);
                 // Cancelled, failed and waiting-for-network are all shown as a failed upload, and
                 // each releases the progress dialog. No retry is started from here.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
@@ -1282,7 +1282,7 @@ FragmentAddLeadNiyoGloabalBinding binding;
                             progress.hideProgress();
                 }
 
-                if (state1.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
                     // The public URL is Constants.s3BaseUrl plus the object key. For the account
                     // opening image the whole URL is stored; submitLead strips
                     // Constants.fieldonImagesUrl from it before sending.

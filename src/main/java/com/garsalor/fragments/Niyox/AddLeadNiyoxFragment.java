@@ -1477,9 +1477,9 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
-                String state1 = String.valueOf(state);
+                String stateName = String.valueOf(state);
 
-                Log.e("state1->", "state1->" + state1);
+                Log.e("state1->", "state1->" + stateName);
 
                 // A cancel, a failure and a wait for network are all treated alike: the user sees
                 // the same toast and the progress is hidden.
@@ -1494,7 +1494,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
                 }
 
                 // The state is compared by its enum name, so this matches TransferState.COMPLETED.
-                if (state1.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
 
                     // The public URL is the base URL followed by the object key. The object key is
                     // the uploaded file's name.
@@ -1614,7 +1614,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
      * Does nothing but toast when offline. Otherwise it shows progress and builds a fresh
      * credentials provider, S3 client and TransferUtility on every call.
      */
-    public void uploadToAwsBucket(File file, String s) {
+    public void uploadToAwsBucket(File file, String fileName) {
         if (new CheckInternet().isConnected(requireContext())) {
             progress = CShowProgress.getInstance();
             progress.showProgress(requireActivity());
@@ -1624,9 +1624,9 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
             credentialsProvider();
             setTransferUtility();
 
-            Log.wtf(TAG, "file_to_send_aws" + s);
+            Log.wtf(TAG, "file_to_send_aws" + fileName);
             Log.wtf(TAG, "file_to_send_aws df" + file);
-            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + s, file);
+            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + fileName, file);
             transferObserverListener(transferObserver);
 
 

@@ -1462,7 +1462,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
-                String state1 = String.valueOf(state);
+                String stateName = String.valueOf(state);
                 // Cancelled, failed and network-wait states all hide the spinner and show the same
                 // toast. No field is updated, so the user has to pick the image again.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
@@ -1473,7 +1473,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                         progressHelper.hideProgress();
                     }
                 }
-                if (state1.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
                     String nameHolder = transferObserver.getKey();
                     // The public URL is the configured base plus the object key. This URL, not the
                     // local path, is what gets stored in the lead fields and sent on submit.
@@ -1578,7 +1578,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
 
     }
 
-    public void uploadToAwsBucket(File file, String file_to_sendaws) {
+    public void uploadToAwsBucket(File file, String fileName) {
         // Without a connection nothing is uploaded and the image field keeps its earlier value.
         if (new CheckInternet().isConnected(requireContext())) {
             progressHelper = CShowProgress.getInstance();
@@ -1587,13 +1587,13 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
             // upload, in that order. setTransferUtility needs s3Client to be set first.
             credentialsProvider();
             setTransferUtility();
-            Log.wtf("AddLeadNowFloats", "file_to_send_aws" + file_to_sendaws);
+            Log.wtf("AddLeadNowFloats", "file_to_send_aws" + fileName);
             Log.wtf("AddLeadNowFloats", "file_to_send_aws df" + file);
             // The object key is a fresh UUID followed by the local file name, so each upload lands
             // on its own key even when two files share a name.
             TransferObserver transferObserver = transferUtility.upload(
                     "lead-images-bucket",     /* The bucket to upload to */
-                    UUID.randomUUID().toString() + "_" + file_to_sendaws,    /* The key for the uploaded object */
+                    UUID.randomUUID().toString() + "_" + fileName,    /* The key for the uploaded object */
                     file                /* The file where the data to upload exists */
             );
             transferObserverListener(transferObserver);

@@ -1034,12 +1034,12 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 try {
-                    ResponseModel leadModel = response.body();
+                    ResponseModel responseModel = response.body();
                     if (SessionManager.isSafeFragment(AddLeadPayswiffFragment.this)) {
 
                         // The flag is compared through toString, so it works whether the server
                         // sends a Boolean or the string "false".
-                        if (leadModel.getError().toString().equalsIgnoreCase("false")) {
+                        if (responseModel.getError().toString().equalsIgnoreCase("false")) {
                             Toast.makeText(requireContext(), "sucess", Toast.LENGTH_SHORT).show();
                             if (progressBar != null && progressBar.isProgressShowing()) {
                                 progressBar.hideProgress();
@@ -1049,7 +1049,7 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
                             if (progressBar != null && progressBar.isProgressShowing()) {
                                 progressBar.hideProgress();
                             }
-                            Toast.makeText(requireContext(), leadModel.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -1539,8 +1539,8 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
-                String state1 = String.valueOf(state);
-                Log.e("state1->", "state1->" + state1);
+                String stateName = String.valueOf(state);
+                Log.e("state1->", "state1->" + stateName);
                 // WAITING_FOR_NETWORK is not a final state. TransferUtility can resume the
                 // transfer once a network returns, and a later COMPLETED still fills the slot even
                 // though this toast already reported a failure.
@@ -1556,7 +1556,7 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
 
                 // Comparing the enum's name is equivalent to comparing against
                 // TransferState.COMPLETED.
-                if (state1.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
 
                     // The stored URL is s3BaseUrl plus the object key passed to upload. For
                     // example, key "u_x.jpeg" is stored as s3BaseUrl + "u_x.jpeg".

@@ -972,8 +972,8 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
-                String state1 = String.valueOf(state);
-                Log.e("state1->", "state1->" + state1);
+                String stateName = String.valueOf(state);
+                Log.e("state1->", "state1->" + stateName);
                 // All three states hide the spinner and show the same message; the transfer itself
                 // is not cancelled here.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
@@ -985,7 +985,7 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
                     }
                 }
                 // Compares the enum name, so this branch runs only for TransferState.COMPLETED.
-                if (state1.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
                     // The stored value is the full URL, Constants.s3BaseUrl followed by the object
                     // key; with a key of "u_3f2a.jpeg" it is s3BaseUrl + "u_3f2a.jpeg". submitLead
                     // later strips Constants.fieldonImagesUrl from it before sending.

@@ -841,13 +841,13 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
                 // The reply can arrive after the user has left this screen, so each UI call is
                 // gated by SessionManager.isSafeFragment.
                 try {
-                    ResponseModel addPayswiffteleLead = response.body();
+                    ResponseModel responseModel = response.body();
 
 
                     // The server reports success as an error field whose string form is "false",
                     // with case ignored. A null body throws here and is handled by the catch
                     // below.
-                    if (SessionManager.isSafeFragment(AddLeadPayswifftele.this)&&addPayswiffteleLead.getError().toString().equalsIgnoreCase("false")) {
+                    if (SessionManager.isSafeFragment(AddLeadPayswifftele.this)&&responseModel.getError().toString().equalsIgnoreCase("false")) {
 
                         Toast.makeText(requireContext(), "sucess", Toast.LENGTH_SHORT).show();
                         if (progressloder != null && progressloder.isProgressShowing()) {
@@ -861,7 +861,7 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
                         if (progressloder != null && progressloder.isProgressShowing()) {
                             progressloder.hideProgress();
                         }
-                        Toast.makeText(requireContext(), addPayswiffteleLead.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } catch (NullPointerException exception) {
                     if (SessionManager.isSafeFragment(AddLeadPayswifftele.this)) {
@@ -1403,8 +1403,8 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
-                String net = String.valueOf(state);
-                Log.e("state1->", "state1->" + net);
+                String stateName = String.valueOf(state);
+                Log.e("state1->", "state1->" + stateName);
                 // A transfer waiting for network is handled like a failure: the dialog closes and
                 // the user is told. This code does not cancel the transfer itself.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
@@ -1417,7 +1417,7 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
 
 
                 }
-                if (net.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
                     // The object key is the key passed to upload, so the URL is the base URL
                     // followed by that key. This URL replaces the local path held in filePath.
                     String uploadedFileUrl = Constants.s3BaseUrl + transferObserverr.getKey();

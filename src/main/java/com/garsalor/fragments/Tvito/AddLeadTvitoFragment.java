@@ -1784,8 +1784,8 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
-                String state1 = String.valueOf(state);
-                Log.e("state1->", "state1->" + state1);
+                String stateName = String.valueOf(state);
+                Log.e("state1->", "state1->" + stateName);
                 // Cancelled, failed and network-waiting transfers all get the same toast and close
                 // the spinner. No URL field is touched, so the slot keeps its previous value.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
@@ -1798,7 +1798,7 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
 
                 // String.valueOf on the enum yields its name, so this test matches
                 // TransferState.COMPLETED.
-                if (state1.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
                     // The stored value is s3BaseUrl followed by the object key. For a key
                     // "u_a1b2.jpeg" it is s3BaseUrl + "u_a1b2.jpeg".
                     String fileUrl = Constants.s3BaseUrl + transferObserver.getKey();

@@ -1304,7 +1304,7 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
     }
 
 
-    public void uploadToAwsBucket(File file, String file_to_send_aws) {
+    public void uploadToAwsBucket(File file, String fileName) {
 
         if (new CheckInternet().isConnected(requireContext())) {
             // The shared progress instance is shown here. The transfer listener hides it on
@@ -1315,12 +1315,12 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
             // in this order, because setTransferUtility reads amazonS3.
             credentialsProvider();
             setTransferUtility();
-            Log.wtf(TAG, "file_to_send_aws" + file_to_send_aws);
+            Log.wtf(TAG, "file_to_send_aws" + fileName);
             Log.wtf(TAG, "file_to_send_aws df" + file);
 
             // The key is a fresh UUID followed by the local file name, so an upload never lands on
             // another upload's key.
-            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + file_to_send_aws, file);
+            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + fileName, file);
             transferObserverListener(transferObserver);
         } else {
             Toast.makeText(requireContext(), "please check your internet connection!", Toast.LENGTH_SHORT).show();

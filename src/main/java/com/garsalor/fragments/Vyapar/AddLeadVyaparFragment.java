@@ -1936,12 +1936,12 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
         final String uploadImageKey = pendingImageKey;
         transferObserver.setTransferListener(new TransferListener() {
             @Override
-            public void onStateChanged(int i, TransferState state) {
+            public void onStateChanged(int id, TransferState state) {
 
                 System.out.println("onStateChanged");
 
-                String s = String.valueOf(state);
-                Log.e("state1->", "state1->" + s);
+                String stateName = String.valueOf(state);
+                Log.e("state1->", "state1->" + stateName);
 
                 // These states only hide the dialog and show a toast. The listener stays attached,
                 // so a transfer that later reaches COMPLETED still fills the pending slot.
@@ -1959,7 +1959,7 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
 
                 // The object key is the one uploadToAwsBucket built from the file name, so the
                 // stored address is Constants.s3BaseUrl followed by that key.
-                if (s.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
 
                     // Get the S3 bucket item URL
                     String url = Constants.s3BaseUrl + transferObserver.getKey();

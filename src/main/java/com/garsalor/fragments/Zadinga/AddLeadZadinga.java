@@ -319,7 +319,7 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
-                String tsStatecheck = String.valueOf(state);
+                String stateName = String.valueOf(state);
                 // WAITING_FOR_NETWORK is treated like a failure for the UI: the spinner is hidden
                 // and a toast is shown, even though the transfer itself may resume later.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
@@ -333,7 +333,7 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
                 // Comparing the enum's name to "COMPLETED" has the same effect as state ==
                 // TransferState.COMPLETED. This branch runs for every finished upload, whether
                 // image or video.
-                if (tsStatecheck.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
                     // The public URL is the S3 base URL plus the object key, a fresh UUID and the
                     // file name chosen in uploadFile. For example, a key "u_abc.jpeg" yields
                     // s3BaseUrl + "u_abc.jpeg".

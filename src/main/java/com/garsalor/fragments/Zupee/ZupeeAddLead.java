@@ -1750,8 +1750,8 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
                  * "state" is the TransferState of that upload.
                  */
                 System.out.println("onStateChanged");
-                String data1 = String.valueOf(state);
-                Log.e("state1->", "state1->" + data1);
+                String stateName = String.valueOf(state);
+                Log.e("state1->", "state1->" + stateName);
 
                 // WAITING_FOR_NETWORK is grouped with CANCELED and FAILED only to hide the dialog
                 // and warn the user. If that transfer later resumes and reaches COMPLETED, the
@@ -1766,7 +1766,7 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
                 }
                 // The enum's string form is compared to "COMPLETED", which matches exactly when
                 // state is TransferState.COMPLETED.
-                if (data1.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
 
                     String Fileurl = Constants.s3BaseUrl + transferObserver.getKey();
 
