@@ -1905,13 +1905,13 @@ public class AddLeadLagaroFragment extends Fragment implements MultiplePermissio
                     }
                 }
                 if (!TextUtils.isEmpty(model.getSelectedcategory())) {
-                    String str = model.getSelectedcategory();
+                    String selectedCategories = model.getSelectedcategory();
                     // The names are matched against the same fixed labels the toggle handlers
                     // write, so empty slots from the submitted format match nothing. Java's split
                     // drops trailing empty strings but keeps leading ones, and both cases are
                     // harmless here. No label contains a comma, so each one stays in a single
                     // piece.
-                    String[] stringsplit = str.split(",");
+                    String[] stringsplit = selectedCategories.split(",");
                     Log.e("stringsplit", "stringsplit" + stringsplit.length);
                     try {
                         for (int i = 0; i < stringsplit.length; i++) {

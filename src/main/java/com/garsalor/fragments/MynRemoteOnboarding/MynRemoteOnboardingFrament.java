@@ -935,14 +935,14 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
                 // TransferState.COMPLETED. It is checked separately from the chain above, which
                 // only covers the failure-like states.
                 if (stateName.equals("COMPLETED")) {
-                    final String file = Constants.s3BaseUrl + transferObserver.getKey();
-                    Log.wtf(logTag, "file url from aws  " + file);
+                    final String fileUrl = Constants.s3BaseUrl + transferObserver.getKey();
+                    Log.wtf(logTag, "file url from aws  " + fileUrl);
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
 
                     //pass imagePath aws url
-                    imagePath = file;
+                    imagePath = fileUrl;
 
                     try {
                         if (progressDialog != null && progressDialog.isProgressShowing()) {

@@ -1474,16 +1474,16 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                     }
                 }
                 if (stateName.equals("COMPLETED")) {
-                    String nameHolder = transferObserver.getKey();
+                    String objectKey = transferObserver.getKey();
                     // The public URL is the configured base plus the object key. This URL, not the
                     // local path, is what gets stored in the lead fields and sent on submit.
-                    String filemanagermedia = Constants.s3BaseUrl + nameHolder;
-                    Log.wtf("AddLeadNowFloats", "file url from aws  " + filemanagermedia);
+                    String fileUrl = Constants.s3BaseUrl + objectKey;
+                    Log.wtf("AddLeadNowFloats", "file url from aws  " + fileUrl);
 
                     if (progressHelper != null && progressHelper.isProgressShowing()) {
                         progressHelper.hideProgress();
                     }
-                    imageUrl = filemanagermedia;
+                    imageUrl = fileUrl;
                     try {
                         // The switch reads the imageType this upload started with, so a picker
                         // opened before this transfer finishes does not take its URL. A value
@@ -1491,7 +1491,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                         // imageUrl has already been overwritten above.
                         switch (uploadImageType) {
                             case "profilecreation_image":
-                                verificationImage = filemanagermedia;
+                                verificationImage = fileUrl;
                                 Glide.with(requireView())
                                         .load(imageUrl)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
@@ -1500,7 +1500,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                                 break;
 
                             case "shop_image":
-                                shopImage = filemanagermedia;
+                                shopImage = fileUrl;
                                 Glide.with(requireView())
                                         .load(imageUrl)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
@@ -1509,7 +1509,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                                 break;
 
                             case "gst_image":
-                                gstImage = filemanagermedia;
+                                gstImage = fileUrl;
                                 Glide.with(requireView())
                                         .load(imageUrl)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
@@ -1518,7 +1518,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                                 break;
 
                             case "aadhar_back_image":
-                                aadharBackImage = filemanagermedia;
+                                aadharBackImage = fileUrl;
                                 Glide.with(requireView())
                                         .load(imageUrl)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
@@ -1527,7 +1527,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
                                 break;
 
                             case "aadhar_front_image":
-                                aadharFrontImage = filemanagermedia;
+                                aadharFrontImage = fileUrl;
                                 Glide.with(requireView())
                                         .load(imageUrl)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))

@@ -1380,12 +1380,12 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
         file.createNewFile();
         // decodeFile returns null for a file it cannot decode. compress then throws
         // NullPointerException, which handleImagePicked reports as "No Image Selected".
-        Bitmap in = BitmapFactory.decodeFile(realPath);
+        Bitmap bitmap = BitmapFactory.decodeFile(realPath);
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         // The image is re-encoded at JPEG quality 50 of 100 into a cache file with a UUID name.
         // Each picked image therefore gets a unique name, and so a unique S3 key.
-        in.compress(Bitmap.CompressFormat.JPEG, 50, bos);
-        byte[] bit = bos.toByteArray();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bos);
+        byte[] bitmapData = bos.toByteArray();
         try {
             out = new FileOutputStream(file);
             photoPath = file.getPath();
@@ -1393,7 +1393,7 @@ public class AddLeadTvitoFragment extends Fragment implements MultiplePermission
             e.printStackTrace();
         }
         try {
-            out.write(bit);
+            out.write(bitmapData);
             out.flush();
         } catch (IOException e) {
             e.printStackTrace();

@@ -849,10 +849,10 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
     private void handleVideoResult(ActivityResult result) {
         try {
             if (result.getResultCode() == Activity.RESULT_OK) {
-                long s = System.currentTimeMillis();
+                long now = System.currentTimeMillis();
                 Intent data = result.getData();
                 String saveTo = new SimpleDateFormat(datePattern, Locale.ENGLISH)
-                        .format(Long.valueOf(s));
+                        .format(Long.valueOf(now));
                 // createTempFile adds random characters between the timestamp prefix and ".mp4".
                 // Two videos in the same second therefore get different names in the external
                 // "Compressed" folder.
