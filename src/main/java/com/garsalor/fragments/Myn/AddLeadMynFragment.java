@@ -1188,7 +1188,7 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
      * granted.
      */
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates17() {
+    private void requestLocationUpdates() {
 
         // Requests a single high-accuracy fix. setNumUpdates(1) ends the request after the first
         // result, so locationCallback runs once per call.
@@ -1207,7 +1207,7 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
     }
 
     /**
-     * Handles the single fresh fix from requestLocationUpdates17 and sets the same fields as
+     * Handles the single fresh fix from requestLocationUpdates and sets the same fields as
      * fetchLastLocation.
      */
     private LocationCallback locationCallback = new LocationCallback() {
@@ -1790,7 +1790,7 @@ public class AddLeadMynFragment extends Fragment implements MultiplePermissionsL
                     // getLastLocation yields null when the device has no cached fix.
                     if (location == null) {
                         // No cached location, request a fresh fix
-                        requestLocationUpdates17();
+                        requestLocationUpdates();
                     } else {
                         latitude = String.valueOf(location.getLatitude());
                         longitude = String.valueOf(location.getLongitude());

@@ -473,7 +473,7 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
     };
 
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates18() {
+    private void requestLocationUpdates() {
 
         LocationRequest locationRequest = new LocationRequest();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
@@ -1221,7 +1221,7 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
                     // A null last location means no cached fix, so one fresh update is requested
                     // instead. The callback above then fills latitude, longitude and address.
                     if (location == null) {
-                        requestLocationUpdates18();
+                        requestLocationUpdates();
                     } else {
                         latitude = String.valueOf(location.getLatitude());
                         longitude = String.valueOf(location.getLongitude());

@@ -163,7 +163,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
     private String address = "";
 
     /**
-     * Receives the one-shot fix requested by requestLocationUpdates19 and reverse-geocodes it into
+     * Receives the one-shot fix requested by requestLocationUpdates and reverse-geocodes it into
      * address, which is passed on to the camera screen.
      */
     private LocationCallback locationCallback = new LocationCallback() {
@@ -547,7 +547,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
      * so locationCallback runs at most once per call. Intervals are in milliseconds.
      */
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates19() {
+    private void requestLocationUpdates() {
         LocationRequest locationRequest = new LocationRequest();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(5);
@@ -675,7 +675,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
                     Location location = task.isSuccessful() ? task.getResult() : null;
 
                     if (location == null) {
-                        requestLocationUpdates19();
+                        requestLocationUpdates();
                     } else {
 
                         latitude = String.valueOf(location.getLatitude());

@@ -963,7 +963,7 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
      * thread's looper, which is the main thread when it comes from the location task listener.
      */
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates21() {
+    private void requestLocationUpdates() {
         LocationRequest mLocationRequest = new LocationRequest();
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         mLocationRequest.setInterval(5);
@@ -1370,7 +1370,7 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
 
     /**
      * The cached last location is tried first; a null result falls back to one fresh update
-     * through requestLocationUpdates21. When both GPS and network providers are off, the user is
+     * through requestLocationUpdates. When both GPS and network providers are off, the user is
      * sent to the location settings instead, and onResume fetches again on return once one is on.
      */
     @SuppressLint("MissingPermission")
@@ -1386,7 +1386,7 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
                             }
                             Location location = task.isSuccessful() ? task.getResult() : null;
                             if (location == null) {
-                                requestLocationUpdates21();
+                                requestLocationUpdates();
 
                             } else {
                                 latitude = String.valueOf(location.getLatitude());

@@ -825,7 +825,7 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
     }
 
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates24() {
+    private void requestLocationUpdates() {
         // Asks for one high-accuracy fix as soon as possible: a 5 ms interval, no minimum gap, and
         // the request ends itself after one update.
         LocationRequest locationRequest = new LocationRequest();
@@ -934,7 +934,7 @@ public class AddLeadQueuebuster extends Fragment implements MultiplePermissionsL
                             // With no cached location, one fresh fix is requested and handled by
                             // locationCallback.
                             if (location == null) {
-                                requestLocationUpdates24();
+                                requestLocationUpdates();
                             } else {
                                 latitude = String.valueOf(location.getLatitude());
                                 longitude = String.valueOf(location.getLongitude());

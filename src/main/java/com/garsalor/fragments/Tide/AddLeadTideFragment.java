@@ -504,7 +504,7 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
     }
 
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates25() {
+    private void requestLocationUpdates() {
 
         // This asks for a single high-accuracy fix: setNumUpdates(1) stops updates after the first
         // result, and the 5 ms and 0 ms intervals ask for it as soon as possible.
@@ -1254,7 +1254,7 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
     }
 
     /**
-     * Used only by requestLocationUpdates25, for the single fresh fix.
+     * Used only by requestLocationUpdates, for the single fresh fix.
      */
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
@@ -1308,7 +1308,7 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
                             // locationCallback fills latLong and address.
                             if (location == null) {
 
-                                requestLocationUpdates25();
+                                requestLocationUpdates();
                             } else {
 
                                 latitude = String.valueOf(location.getLatitude());

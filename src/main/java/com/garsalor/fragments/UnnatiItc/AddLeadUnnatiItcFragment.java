@@ -245,7 +245,7 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
 
 
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates26() {
+    private void requestLocationUpdates() {
         // The request is for high accuracy and a single update. setInterval and setFastestInterval
         // take milliseconds, so the first available fix is delivered and the request then ends.
         LocationRequest request = new LocationRequest();
@@ -809,7 +809,7 @@ public class AddLeadUnnatiItcFragment extends Fragment implements MultiplePermis
                     Location location = task.isSuccessful() ? task.getResult() : null;
                     // No fix is cached on the device, so this falls back to one fresh request.
                     if (location == null) {
-                        requestLocationUpdates26();
+                        requestLocationUpdates();
                     } else {
                         latitude = String.valueOf(location.getLatitude());
                         longitude = String.valueOf(location.getLongitude());
