@@ -892,19 +892,19 @@ FragmentAddLeadNiyoGloabalBinding binding;
                     public void onResponse(Call<NiyoGloablLeadDetailModel> call, Response<NiyoGloablLeadDetailModel> response) {
                         if (SessionManager.isSafeFragment(AddLeadNiyoGloabalFragment.this)) {
                             try {
-                                NiyoGloablLeadDetailModel generateLoanLeadDetailModel = response.body();
-                                if (generateLoanLeadDetailModel.getError().toString().equalsIgnoreCase("false")) {
+                                NiyoGloablLeadDetailModel leadDetailModel = response.body();
+                                if (leadDetailModel.getError().toString().equalsIgnoreCase("false")) {
                                     if (progressDialog != null)
                                         if (progressDialog.isProgressShowing()) {
                                             progressDialog.hideProgress();
                                         }
-                                    fillLeadDetails(generateLoanLeadDetailModel.getLeadDetails());
+                                    fillLeadDetails(leadDetailModel.getLeadDetails());
                                 } else {
                                     if (progressDialog != null)
                                         if (progressDialog.isProgressShowing()) {
                                             progressDialog.hideProgress();
                                         }
-                                    Toast.makeText(requireContext(), generateLoanLeadDetailModel.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(requireContext(), leadDetailModel.getMessage().toString(), Toast.LENGTH_SHORT).show();
                                 }
                             } catch (NullPointerException e) {
                                 if (progressDialog != null)

@@ -462,8 +462,8 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
     private void onCameraOptionClick(AlertDialog alertDialog, View view) {
         if (permissionReport != null) {
             // checking permissions granted
-            final boolean val = (permissionReport.areAllPermissionsGranted() && !permissionReport.isAnyPermissionPermanentlyDenied());
-            if (!val) {
+            final boolean allGranted = (permissionReport.areAllPermissionsGranted() && !permissionReport.isAnyPermissionPermanentlyDenied());
+            if (!allGranted) {
 
                 Toast.makeText(requireContext(), "all permissions are not available!", Toast.LENGTH_SHORT).show();
                 showPermissionSettingsDialog();
@@ -500,8 +500,8 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
     private void onGalleryOptionClick(AlertDialog alertDialog, View view) {
         if (permissionReport != null) {
             // checking permissions granted
-            final boolean val = (permissionReport.areAllPermissionsGranted() && !permissionReport.isAnyPermissionPermanentlyDenied());
-            if (!val) {
+            final boolean allGranted = (permissionReport.areAllPermissionsGranted() && !permissionReport.isAnyPermissionPermanentlyDenied());
+            if (!allGranted) {
 
                 Toast.makeText(requireContext(), "all permissions are not available!", Toast.LENGTH_SHORT).show();
                 showPermissionSettingsDialog();
@@ -1388,8 +1388,8 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport report) {
         permissionReport = report;
-        final boolean val = report.areAllPermissionsGranted();
-        if (!val) {
+        final boolean allGranted = report.areAllPermissionsGranted();
+        if (!allGranted) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
             checkLocationPermissions();
         } else {
@@ -1498,13 +1498,13 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
 
                     // The public URL is the base URL followed by the object key. The object key is
                     // the uploaded file's name.
-                    String s3base_url = Constants.s3BaseUrl + transferObserver.getKey();
-                    Log.wtf(TAG, "file url from aws  " + s3base_url);
+                    String fileUrl = Constants.s3BaseUrl + transferObserver.getKey();
+                    Log.wtf(TAG, "file url from aws  " + fileUrl);
                     if (progress != null && progress.isProgressShowing()) {
                         progress.hideProgress();
                     }
 
-                    filePath = s3base_url;
+                    filePath = fileUrl;
 
 
                     try {
@@ -1514,7 +1514,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
                         // leaves every field unchanged.
                         switch (uploadImageKey) {
                             case "customer_image":
-                                customerImageUrl = s3base_url;
+                                customerImageUrl = fileUrl;
                                 Glide.with(requireView())
                                         .load(filePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
@@ -1522,7 +1522,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
                                 binding.ivCustomerImageTick.setVisibility(View.VISIBLE);
                                 break;
                             case "pan_card_image":
-                                panImageUrl = s3base_url;
+                                panImageUrl = fileUrl;
                                 Glide.with(requireView())
                                         .load(filePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
@@ -1530,7 +1530,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
                                 binding.ivPancardImageTick.setVisibility(View.VISIBLE);
                                 break;
                             case "aadhar_front_image":
-                                aadharFrontUrl = s3base_url;
+                                aadharFrontUrl = fileUrl;
                                 Glide.with(requireView())
                                         .load(filePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
@@ -1538,7 +1538,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
                                 binding.ivAadharFrontTick.setVisibility(View.VISIBLE);
                                 break;
                             case "aadhar_back_image":
-                                aadharBackUrl = s3base_url;
+                                aadharBackUrl = fileUrl;
                                 Glide.with(requireView())
                                         .load(filePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
@@ -1546,7 +1546,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
                                 binding.ivAadharBackTick.setVisibility(View.VISIBLE);
                                 break;
                             case "completition_image":
-                                completitionImageUrl = s3base_url;
+                                completitionImageUrl = fileUrl;
                                 Glide.with(requireView())
                                         .load(filePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
@@ -1555,7 +1555,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
                                 break;
 
                             case "niyo_image":
-                                niyoxImageUrl = s3base_url;
+                                niyoxImageUrl = fileUrl;
                                 Glide.with(requireView())
                                         .load(filePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
@@ -1564,7 +1564,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
                                 break;
 
                             case "kotak_image":
-                                kotakImageUrl = s3base_url;
+                                kotakImageUrl = fileUrl;
                                 Glide.with(requireView())
                                         .load(filePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))

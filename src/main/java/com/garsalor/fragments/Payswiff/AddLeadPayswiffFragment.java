@@ -425,23 +425,23 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
      */
     private void showFullscreenImage(String imagePath) {
 
-        final Dialog nagDialog = new Dialog(requireActivity(), R.style.AppThemePop);
-        nagDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        nagDialog.setCancelable(true);
-        nagDialog.setContentView(R.layout.image_view_fullscreen);
-        ZoomageView ivPreview = nagDialog.findViewById(R.id.imageView1);
-        ImageView closeButton = nagDialog.findViewById(R.id.closeBtn);
+        final Dialog imageDialog = new Dialog(requireActivity(), R.style.AppThemePop);
+        imageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        imageDialog.setCancelable(true);
+        imageDialog.setContentView(R.layout.image_view_fullscreen);
+        ZoomageView ivPreview = imageDialog.findViewById(R.id.imageView1);
+        ImageView closeButton = imageDialog.findViewById(R.id.closeBtn);
 
         closeButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {
-                nagDialog.dismiss();
+                imageDialog.dismiss();
             }
         });
         Glide.with(requireView()).load(imagePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).error(R.drawable.group_25807).into(ivPreview);
 
-        nagDialog.show();
+        imageDialog.show();
     }
 
     private void onActivateDeviceClick(View view) {
@@ -1451,8 +1451,8 @@ public class AddLeadPayswiffFragment extends Fragment implements MultiplePermiss
         req.addProperty("user_id", userId);
         req.addProperty("sow_id", sowId);
         req.addProperty("lead_id", leadData.getLeadId().toString());
-        Call<PayswiffLeadDetailModel> systemLeadcall = RetrofitClient.getInstance(requireContext()).getMyApi().getPayswiffLeadDetails(req);
-        systemLeadcall.enqueue(new Callback<PayswiffLeadDetailModel>() {
+        Call<PayswiffLeadDetailModel> leadDetailsCall = RetrofitClient.getInstance(requireContext()).getMyApi().getPayswiffLeadDetails(req);
+        leadDetailsCall.enqueue(new Callback<PayswiffLeadDetailModel>() {
             @SuppressLint("UseCompatLoadingForDrawables")
             @Override
             public void onResponse(Call<PayswiffLeadDetailModel> call, Response<PayswiffLeadDetailModel> response) {

@@ -1060,8 +1060,8 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
             public void onProgressChanged(int id, long current, long total) {
                 // Multiplies as long before dividing so large byte counts cannot overflow; 512000
                 // of 2048000 bytes gives 25. Assumes total is above zero.
-                int done = (int) (current * 100L / total);
-                Log.wtf("ContentValues", "file uploading  percentage" + done);
+                int percentage = (int) (current * 100L / total);
+                Log.wtf("ContentValues", "file uploading  percentage" + percentage);
             }
 
             @Override

@@ -149,13 +149,13 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
 
             if (latitude != null)
             {
-                Geocoder gcd = new Geocoder(requireActivity(), Locale.getDefault());
+                Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
                 final Context appContext = requireContext().getApplicationContext();
                 new Thread(() -> {
                     List<Address> addressList = new ArrayList<>();
                     try
                     {
-                        addressList = gcd.getFromLocation(Double.parseDouble(latitude),Double.parseDouble(longitude), 1);
+                        addressList = geocoder.getFromLocation(Double.parseDouble(latitude),Double.parseDouble(longitude), 1);
 
                         address = addressList.get(0).getSubLocality()+" , "+addressList.get(0).getLocality()+" , "+addressList.get(0).getPostalCode();
 
@@ -955,7 +955,7 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
 
                         if (latitude != null)
                         {
-                            Geocoder gcd = new Geocoder(requireActivity(), Locale.getDefault());
+                            Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
                             final Context appContext = requireContext().getApplicationContext();
                             new Thread(() -> {
                                 try
@@ -963,7 +963,7 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
                                     // Only the first geocoder match is used. No match raises
                                     // IndexOutOfBoundsException and a geocoder outage raises
                                     // IOException; both end in the same toast.
-                                    List<Address> addressList = gcd.getFromLocation(Double.parseDouble(latitude),Double.parseDouble(longitude), 1);
+                                    List<Address> addressList = geocoder.getFromLocation(Double.parseDouble(latitude),Double.parseDouble(longitude), 1);
 
                                     address = addressList.get(0).getSubLocality()+" , "+addressList.get(0).getLocality()+" , "+addressList.get(0).getPostalCode();
 
@@ -1343,21 +1343,21 @@ public class AddLeadPayswifftele extends Fragment implements MultiplePermissions
         final Calendar calender = Calendar.getInstance();
         int hour = calender.get(Calendar.HOUR_OF_DAY);
         int minute = calender.get(Calendar.MINUTE);
-        String timemeresiminend = "";
+        String amPmText = "";
         int AM_PM = calender.get(Calendar.AM_PM);
 
         if (AM_PM == 0) {
-            timemeresiminend = "AM";
+            amPmText = "AM";
         } else if (AM_PM == 1)
-            timemeresiminend = "PM";
-        String finalTimemeresiminend = timemeresiminend;
+            amPmText = "PM";
+        String finalAmPmText = amPmText;
         // The picker is shown in 24-hour form, and setTimeText turns its result into 12-hour text.
         // The AM/PM worked out above from the current time goes only into the log.
         TimePickerDialog timePickerDialog = new TimePickerDialog(getContext(), new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                 setTimeText(hourOfDay, minute, "data");
-                Log.e("current time", "currenttime" + hourOfDay + ":" + minute + " " + finalTimemeresiminend);
+                Log.e("current time", "currenttime" + hourOfDay + ":" + minute + " " + finalAmPmText);
             }
         }, hour, minute, true); // Yes 24 hour time
         timePickerDialog.setTitle("Select Time");

@@ -704,8 +704,8 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
      */
     private String saveCompressedImage(String path) throws IOException {
         String strMyImagePath = null;
-        File imgpath = new File(requireContext().getCacheDir(), UUID.randomUUID().toString() + ".jpeg");
-        imgpath.createNewFile();
+        File imageFile = new File(requireContext().getCacheDir(), UUID.randomUUID().toString() + ".jpeg");
+        imageFile.createNewFile();
         Bitmap bmp = BitmapFactory.decodeFile(path);
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.JPEG, 50, bos);
@@ -713,8 +713,8 @@ public class AddLeadVyaparFragment extends Fragment implements MultiplePermissio
         //write the bytes in file
         FileOutputStream fos = null;
         try {
-            fos = new FileOutputStream(imgpath);
-            strMyImagePath = imgpath.getPath();
+            fos = new FileOutputStream(imageFile);
+            strMyImagePath = imageFile.getPath();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }

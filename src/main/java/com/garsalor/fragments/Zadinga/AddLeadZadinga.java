@@ -700,16 +700,16 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
      * it.
      */
     private void showSampleImageDialog(View view) {
-        SampleImageDialogBinding smb = SampleImageDialogBinding.inflate(getLayoutInflater());
+        SampleImageDialogBinding dialogBinding = SampleImageDialogBinding.inflate(getLayoutInflater());
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        builder.setView(smb.getRoot());
+        builder.setView(dialogBinding.getRoot());
         builder.setCancelable(false);
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        smb.imageView.setImageResource(R.drawable.zadingasample);
+        dialogBinding.imageView.setImageResource(R.drawable.zadingasample);
 
-        smb.checkDialogButton.setOnClickListener(view1 -> {
+        dialogBinding.checkDialogButton.setOnClickListener(view1 -> {
             alertDialog.dismiss();
         });
     }
@@ -1674,24 +1674,24 @@ public class AddLeadZadinga extends Fragment implements MultiplePermissionsListe
      * cancelled, so the cancel button or a successful option is the only way out.
      */
     private void showImagePickDialog() {
-        ImagePickDialogBinding ipd = ImagePickDialogBinding.inflate(getLayoutInflater());
+        ImagePickDialogBinding dialogBinding = ImagePickDialogBinding.inflate(getLayoutInflater());
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        builder.setView(ipd.getRoot());
+        builder.setView(dialogBinding.getRoot());
         builder.setCancelable(false);
         AlertDialog alertDialog = builder.create();
 
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
 
-        ipd.cameraLayout.setOnClickListener(v -> {
+        dialogBinding.cameraLayout.setOnClickListener(v -> {
             onCameraOptionClick(alertDialog, v);
         });
 
-        ipd.galleryLayout.setOnClickListener(v -> {
+        dialogBinding.galleryLayout.setOnClickListener(v -> {
             onGalleryOptionClick(alertDialog, v);
         });
 
-        ipd.cancelButton.setOnClickListener(v -> {
+        dialogBinding.cancelButton.setOnClickListener(v -> {
             alertDialog.dismiss();
         });
     }

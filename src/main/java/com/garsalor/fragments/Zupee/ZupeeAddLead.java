@@ -1445,23 +1445,23 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
 
         Log.d("TestLog",jsonObject.toString());
 
-        Call<ResponseModel> hit = null;
+        Call<ResponseModel> leadCall = null;
         // Edit mode uses the edit endpoint with the passed lead's id. Incomplete mode and new
         // leads both use the add endpoint; a new lead sends leadId, which stays "" unless a lead
         // was passed.
         if (editMode) {
             jsonObject.addProperty("lead_id", lead.getLeadId());
-            hit = RetrofitClient.getInstance(requireContext()).getMyApi().editZupeelLead(jsonObject);
+            leadCall = RetrofitClient.getInstance(requireContext()).getMyApi().editZupeelLead(jsonObject);
         } else if (incompleteMode) {
             jsonObject.addProperty("lead_id", lead.getLeadId());
-            hit = RetrofitClient.getInstance(requireContext()).getMyApi().addZupeeLead(jsonObject);
+            leadCall = RetrofitClient.getInstance(requireContext()).getMyApi().addZupeeLead(jsonObject);
         } else {
             jsonObject.addProperty("lead_id", leadId);
-            hit = RetrofitClient.getInstance(requireContext()).getMyApi().addZupeeLead(jsonObject);
+            leadCall = RetrofitClient.getInstance(requireContext()).getMyApi().addZupeeLead(jsonObject);
         }
 
         // The dialog is hidden in every branch before the toast. Only success navigates back.
-        hit.enqueue(new Callback<ResponseModel>() {
+        leadCall.enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 //response ok or not
