@@ -626,8 +626,7 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
         // those indices must be changed together.
         HintSpinnerAdapter adapter = new HintSpinnerAdapter(requireContext(), onboardingTypes, "Type of Onbaording*") {
             @Override public String getLabelFor(Object o) {
-                String city = (String) o;
-                return city;
+                return (String) o;
             }
         };
         binding.onboardingTypeSpinner.setAdapter(adapter);

@@ -943,8 +943,7 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
 
         File file = new File(filepath);
         // Only the file name is used as the upload key.
-        String fileName = file.getName();
-        uploadToAwsBucket(file, fileName);
+        uploadToAwsBucket(file, file.getName());
 
     }
 
@@ -1376,7 +1375,7 @@ public class AddLeadNeoGrowth extends Fragment implements MultiplePermissionsLis
                 // A missing "filepath" gives null, and new File(null) throws NullPointerException
                 // inside uploadFile. The catch below reports it as no image selected.
                 filePath = bundle.getString("filepath");
-                String input = bundle.getString("upiidresult");
+                bundle.getString("upiidresult");
                 filePath = bundle.getString("filepath");
                 uploadFile(filePath);
             } catch (NullPointerException e) {

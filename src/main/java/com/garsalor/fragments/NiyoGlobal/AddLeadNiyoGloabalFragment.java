@@ -940,7 +940,7 @@ FragmentAddLeadNiyoGloabalBinding binding;
         if (bundle.getInt("IMAGE_REQ_CODE") == 1009) {
             try {
                 filePath = bundle.getString("filepath");
-                String imageurl = bundle.getString("upiidresult");
+                bundle.getString("upiidresult");
                 filePath = bundle.getString("filepath");
                 uploadFile(filePath);
             } catch (NullPointerException e) {
@@ -1156,8 +1156,7 @@ FragmentAddLeadNiyoGloabalBinding binding;
             updateStepView();
         }
         requestPermissions();
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override

@@ -1018,7 +1018,7 @@ public class AddLeadNiyoxFragment extends Fragment implements MultiplePermission
         if (requestCode == 1009) {
             try {
                 filePath = bundle.getString("filepath");
-                String wallet = bundle.getString("upiidresult");
+                bundle.getString("upiidresult");
                 filePath = bundle.getString("filepath");
                 uploadFile(filePath);
             } catch (NullPointerException e) {

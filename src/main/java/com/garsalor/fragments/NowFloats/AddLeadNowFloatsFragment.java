@@ -1203,8 +1203,7 @@ public class AddLeadNowFloatsFragment extends Fragment implements MultiplePermis
         // are uploaded. A result without the key reads as 0 and falls to the toast.
         if (result.getInt("IMAGE_REQ_CODE") == 1009) {
             try {
-                String imurl = result.getString("filepath");
-                imageUrl = imurl;
+                imageUrl = result.getString("filepath");
                 uploadImagePath(imageUrl);
             } catch (NullPointerException e) {
                 Toast.makeText(requireContext(), "No Image Selected", Toast.LENGTH_SHORT).show();
