@@ -187,7 +187,7 @@ public class DigitalSignatureFragment extends Fragment implements MultiplePermis
                         public void onComplete(@NonNull Task<Location> task) {
                             Location location = task.isSuccessful() ? task.getResult() : null;
                             if (location == null) {
-                                requestLocationUpdates6();
+                                requestLocationUpdates();
                             } else {
                                 latitude = String.valueOf(location.getLatitude());
                                 longitude = String.valueOf(location.getLongitude());
@@ -242,7 +242,7 @@ public class DigitalSignatureFragment extends Fragment implements MultiplePermis
     }
 
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates6() {
+    private void requestLocationUpdates() {
         // Asks for a single high-accuracy fix. The interval is in milliseconds, and
         // setNumUpdates(1) makes the callback fire once.
         LocationRequest mLocationRequest = new LocationRequest();

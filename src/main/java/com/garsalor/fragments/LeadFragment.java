@@ -230,7 +230,7 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
 
         Location location = task.isSuccessful() ? task.getResult() : null;
         if (location == null) {
-            requestLocationUpdates15();
+            requestLocationUpdates();
         } else {
 
             latitude = String.valueOf(location.getLatitude());
@@ -528,7 +528,7 @@ public class LeadFragment extends Fragment implements LeadAdapter.OnLeadInterfac
      * Asks for exactly one high-accuracy fix. The fused client stops after that single update.
      */
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates15() {
+    private void requestLocationUpdates() {
         LocationRequest mLocationRequest = new LocationRequest();
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         mLocationRequest.setInterval(5);

@@ -384,7 +384,7 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
                             // location is cached.
                             Location location = task.isSuccessful() ? task.getResult() : null;
                             if (location == null) {
-                                requestLocationUpdates16();
+                                requestLocationUpdates();
                             } else {
                                 latitude = String.valueOf(location.getLatitude());
                                 longitude = String.valueOf(location.getLongitude());
@@ -432,7 +432,7 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
      * looper, which is the main thread when called from the Task completion listener.
      */
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates16() {
+    private void requestLocationUpdates() {
 
         LocationRequest locationRequest = new LocationRequest();
 

@@ -622,7 +622,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
         // getLastLocation yields null when the device has no cached fix, so a fresh one-shot
         // request is made instead.
         if (location == null) {
-            requestLocationUpdates22();
+            requestLocationUpdates();
         } else {
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
@@ -630,7 +630,7 @@ public class ProfileStatsNewFragment extends Fragment implements MultiplePermiss
     }
 
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates22() {
+    private void requestLocationUpdates() {
         LocationRequest locationRequest = new LocationRequest();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // With a 5 ms interval, a 0 fastest interval and a single update, this asks for one

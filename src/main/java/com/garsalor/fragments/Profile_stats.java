@@ -724,7 +724,7 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
     };
 
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates23() {
+    private void requestLocationUpdates() {
         LocationRequest mLocationRequest = new LocationRequest();
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // Intervals are in milliseconds. setNumUpdates(1) ends the request after the first fix.
@@ -744,7 +744,7 @@ public class Profile_stats extends Fragment implements MultiplePermissionsListen
                 // Null when no fix is cached; a fresh single update is requested instead.
                 Location mCurrentLocation = task.isSuccessful() ? task.getResult() : null;
                 if (mCurrentLocation == null)
-                    requestLocationUpdates23();
+                    requestLocationUpdates();
                 else {
                     latitude = String.valueOf(mCurrentLocation.getLatitude());
                     longitude = String.valueOf(mCurrentLocation.getLongitude());

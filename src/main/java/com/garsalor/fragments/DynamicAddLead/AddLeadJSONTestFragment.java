@@ -465,7 +465,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
     }
 
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates7() {
+    private void requestLocationUpdates() {
         // Asks for one high-accuracy fix as soon as possible. setNumUpdates(1) ends the request
         // after the first result, and the intervals are in milliseconds. Results arrive on the
         // calling thread's looper, which here is the main thread of the Task listener.
@@ -3094,7 +3094,7 @@ public class AddLeadJSONTestFragment extends Fragment implements MultiplePermiss
                     // With no last known location, or a failed task, this falls back to one
                     // fresh request.
                     if (location == null) {
-                        requestLocationUpdates7();
+                        requestLocationUpdates();
                     } else {
                         latitude = String.valueOf(location.getLatitude());
                         longitude = String.valueOf(location.getLongitude());

@@ -316,7 +316,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
                     // task can fail. A single fresh update is then requested instead.
                     Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
-                        requestLocationUpdates8();
+                        requestLocationUpdates();
                     } else {
                         latitude = String.valueOf(location.getLatitude());
                         longitude = String.valueOf(location.getLongitude());
@@ -351,7 +351,7 @@ public class AddLeadJSONTestFragmentGrowthFalcon extends Fragment implements Mul
      * The caller must already hold location permission; the lint check is suppressed here.
      */
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates8() {
+    private void requestLocationUpdates() {
         LocationRequest locationRequest = new LocationRequest();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // A 5 ms interval, no fastest limit and one update together ask for a single fix as soon

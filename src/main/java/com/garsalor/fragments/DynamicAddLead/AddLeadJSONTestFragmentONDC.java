@@ -630,7 +630,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
      * listener runs on the main thread.
      */
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates9() {
+    private void requestLocationUpdates() {
         LocationRequest locationRequest = new LocationRequest();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(5L);
@@ -2562,7 +2562,7 @@ public class AddLeadJSONTestFragmentONDC extends Fragment implements MultiplePer
                     Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
                         // no cached location or a failed task, request a fresh update
-                        requestLocationUpdates9();
+                        requestLocationUpdates();
 
                     } else {
                         latitude = String.valueOf(location.getLatitude());

@@ -850,7 +850,7 @@ private String currentImageType = "";
     }
 
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates20() {
+    private void requestLocationUpdates() {
         LocationRequest locationRequest = new LocationRequest();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(5);
@@ -1168,7 +1168,7 @@ private String currentImageType = "";
                 // With no cached position, or a failed task, a single fresh update is requested
                 // and handled by locationCallback.
                 if (location == null) {
-                    requestLocationUpdates20();
+                    requestLocationUpdates();
                 } else {
                      latitude = String.valueOf(location.getLatitude());
                      longitude = String.valueOf(location.getLongitude());

@@ -206,7 +206,7 @@ FragmentBankAccountInfoBinding binding;
                             // There is no cached fix, for example just after location was switched
                             // on. A one-shot fresh request is made instead.
                             if (location == null) {
-                                requestLocationUpdates27();
+                                requestLocationUpdates();
                             } else {
                                 latitude = String.valueOf(location.getLatitude());
                                 longitude = String.valueOf(location.getLongitude());
@@ -295,7 +295,7 @@ FragmentBankAccountInfoBinding binding;
     }
 
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates27() {
+    private void requestLocationUpdates() {
         // Asks for exactly one high-accuracy update. setNumUpdates(1) makes the client stop after
         // the first result. The 5 ms interval and 0 fastest interval request it as soon as
         // possible.

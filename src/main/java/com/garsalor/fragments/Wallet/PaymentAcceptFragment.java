@@ -181,7 +181,7 @@ FragmentPaymentAcceptBinding binding;
         if (getView() == null) return;
         Location location = task.isSuccessful() ? (Location)task.getResult() : null;
         if(location==null){
-            requestLocationUpdates28();
+            requestLocationUpdates();
         }else{
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
@@ -212,7 +212,7 @@ FragmentPaymentAcceptBinding binding;
      * delivered to locationCallback on the calling looper.
      */
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates28(){
+    private void requestLocationUpdates(){
         LocationRequest request = new LocationRequest();
         request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         request.setInterval(5);

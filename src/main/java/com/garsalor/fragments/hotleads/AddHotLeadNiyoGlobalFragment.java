@@ -322,7 +322,7 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
         }
     }
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates29() {
+    private void requestLocationUpdates() {
         LocationRequest request = new LocationRequest();
         request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // Intervals are in milliseconds. With setNumUpdates(1), the callback fires once and the
@@ -362,7 +362,7 @@ public class AddHotLeadNiyoGlobalFragment extends Fragment implements MultiplePe
     private void handleLocationResult(Task<Location> task) {
         Location location = task.isSuccessful() ? task.getResult() : null;
         if (location == null) {
-            requestLocationUpdates29();
+            requestLocationUpdates();
         } else {
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());

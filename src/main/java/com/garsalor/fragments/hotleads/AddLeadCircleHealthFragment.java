@@ -505,7 +505,7 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
     }
 
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates30() {
+    private void requestLocationUpdates() {
         LocationRequest mLocationRequest = new LocationRequest();
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // An interval of 5 ms and a fastest of 0 ask for a fix as soon as possible.
@@ -583,7 +583,7 @@ public class AddLeadCircleHealthFragment extends Fragment implements MultiplePer
         if (location == null) {
             // With no cached fix, a one-time fresh update is requested, and its callback fills the
             // same fields.
-            requestLocationUpdates30();
+            requestLocationUpdates();
         } else {
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());

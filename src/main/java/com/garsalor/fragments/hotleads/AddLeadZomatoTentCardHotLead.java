@@ -483,7 +483,7 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
                 public void onComplete(@NonNull Task<Location> task) {
                     Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
-                        requestLocationUpdates31();
+                        requestLocationUpdates();
                     } else {
                         latitude = String.valueOf(location.getLatitude());
                         longitude = String.valueOf(location.getLongitude());
@@ -527,7 +527,7 @@ public class AddLeadZomatoTentCardHotLead extends Fragment implements MultiplePe
     }
 
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates31() {
+    private void requestLocationUpdates() {
         LocationRequest locationRequest = new LocationRequest();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(5);

@@ -107,7 +107,7 @@ public class ApprovedStats extends Fragment implements HotLeadApprovedAdapter.On
 
                             if (location == null) {
                                 // No cached location: ask for a single fresh fix
-                                requestLocationUpdates32();
+                                requestLocationUpdates();
                             } else {
                                 latitude = String.valueOf(location.getLatitude());
                                 longitude = String.valueOf(location.getLongitude());
@@ -181,7 +181,7 @@ public class ApprovedStats extends Fragment implements HotLeadApprovedAdapter.On
      * main thread, so Looper.myLooper() is the main looper.
      */
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates32(){
+    private void requestLocationUpdates(){
         LocationRequest mLocationRequest = new LocationRequest();
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // An interval of 5 ms with a fastest interval of 0 asks for the fix as soon as possible.

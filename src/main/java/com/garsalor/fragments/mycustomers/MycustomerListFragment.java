@@ -328,7 +328,7 @@ public class MycustomerListFragment extends Fragment implements MultiplePermissi
 
         // A null last location means no cached fix. One live update is requested instead.
         if (location == null) {
-            requestLocationUpdates34();
+            requestLocationUpdates();
         } else {
             this.latitude = String.valueOf(location.getLatitude());
             this.longitude = String.valueOf(location.getLongitude());
@@ -482,7 +482,7 @@ public class MycustomerListFragment extends Fragment implements MultiplePermissi
     }
 
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates34() {
+    private void requestLocationUpdates() {
         // One high-accuracy update only. The interval is in milliseconds, so 5 ms with a fastest
         // interval of 0 delivers the first fix as soon as one exists, and setNumUpdates(1) then
         // ends the request.

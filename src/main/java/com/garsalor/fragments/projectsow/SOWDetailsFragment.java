@@ -507,7 +507,7 @@ public class SOWDetailsFragment extends Fragment implements EasyPermissions.Perm
     private void handleLocationTask(Task<Location> task) {
         Location location = task.isSuccessful() ? task.getResult() : null;
         if (location == null) {
-            requestLocationUpdates35();
+            requestLocationUpdates();
         } else {
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
@@ -552,7 +552,7 @@ public class SOWDetailsFragment extends Fragment implements EasyPermissions.Perm
      * first fix and the callback fires once.
      */
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates35() {
+    private void requestLocationUpdates() {
         LocationRequest mLocationRequest = new LocationRequest();
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         mLocationRequest.setInterval(5);

@@ -213,7 +213,7 @@ public class SOWListFragment extends Fragment implements EasyPermissions.Permiss
                             // In that case one fresh update is requested.
                             Location location = task.isSuccessful() ? task.getResult() : null;
                             if (location == null) {
-                                requestLocationUpdates36();
+                                requestLocationUpdates();
                             } else {
                                 latitude = String.valueOf(location.getLatitude());
                                 longitude = String.valueOf(location.getLongitude());
@@ -245,7 +245,7 @@ public class SOWListFragment extends Fragment implements EasyPermissions.Permiss
 
     // Asks for a single fresh fix when no last known location is available.
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates36() {
+    private void requestLocationUpdates() {
         LocationRequest locationRequest = new LocationRequest();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // Both intervals are in milliseconds and kept tiny so the first fix is delivered as soon
