@@ -81,7 +81,7 @@ public class Signature_fragment extends Fragment implements ProgressRequestBody.
                             // gets the file just written.
                             if (addPNGSignatureToGallery(bitmap)) {
                                 if (new CheckInternet().isConnected(requireContext())) {
-                                    uploadFile4(signatureFile.getPath());
+                                    uploadFile(signatureFile.getPath());
                                 } else {
                                     Toast.makeText(requireContext(), "please check your internet connection", Toast.LENGTH_SHORT).show();
                                 }
@@ -200,7 +200,7 @@ public class Signature_fragment extends Fragment implements ProgressRequestBody.
 
     }
 
-    public void uploadFile4(String path) {
+    public void uploadFile(String path) {
     }
 
     @Override

@@ -83,13 +83,13 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
     Boolean signed = false;
 
     /**
-     * Assigned only after a successful save. uploadFile4 is given its path.
+     * Assigned only after a successful save. uploadFile is given its path.
      */
     File signatureFile = null;
 
     /**
      * Filled asynchronously from the cached fix or a one-shot update. Until one arrives both stay
-     * null, and string concatenation in uploadFile4 then sends the text "null" for each.
+     * null, and string concatenation in uploadFile then sends the text "null" for each.
      */
     String longitude, latitude;
 
@@ -192,7 +192,7 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
             if (issaved) {
                 CheckInternet checkInternet = new CheckInternet();
                 if (checkInternet.isConnected(requireContext()))
-                    uploadFile4(signatureFile.getPath());
+                    uploadFile(signatureFile.getPath());
                 else
                     Toast.makeText(requireContext(), "please check your internet connection", Toast.LENGTH_SHORT).show();
             } else {
@@ -471,7 +471,7 @@ public class SignSOWFragment extends Fragment implements ProgressRequestBody.Upl
         stream.close();
     }
 
-    public void uploadFile4(String fileUri) {
+    public void uploadFile(String fileUri) {
         CShowProgress progressDialog = CShowProgress.getInstance();
 
         if (SessionManager.isSafeFragment(this))
