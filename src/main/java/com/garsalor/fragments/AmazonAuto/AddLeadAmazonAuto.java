@@ -1827,8 +1827,8 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
-                String statee = String.valueOf(state);
-                Log.e("state1->", "state1->" + statee);
+                String stateName = String.valueOf(state);
+                Log.e("state1->", "state1->" + stateName);
 
                 // CANCELED, FAILED and WAITING_FOR_NETWORK all hide the loader and show the same
                 // message. This listener does not cancel or restart the transfer itself.
@@ -1845,7 +1845,7 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
                 // Completion is detected by the state's name "COMPLETED". The public URL is
                 // Constants.s3BaseUrl plus the object key, and the key is the bare file name: a
                 // key "a1b2.jpeg" gives s3BaseUrl + "a1b2.jpeg".
-                if (statee.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
 
                     //Get the representation of the uploaded object
                     String file_url_from_aws = Constants.s3BaseUrl + transferObserver.getKey();

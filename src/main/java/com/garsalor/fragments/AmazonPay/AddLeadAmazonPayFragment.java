@@ -1050,8 +1050,8 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
 
-                String state1 = String.valueOf(state);
-                Log.e("state1->", "state1->" + state1);
+                String stateName = String.valueOf(state);
+                Log.e("state1->", "state1->" + stateName);
                 // WAITING_FOR_NETWORK is handled like a failure here: the toast shows and the
                 // progress is hidden. The transfer itself is not cancelled, so a later COMPLETED
                 // state can still arrive and fill in the image.
@@ -1067,7 +1067,7 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
 
                 // On completion the public URL is s3BaseUrl plus the object key. The key is the
                 // uploaded file's name, so a compressed pick gives s3BaseUrl + "<uuid>.jpeg".
-                if (state1.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
                     String fileUrl = Constants.s3BaseUrl + transferObserver.getKey();
                     Log.wtf("ContentValues", "file url from aws  " + fileUrl);
 

@@ -727,15 +727,15 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
         transferObserver.setTransferListener(new TransferListener() {
 
             @Override
-            public void onStateChanged(int id, TransferState state1) {
+            public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
 
-                String str1 = String.valueOf(state1);
-                Log.e("state1->", "state1->" + str1);
+                String stateName = String.valueOf(state);
+                Log.e("state1->", "state1->" + stateName);
                 // WAITING_FOR_NETWORK is treated like a failure here. The dialog is hidden and the
                 // user is told the upload failed, although the transfer itself is not cancelled by
                 // this code.
-                if (state1 == TransferState.CANCELED || state1 == TransferState.FAILED || state1 == TransferState.WAITING_FOR_NETWORK) {
+                if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
 
 
                     if (SessionManager.isSafeFragment(AddLeadAmazonDigorb.this)) {
@@ -749,7 +749,7 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
 
                 // This compares the state's string form with "COMPLETED". It matches only while
                 // the enum prints its own name.
-                if (str1.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
 
                     String fileUrl_two = Constants.s3BaseUrl + transferObserver.getKey();
                     Log.wtf(TAG, "file url from aws  " + fileUrl_two);
@@ -767,7 +767,7 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
                         e.printStackTrace();
                     }
                 } else {
-                    if (state1 == TransferState.IN_PROGRESS) {
+                    if (state == TransferState.IN_PROGRESS) {
 
                     }
                 }

@@ -989,7 +989,7 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
                 System.out.println("onStateChanged");
                 if (binding != null) {
 
-                    String state1 = String.valueOf(state);
+                    String stateName = String.valueOf(state);
 
 
                     // These states only hide the sheet's progress bar. A transfer waiting for
@@ -1006,7 +1006,7 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
 
                     // Comparing the state's name is equivalent to checking
                     // TransferState.COMPLETED.
-                    if (state1.equals("COMPLETED")) {
+                    if (stateName.equals("COMPLETED")) {
 
                         // The public URL is s3BaseUrl followed by the object key, which is the
                         // prefixed file name passed to upload.

@@ -813,7 +813,7 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
             public void onStateChanged(int id, TransferState state) {
 
                 System.out.println("onStateChanged");
-                String states = String.valueOf(state);
+                String stateName = String.valueOf(state);
 
                 // WAITING_FOR_NETWORK gets the same treatment as a failure here: the spinner is
                 // hidden and a toast shown. The listener stays attached, so a transfer that
@@ -829,7 +829,7 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
                 }
 
 
-                if (states.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
 
                     // The public URL is Constants.s3BaseUrl followed by the object key, which is the
                     // uploaded file name.

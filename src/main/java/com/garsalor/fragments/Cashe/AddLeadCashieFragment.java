@@ -1606,8 +1606,8 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
 
-                String TransferStateE = String.valueOf(state);
-                Log.e("state1->", "state1->" + TransferStateE);
+                String stateName = String.valueOf(state);
+                Log.e("state1->", "state1->" + stateName);
                 // All three states hide the loader and show the same message. A later COMPLETED
                 // for the same transfer still runs the routing below.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
@@ -1620,7 +1620,7 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
                 }
                 // The state's string form is compared with "COMPLETED". Only that state records
                 // the URL and shows the tick for the current imageType.
-                if (TransferStateE.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
                     // Handle a completed upload.
 
                     String fileUrl = Constants.s3BaseUrl + transferObserver.getKey();

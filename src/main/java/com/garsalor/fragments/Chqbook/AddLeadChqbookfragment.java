@@ -1509,8 +1509,8 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
 
-                String olp = String.valueOf(state);
-                Log.e("state1->", "state1->" + olp);
+                String stateName = String.valueOf(state);
+                Log.e("state1->", "state1->" + stateName);
                 // WAITING_FOR_NETWORK is treated as a failure here. The progress dialog is hidden,
                 // but the transfer itself is not cancelled by this code.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
@@ -1521,7 +1521,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
-                } else if (olp.equals("COMPLETED")) {
+                } else if (stateName.equals("COMPLETED")) {
 
                     // The stored value is Constants.s3BaseUrl plus the object key. submitLead
                     // later removes only Constants.fieldonImagesUrl from it, so the server

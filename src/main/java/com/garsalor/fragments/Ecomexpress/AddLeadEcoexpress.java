@@ -1538,8 +1538,8 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
-                String s=  String.valueOf(state);
-                Log.e("state1->", "state1->"+s);
+                String stateName=  String.valueOf(state);
+                Log.e("state1->", "state1->"+stateName);
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
                     if (SessionManager.isSafeFragment(AddLeadEcoexpress.this)) {
                         Toast.makeText(requireContext(), "upload failed waiting for connected network", Toast.LENGTH_SHORT).show();
@@ -1549,7 +1549,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
                     }
                 }
                 // Same as state == TransferState.COMPLETED, compared through the enum name.
-                if (s.equals("COMPLETED")){
+                if (stateName.equals("COMPLETED")){
                     String fileUrlFromAws = Constants.s3BaseUrl + transferObserver.getKey();
                     Log.wtf("ContentValues", "file url from aws  " + fileUrlFromAws);
                     if (progress!=null && progress.isProgressShowing()){

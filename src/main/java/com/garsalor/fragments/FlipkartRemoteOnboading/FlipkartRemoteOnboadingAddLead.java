@@ -1237,7 +1237,7 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
-                String state1 = String.valueOf(state);
+                String stateName = String.valueOf(state);
                 // WAITING_FOR_NETWORK is handled like CANCELED and FAILED for the UI, so the
                 // spinner is hidden even though the transfer service may still resume it later.
                 if (state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.WAITING_FOR_NETWORK) {
@@ -1250,7 +1250,7 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
                         }
                     }
                 }
-                if (state1.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
                     // The public URL is the base URL plus the object key, which is the file name
                     // passed to upload(). For example, a key of "abc.jpeg" is appended directly to
                     // Constants.s3BaseUrl.

@@ -1468,10 +1468,10 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
-                String values = String.valueOf(state);
+                String stateName = String.valueOf(state);
 
 
-                Log.e("state1->","state1->"+values);
+                Log.e("state1->","state1->"+stateName);
                 // Waiting for network is treated like failure for the user: the dialog closes and
                 // they are asked to retry, while the transfer itself is left to TransferUtility.
                 if (state == TransferState .CANCELED || state == TransferState.FAILED || state== TransferState.WAITING_FOR_NETWORK) {
@@ -1484,7 +1484,7 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
                 }
 
                 // The state name is compared as text. "COMPLETED" matches TransferState.COMPLETED.
-                if (values.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
                     // The stored value is a full URL, Constants.s3BaseUrl plus the object key.
                     // submitLead strips Constants.fieldonImagesUrl from it before sending.
                     String filePathlive = Constants.s3BaseUrl + transferObserver.getKey();

@@ -940,8 +940,8 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
-                String abc1 = String.valueOf(state);
-                Log.e("state1->", "state1->" + abc1);
+                String stateName = String.valueOf(state);
+                Log.e("state1->", "state1->" + stateName);
                 // Cancelled, failed and waiting-for-network are all reported the same way. The
                 // loader is hidden so the screen is usable again, and the user must start a new
                 // upload.
@@ -956,7 +956,7 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
 
                 // String.valueOf(state) gives the enum constant's name, so this matches
                 // TransferState.COMPLETED.
-                if (abc1.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
                     // The public URL is the S3 base URL plus the object key. For key "u_a1b2.jpeg"
                     // this is Constants.s3BaseUrl + "u_a1b2.jpeg". That full URL is what step 3
                     // later submits, after stripping fieldonImagesUrl.

@@ -1112,8 +1112,8 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
             @Override
             public void onStateChanged(int id, TransferState state) {
                 System.out.println("onStateChanged");
-                String state1 = String.valueOf(state);
-                Log.e("state1->", "state1->" + state1);
+                String stateName = String.valueOf(state);
+                Log.e("state1->", "state1->" + stateName);
 
                 // WAITING_FOR_NETWORK is reported as a failure and the progress dialog is hidden.
                 // The transfer itself can still resume and reach COMPLETED later, and the slot is
@@ -1129,7 +1129,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
 
                 // Comparing the enum's text to "COMPLETED" gives the same result as comparing
                 // against TransferState.COMPLETED.
-                if (state1.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
                     // The stored value is Constants.s3BaseUrl followed by the object key. It is
                     // kept in full here, and submitLeadToServer later removes
                     // Constants.fieldonImagesUrl from it wherever that text occurs.

@@ -729,9 +729,9 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
 
                 System.out.println("onStateChanged");
 
-                String statetranfer = String.valueOf(state);
+                String stateName = String.valueOf(state);
 
-                Log.e("state1->", "state1->" + statetranfer);
+                Log.e("state1->", "state1->" + stateName);
 
 
                 // Cancelled, failed and waiting-for-network all count as a failure for the UI: a
@@ -745,7 +745,7 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
                 }
 
                 // Compares the enum name, which is equivalent to state == TransferState.COMPLETED.
-                if (statetranfer.equals("COMPLETED")) {
+                if (stateName.equals("COMPLETED")) {
                     // With key "u_abc.jpeg" the URL is Constants.s3BaseUrl + "u_abc.jpeg".
                     String fileUrl = Constants.s3BaseUrl + transferObserver.getKey();
                     Log.wtf(TAG, "file url from aws  " + fileUrl);
