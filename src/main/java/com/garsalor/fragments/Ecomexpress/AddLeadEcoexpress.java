@@ -1308,7 +1308,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
      */
     private boolean isLocationEnabled() {
         LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
-        return (boolean) (locationManager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER) || locationManager.isProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER));
+        return locationManager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER) || locationManager.isProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER);
     }
     /**
      * Result from the camera screen, delivered through the parent fragment manager under

@@ -378,7 +378,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
         binding.feedbackSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                feedback = (String) feedbackOptions.get(i);
+                feedback = feedbackOptions.get(i);
             }
 
             @Override
@@ -402,7 +402,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
         binding.merchantAwareSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                isAware = (String) awareOptions.get(i);
+                isAware = awareOptions.get(i);
             }
 
             @Override
@@ -426,7 +426,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
         binding.paidSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                isInterested = (String) interestedOptions.get(i);
+                isInterested = interestedOptions.get(i);
             }
 
             @Override
