@@ -1461,8 +1461,8 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
         cacheFile.createNewFile();
         Bitmap original_bitmap = BitmapFactory.decodeFile(filePath);
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        int s = 50;
-        original_bitmap.compress(Bitmap.CompressFormat.JPEG, s, bos);
+        int compressQuality = 50;
+        original_bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, bos);
         byte[] bitmap_byte_array = bos.toByteArray();
         FileOutputStream fos = null;
         String cache_path = null;

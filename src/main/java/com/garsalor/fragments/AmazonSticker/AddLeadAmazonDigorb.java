@@ -237,13 +237,13 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
                 try {
                     // body() is null for a non-2xx response. The resulting NullPointerException
                     // lands in the catch and shows the generic error.
-                    ResponseModel getData = response.body();
+                    ResponseModel responseModel = response.body();
                     // requireContext and requireView throw once the fragment is detached, so every
                     // UI step here is gated on isSafeFragment.
                     if (SessionManager.isSafeFragment(AddLeadAmazonDigorb.this)) {
                         // The error flag is compared by its text, so any value that prints as
                         // "false" counts as success.
-                        if (getData.getError().toString().equalsIgnoreCase("false")) {
+                        if (responseModel.getError().toString().equalsIgnoreCase("false")) {
                             Toast.makeText(requireContext(), "sucess", Toast.LENGTH_SHORT).show();
 
                             if (progressDialog != null && progressDialog.isProgressShowing()) {
@@ -256,7 +256,7 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
                             if (progressDialog != null && progressDialog.isProgressShowing()) {
                                 progressDialog.hideProgress();
                             }
-                            Toast.makeText(requireContext(), getData.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } catch (NullPointerException npe) {
@@ -349,22 +349,22 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
                     try {
 
                         // A null body or a null error field falls into the catch below.
-                        AmazonDigorbLeadDetailModel getData = response.body();
+                        AmazonDigorbLeadDetailModel leadDetailModel = response.body();
 
-                        if (getData.getError().toString().equalsIgnoreCase("false")) {
+                        if (leadDetailModel.getError().toString().equalsIgnoreCase("false")) {
 
                             if (progressDialog != null && progressDialog.isProgressShowing()) {
                                 progressDialog.hideProgress();
                             }
 
-                            populateEditLayout(getData.getLeadDetails());
+                            populateEditLayout(leadDetailModel.getLeadDetails());
 
 
                         } else {
                             if (progressDialog != null && progressDialog.isProgressShowing()) {
                                 progressDialog.hideProgress();
                             }
-                            Toast.makeText(requireContext(), getData.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(requireContext(), leadDetailModel.getMessage().toString(), Toast.LENGTH_SHORT).show();
                         }
                     } catch (NullPointerException npe) {
                         if (progressDialog != null && progressDialog.isProgressShowing()) {
@@ -526,7 +526,7 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
                     try {
                         File file = Fileutil.from(requireContext(), selected);
                         Log.d("file", "File...:::: uti - " + file.getPath() + " file -" + file + " : " + file.exists());
-                        String path1 = file.getPath();
+                        String documentPath = file.getPath();
 
                         // The extension is taken from the last "." onward, including the dot, e.g.
                         // "report.PDF" gives ".PDF". A path without a dot makes substring(-1)
@@ -537,7 +537,7 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
                         // The comparison ignores case, and only these four extensions are
                         // uploaded.
                         if (type.equalsIgnoreCase(".pdf") || type.equalsIgnoreCase(".xls") || type.equalsIgnoreCase(".xlsm") || type.equalsIgnoreCase(".xlsx")) {
-                            uploadFile(path1);
+                            uploadFile(documentPath);
                         } else {
                             Toast.makeText(requireContext(), "please select document of type pdf or Excel!", Toast.LENGTH_SHORT).show();
                         }
@@ -751,13 +751,13 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
                 // the enum prints its own name.
                 if (stateName.equals("COMPLETED")) {
 
-                    String fileUrl_two = Constants.s3BaseUrl + transferObserver.getKey();
-                    Log.wtf(TAG, "file url from aws  " + fileUrl_two);
+                    String fileUrl = Constants.s3BaseUrl + transferObserver.getKey();
+                    Log.wtf(TAG, "file url from aws  " + fileUrl);
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
 
-                    filePath = fileUrl_two;
+                    filePath = fileUrl;
 
                     try {
                         if (progressDialog != null && progressDialog.isProgressShowing()) {
@@ -802,7 +802,7 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
 
     }
 
-    public void uploadToAwsBucket(File _file, String fileName) {
+    public void uploadToAwsBucket(File file, String fileName) {
 
         // With no connection, no dialog is shown and no upload starts. Only the toast appears.
         CheckInternet checkInternet = new CheckInternet();
@@ -814,9 +814,9 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
             credentialsProvider();
             setTransferUtility();
             Log.wtf(TAG, "file_to_send_aws" + fileName);
-            Log.wtf(TAG, "file_to_send_aws df" + _file);
+            Log.wtf(TAG, "file_to_send_aws df" + file);
 
-            TransferObserver transferObserver = transferUtility.upload("example-bucket", fileName, _file);
+            TransferObserver transferObserver = transferUtility.upload("example-bucket", fileName, file);
 
             transferObserverListener(transferObserver);
         } else {

@@ -1115,12 +1115,12 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
         bitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
         byte[] bitmapdata = byteArrayOutputStream.toByteArray();
 
-        String myData = null;
+        String compressedPath = null;
         //write data in file
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(myFile);
-            myData = myFile.getPath();
+            compressedPath = myFile.getPath();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -1133,7 +1133,7 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
         } finally {
             fos.close();
         }
-        return myData;
+        return compressedPath;
     }
 
     private void fetchLeadDetails(LeadModel model) {

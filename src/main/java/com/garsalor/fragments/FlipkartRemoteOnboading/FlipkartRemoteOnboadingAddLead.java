@@ -566,9 +566,9 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
         binding.spinnerCategory.setAdapter(new HintSpinnerAdapter(requireContext(), categoryNames, "Type of Onbaording*") {
             @Override
             public String getLabelFor(Object item) {
-                String bundle = (String) item;
-                getLabelFor(bundle);
-                return bundle;
+                String label = (String) item;
+                getLabelFor(label);
+                return label;
             }
 
             public String getLabelFor(String type) {
@@ -648,9 +648,9 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
 
 
     private void uploadImageFile(String imagePath) {
-        File e = new File(imagePath);
-        String file_upload_name = e.getName();
-        uploadToAwsBucket(e, file_upload_name);
+        File file = new File(imagePath);
+        String file_upload_name = file.getName();
+        uploadToAwsBucket(file, file_upload_name);
     }
 
 
@@ -767,13 +767,13 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
-    private String saveCompressedImage(String imagPath) throws IOException {
+    private String saveCompressedImage(String filePath) throws IOException {
 
         // The file is written to the app cache under a random UUID name, so every pick gets a
         // distinct upload key.
         File compressedImage = new File(requireContext().getCacheDir(), UUID.randomUUID().toString() + ".jpeg");
         compressedImage.createNewFile();
-        Bitmap bitmap = BitmapFactory.decodeFile(imagPath);
+        Bitmap bitmap = BitmapFactory.decodeFile(filePath);
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         // JPEG quality 50 trades size for quality before upload. The original file is left
         // untouched.
@@ -1022,7 +1022,7 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
 
                 uploadImageFile(imagePath);
 
-            } catch (NullPointerException exip) {
+            } catch (NullPointerException e) {
                 Toast.makeText(requireContext(), "No Image Selected", Toast.LENGTH_SHORT).show();
             }
         } else {

@@ -407,20 +407,20 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
                 try {
                     // Retrofit gives a null body for non-2xx responses. Reading it then throws
                     // NullPointerException, which the catch turns into the generic message.
-                    ResponseModel form = response.body();
+                    ResponseModel responseModel = response.body();
                     // Callbacks can arrive after the fragment is gone. requireContext() and
                     // requireView() throw IllegalStateException once it is detached, so UI work is
                     // gated here.
                     if (SessionManager.isSafeFragment(AddLeadGlaxyCardFragment.this)) {
                         // getError() is compared as text so both a boolean and a string "false"
                         // from the server count as success.
-                        if (form.getError().toString().equalsIgnoreCase("false")) {
+                        if (responseModel.getError().toString().equalsIgnoreCase("false")) {
                            Toast.makeText(requireContext(), "verification success!", Toast.LENGTH_SHORT).show();
                             // A verified OTP ends the flow here by leaving the screen. Step 3 is
                             // reached only when a lead is passed in as an argument.
                             Navigation.findNavController(requireView()).navigateUp();
                         } else {
-                            Toast.makeText(requireContext(), form.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } catch (NullPointerException e) {
@@ -478,9 +478,9 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 try {
-                    ResponseModel form = response.body();
+                    ResponseModel responseModel = response.body();
                     if (SessionManager.isSafeFragment(AddLeadGlaxyCardFragment.this)) {
-                        if (form.getError().toString().equalsIgnoreCase("false")) {
+                        if (responseModel.getError().toString().equalsIgnoreCase("false")) {
                             Toast.makeText(requireContext(), "sucess", Toast.LENGTH_SHORT).show();
                             if (loader != null && loader.isProgressShowing())
                                 loader.hideProgress();
@@ -488,7 +488,7 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
                         } else {
                             if (loader != null && loader.isProgressShowing())
                                 loader.hideProgress();
-                            Toast.makeText(requireContext(), form.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } catch (NullPointerException e) {
@@ -528,16 +528,16 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 try {
-                    ResponseModel form = response.body();
+                    ResponseModel responseModel = response.body();
                     if (SessionManager.isSafeFragment(AddLeadGlaxyCardFragment.this)) {
-                        if (form.getError().toString().equalsIgnoreCase("false")) {
+                        if (responseModel.getError().toString().equalsIgnoreCase("false")) {
                             Toast.makeText(requireContext(), "otp sent!", Toast.LENGTH_SHORT).show();
                             // Only a successful stage-1 call moves the flow to OTP entry. A server
                             // error leaves step at 1, so pressing submit again resends.
                             step = 2;
                             updateStepUi();
                         } else {
-                            Toast.makeText(requireContext(), form.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } catch (NullPointerException e) {
@@ -664,17 +664,17 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
             public void onResponse(Call<GlaxycardLeadDetailModel> call, Response<GlaxycardLeadDetailModel> response) {
                 if (SessionManager.isSafeFragment(AddLeadGlaxyCardFragment.this)) {
                     try {
-                        GlaxycardLeadDetailModel form = response.body();
+                        GlaxycardLeadDetailModel leadDetailModel = response.body();
                         // Details fill the form only on success. On a server error, a null body or
                         // a detached fragment the form keeps its current values.
-                        if (form.getError().toString().equalsIgnoreCase("false")) {
+                        if (leadDetailModel.getError().toString().equalsIgnoreCase("false")) {
                             if (loader != null && loader.isProgressShowing())
                                 loader.hideProgress();
-                            setupEditLayout(form.getLeadDetails());
+                            setupEditLayout(leadDetailModel.getLeadDetails());
                         } else {
                             if (loader != null && loader.isProgressShowing())
                                 loader.hideProgress();
-                            Toast.makeText(requireContext(), form.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(requireContext(), leadDetailModel.getMessage().toString(), Toast.LENGTH_SHORT).show();
                         }
                     } catch (NullPointerException e) {
                         if (loader != null && loader.isProgressShowing())
@@ -981,8 +981,8 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
                         if (progressHelper != null && progressHelper.isProgressShowing()) {
                             progressHelper.hideProgress();
                         }
-                    } catch (Exception ede) {
-                        ede.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 } else if (state == TransferState.IN_PROGRESS) {
 

@@ -568,13 +568,13 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 try {
-                    ResponseModel dataSnapShot = response.body();
+                    ResponseModel responseModel = response.body();
                     if (SessionManager.isSafeFragment(AddLeadIndiaMart.this)){
 
                         // Any error value whose text is not "false", ignoring case, is treated as
                         // a failure and shows the server's message.
-                        if (!dataSnapShot.getError().toString().equalsIgnoreCase("false")) {
-                            Toast.makeText(requireContext(), dataSnapShot.getMessage(), Toast.LENGTH_SHORT).show();
+                        if (!responseModel.getError().toString().equalsIgnoreCase("false")) {
+                            Toast.makeText(requireContext(), responseModel.getMessage(), Toast.LENGTH_SHORT).show();
                         } else {
 
                             Toast.makeText(requireContext(), "verification success!", Toast.LENGTH_SHORT).show();
@@ -968,8 +968,8 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                     document = Fileutil.from(requireContext(), documentUri);
                     Log.d("file", "File...:::: uti - " + document.getPath() + " file -" + document + " : " + document.exists());
 
-                    String abc = document.getPath().toString();
-                    String fileType = abc.substring(abc.lastIndexOf("."));
+                    String documentPath = document.getPath().toString();
+                    String fileType = documentPath.substring(documentPath.lastIndexOf("."));
 
                     if (fileType.equalsIgnoreCase(".pdf") || fileType.equalsIgnoreCase(".xls") ||
                             fileType.equalsIgnoreCase(".xlsm") || fileType.equalsIgnoreCase(".xlsx")) {
