@@ -292,9 +292,9 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
      * a message.
      */
     private void onImageResult(String requestKey, Bundle bundle) {
-        int resultCode = bundle.getInt("IMAGE_REQ_CODE");
+        int imageCode = bundle.getInt("IMAGE_REQ_CODE");
 
-        if (resultCode == 1009) {
+        if (imageCode == 1009) {
             try {
                 filePath = bundle.getString("filepath");
                 upiResult = bundle.getString("upiidresult");

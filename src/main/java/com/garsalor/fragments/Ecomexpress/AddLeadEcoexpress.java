@@ -1317,8 +1317,8 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
      * NullPointerException, which is caught below.
      */
     private void onCameraResult(@NonNull String requestKey, @NonNull Bundle bundle) {
-        int requestCodeget = bundle.getInt("IMAGE_REQ_CODE");
-        if (requestCodeget == 1009) {
+        int imageCode = bundle.getInt("IMAGE_REQ_CODE");
+        if (imageCode == 1009) {
             try {
 
                 filePath = bundle.getString("filepath");
