@@ -1531,7 +1531,7 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
                         Bitmap bitmap;
                         // ImageDecoder exists from API 28. Older versions fall back to
                         // MediaStore's getBitmap.
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             ImageDecoder.Source source = ImageDecoder.createSource(requireContext().getContentResolver(), resultUri);
                             bitmap = ImageDecoder.decodeBitmap(source);
                         } else {

@@ -516,7 +516,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
         // Priority 100 is high accuracy. With one update, the callback runs once and the request
         // ends.
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.setPriority(100);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(5L);
         locationRequest.setFastestInterval(0L);
         locationRequest.setNumUpdates(1);
@@ -539,7 +539,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                     85);
         }
 
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
                     Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
 

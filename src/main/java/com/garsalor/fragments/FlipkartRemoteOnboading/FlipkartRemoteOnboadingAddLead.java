@@ -422,7 +422,7 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
     }
 
     private void requestStoragePermission() {
-        if (android.os.Build.VERSION.SDK_INT <= 29) {
+        if (android.os.Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(
                     requireActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -442,7 +442,7 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
             }
         }
         // On API levels above 29 the storage request runs here instead, once.
-        if (android.os.Build.VERSION.SDK_INT > 29) {
+        if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(
                     requireActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -220,7 +220,7 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
         }
         // On API levels above 29 the manage-storage permission is requested as well, with the same
         // request code.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
                 Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
             } else {
