@@ -402,7 +402,7 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
                     }
                     Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
-                        requestLocationUpdates3();
+                        requestLocationUpdates();
                     } else {
                         latitude = String.valueOf(location.getLatitude());
                         longitude = String.valueOf(location.getLongitude());
@@ -567,7 +567,7 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
     }
 
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates3() {
+    private void requestLocationUpdates() {
 
         // Asks for exactly one high-accuracy fix. setInterval is in milliseconds, so 5 means as
         // soon as possible.

@@ -860,7 +860,7 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
      * setNumUpdates(1) makes the callback fire once.
      */
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates4() {
+    private void requestLocationUpdates() {
         LocationRequest mLocationRequest = new LocationRequest();
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         mLocationRequest.setInterval(5);
@@ -876,7 +876,7 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
         }
         Location location = task.isSuccessful() ? task.getResult() : null;
         if (location == null) {
-            requestLocationUpdates4();
+            requestLocationUpdates();
         } else {
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());

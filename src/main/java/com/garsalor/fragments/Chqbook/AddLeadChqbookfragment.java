@@ -512,7 +512,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
     }
 
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates5() {
+    private void requestLocationUpdates() {
         // Priority 100 is high accuracy. With one update, the callback runs once and the request
         // ends.
         LocationRequest locationRequest = new LocationRequest();
@@ -741,7 +741,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
 
 
     /**
-     * Receives the single fix requested by requestLocationUpdates5. It fills latLong and address
+     * Receives the single fix requested by requestLocationUpdates. It fills latLong and address
      * in the same way as fetchLastLocation.
      */
     private LocationCallback locationCallback = new LocationCallback() {
@@ -1298,7 +1298,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                     //we have location object here
                     Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
-                        requestLocationUpdates5();
+                        requestLocationUpdates();
                     } else {
                         latitude = String.valueOf(location.getLatitude());
                         longitude = String.valueOf(location.getLongitude());

@@ -470,7 +470,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
         if (requestCode == 101) requestAllPermissions();
     }
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates10() {
+    private void requestLocationUpdates() {
         //Set Request
         LocationRequest locationRequest = new LocationRequest();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY); //Request Location updates with Accuracy
@@ -729,7 +729,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
     }
     /**
      * Created in an instance initializer, so it exists before any method runs and
-     * requestLocationUpdates10 never passes a null callback.
+     * requestLocationUpdates never passes a null callback.
      */
     LocationCallback locationCallback;
     {
@@ -1204,7 +1204,7 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
                     Location location = task.isSuccessful() ? task.getResult() : null;
                     // getLastLocation yields null when the device holds no recent fix.
                     if (location==null){
-                        requestLocationUpdates10();
+                        requestLocationUpdates();
                     }
                     else {
                         latitude = String.valueOf(location.getLatitude());

@@ -400,7 +400,7 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
     }
 
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates11() {
+    private void requestLocationUpdates() {
 
         // A high-accuracy request limited to a single update. The callback fires once, and
         // location updates stop after it.
@@ -937,7 +937,7 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
                             // one-shot update is then requested instead, as for a failed task.
                             Location location = task.isSuccessful() ? task.getResult() : null;
                             if (location == null) {
-                                requestLocationUpdates11();
+                                requestLocationUpdates();
                             } else {
 
                                 latitude = String.valueOf(location.getLatitude());

@@ -428,7 +428,7 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
     };
 
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates12() {
+    private void requestLocationUpdates() {
         // Create a location request
         LocationRequest locationRequest = new LocationRequest();
         // The interval is in milliseconds: 5 ms with no minimum spacing. setNumUpdates(1) ends the
@@ -1154,7 +1154,7 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
     @SuppressLint("MissingPermission")
     private void fetchLastLocation() {
         // The last known fix is used when available. A null fix falls back to a single
-        // high-accuracy update in requestLocationUpdates12.
+        // high-accuracy update in requestLocationUpdates.
         if (isLocationEnabled()) {
             Task<Location> locationTask = fusedLocationClient.getLastLocation();
             locationTask.addOnCompleteListener(new OnCompleteListener<Location>() {
@@ -1162,7 +1162,7 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
                 public void onComplete(@NonNull Task<Location> task) {
                     Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
-                        requestLocationUpdates12();
+                        requestLocationUpdates();
                     } else {
                         latitude = String.valueOf(location.getLatitude());
                         longitude = String.valueOf(location.getLongitude());

@@ -169,7 +169,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
 
     /**
      * This callback is the fallback used when there is no cached location. It receives one update
-     * (see requestLocationUpdates13). The pair here is joined with ",", as fetchLastLocation joins
+     * (see requestLocationUpdates). The pair here is joined with ",", as fetchLastLocation joins
      * it.
      */
     private LocationCallback locationCallback = new LocationCallback() {
@@ -760,7 +760,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                     Location location = task.isSuccessful() ? task.getResult() : null;
 
                     if (location == null) {
-                        requestLocationUpdates13();
+                        requestLocationUpdates();
                     } else {
                         latitude = String.valueOf(location.getLatitude());
                         longitude = String.valueOf(location.getLongitude());
@@ -801,7 +801,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
     }
 
     @SuppressLint("MissingPermission")
-    private void requestLocationUpdates13() {
+    private void requestLocationUpdates() {
 
         // The interval is 5 ms and the fastest interval is 0, so the first available fix is
         // delivered at once. setNumUpdates(1) then ends the request by itself; onDestroy removes
