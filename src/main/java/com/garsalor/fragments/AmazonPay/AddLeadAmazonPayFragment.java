@@ -1155,8 +1155,8 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
 
             // The returned observer carries the key, which is later used to build the public URL.
             // The key is the file name behind a random prefix, so same-named files don't collide.
-            TransferObserver FileTransferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + filename, file);
-            transferObserverListener(FileTransferObserver);
+            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + filename, file);
+            transferObserverListener(transferObserver);
         } else {
             Toast.makeText(requireContext(), "please check your internet connection!", Toast.LENGTH_SHORT).show();
         }
