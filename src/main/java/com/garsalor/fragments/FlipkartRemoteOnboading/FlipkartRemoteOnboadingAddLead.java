@@ -1017,8 +1017,7 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
 
                 // The camera path is uploaded as is, without the JPEG recompression that gallery
                 // picks go through.
-                String filePath = bundle.getString("filepath");
-                imagePath = filePath;
+                imagePath = bundle.getString("filepath");
 
                 uploadImageFile(imagePath);
 
