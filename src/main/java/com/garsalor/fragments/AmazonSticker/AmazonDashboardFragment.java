@@ -482,7 +482,7 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
             bottomDialogBinding.imageView10.setOnClickListener(this::onSelfieClicked);
 
 
-            bottomDialogBinding.btnCancel.setOnClickListener((p) -> {
+            bottomDialogBinding.btnCancel.setOnClickListener((v) -> {
                 dialog.dismiss();
             });
             // Any dismissal clears selfieImage and uploadType. An upload completing after that no
@@ -894,7 +894,7 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
                 openAppSettings();
             }
         });
-        dialog.setNegativeButton("Cancel", (d, t) -> {
+        dialog.setNegativeButton("Cancel", (d, which) -> {
             d.cancel();
         });
         dialog.show();

@@ -167,8 +167,8 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
 
     @SuppressLint("LongLogTag")
     private void registerPickers() {
-        galleryLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), x -> {
-            handleGalleryImage(x);
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
+            handleGalleryImage(uri);
         });
 
 

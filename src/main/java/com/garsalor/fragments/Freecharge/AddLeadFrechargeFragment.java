@@ -663,8 +663,8 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
     private void registerActivityResultLaunchers() {
         // Activity result launchers must be registered before the fragment reaches STARTED, which
         // is why this runs from onCreate and not from a click handler.
-        imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri1 -> {
-            onImageSelected(uri1);
+        imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
+            onImageSelected(uri);
         });
 
         // The launcher returned here is not kept, so onDocumentSelected can be reached only
