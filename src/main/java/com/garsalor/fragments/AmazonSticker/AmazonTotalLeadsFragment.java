@@ -267,33 +267,33 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
         }
     }
 
-    private void openQrImage(AmazonStickerLead leads, View view) {
+    private void openQrImage(AmazonStickerLead lead, View view) {
 
-        showFullScreenImage(leads.getQrImage());
-
-    }
-
-    private void openCompetativeQrImage(AmazonStickerLead leads, View view) {
-
-        showFullScreenImage(leads.getCompetativeQr());
+        showFullScreenImage(lead.getQrImage());
 
     }
 
-    private void openStoreFrontImage(AmazonStickerLead leads, View view) {
+    private void openCompetativeQrImage(AmazonStickerLead lead, View view) {
 
-        showFullScreenImage(leads.getStoreFrontImage());
-
-    }
-
-    private void openFirstBrandingImage(AmazonStickerLead leads, View view) {
-
-        showFullScreenImage(leads.getFirstBrandingImage());
+        showFullScreenImage(lead.getCompetativeQr());
 
     }
 
-    private void openSecondBrandingImage(AmazonStickerLead leads, View view) {
+    private void openStoreFrontImage(AmazonStickerLead lead, View view) {
 
-        showFullScreenImage(leads.getSecondBrandingImage());
+        showFullScreenImage(lead.getStoreFrontImage());
+
+    }
+
+    private void openFirstBrandingImage(AmazonStickerLead lead, View view) {
+
+        showFullScreenImage(lead.getFirstBrandingImage());
+
+    }
+
+    private void openSecondBrandingImage(AmazonStickerLead lead, View view) {
+
+        showFullScreenImage(lead.getSecondBrandingImage());
 
     }
 
@@ -396,118 +396,118 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
      * The local binding shadows the field, so everything below targets the details sheet, not the
      * list screen.
      */
-    private void showLeadDetails(AmazonStickerLead leads) {
+    private void showLeadDetails(AmazonStickerLead lead) {
 
         FragmentAmazonStickerLeaddetailsBinding binding = FragmentAmazonStickerLeaddetailsBinding.inflate(getLayoutInflater());
-        BottomSheetDialog rewaredDialog = new BottomSheetDialog(requireContext());
-        rewaredDialog.setContentView(binding.getRoot());
-        rewaredDialog.show();
+        BottomSheetDialog detailsDialog = new BottomSheetDialog(requireContext());
+        detailsDialog.setContentView(binding.getRoot());
+        detailsDialog.show();
 
         // The dialog is shown before it is expanded, so the sheet container already exists when it
         // is resized.
-        expandBottomSheet(rewaredDialog);
+        expandBottomSheet(detailsDialog);
 
         // The sheet is read-only here: edit is hidden, and call is hidden once a lead is present.
         binding.btnEdit.setVisibility(View.GONE);
 
-        binding.btnBack.setOnClickListener(e -> {
+        binding.btnBack.setOnClickListener(v -> {
 
-            rewaredDialog.dismiss();
+            detailsDialog.dismiss();
 
         });
 
-        if (leads != null) {
+        if (lead != null) {
 
             binding.btnCall.setVisibility(View.GONE);
 
             // An empty QC remark means the lead has no verdict yet, so a fixed verification
             // message is shown instead.
-            if (android.text.TextUtils.isEmpty(leads.getQcRemark())) {
+            if (android.text.TextUtils.isEmpty(lead.getQcRemark())) {
                 binding.txtRemark.setText("Submitted document is under verification. It take few moments to verify.");
             } else {
-                binding.txtRemark.setText("" + leads.getQcRemark());
+                binding.txtRemark.setText("" + lead.getQcRemark());
             }
 
-            binding.txtLeadid.setText("Lead ID : " + leads.getLeadId());
+            binding.txtLeadid.setText("Lead ID : " + lead.getLeadId());
 
             // Every text row below follows the same rule: an empty value hides the whole row
             // rather than showing a blank label.
-            if (!android.text.TextUtils.isEmpty(leads.getShopName())) {
-                binding.txtShopName.setText("" + leads.getShopName());
+            if (!android.text.TextUtils.isEmpty(lead.getShopName())) {
+                binding.txtShopName.setText("" + lead.getShopName());
             } else {
                 binding.shopNameLay.setVisibility(View.GONE);
             }
 
             // The merchant name row also depends on the merchant number. With an empty number the
             // name is hidden even when it is present.
-            if (!android.text.TextUtils.isEmpty(leads.getMerchantName()) && !android.text.TextUtils.isEmpty(leads.getMerchantNumber())) {
-                binding.txtMerchantName.setText("" + leads.getMerchantName());
+            if (!android.text.TextUtils.isEmpty(lead.getMerchantName()) && !android.text.TextUtils.isEmpty(lead.getMerchantNumber())) {
+                binding.txtMerchantName.setText("" + lead.getMerchantName());
 
             } else {
                 binding.merchantNameLay.setVisibility(View.GONE);
             }
 
-            if (!android.text.TextUtils.isEmpty(leads.getMerchantNumber())) {
-                binding.txtMerchantNumber.setText("" + leads.getMerchantNumber());
+            if (!android.text.TextUtils.isEmpty(lead.getMerchantNumber())) {
+                binding.txtMerchantNumber.setText("" + lead.getMerchantNumber());
             } else {
                 binding.merchantContactNumberLay.setVisibility(View.GONE);
             }
 
-            if (!android.text.TextUtils.isEmpty(leads.getCity())) {
-                binding.txtCity.setText("" + leads.getCity());
+            if (!android.text.TextUtils.isEmpty(lead.getCity())) {
+                binding.txtCity.setText("" + lead.getCity());
             } else {
                 binding.cityLay.setVisibility(View.GONE);
             }
 
-            if (!android.text.TextUtils.isEmpty(leads.getArea())) {
-                binding.txtArea.setText("" + leads.getArea());
+            if (!android.text.TextUtils.isEmpty(lead.getArea())) {
+                binding.txtArea.setText("" + lead.getArea());
             } else {
                 binding.areaLay.setVisibility(View.GONE);
             }
 
-            if (!android.text.TextUtils.isEmpty(leads.getPincode())) {
-                binding.txtPincode.setText("" + leads.getPincode());
+            if (!android.text.TextUtils.isEmpty(lead.getPincode())) {
+                binding.txtPincode.setText("" + lead.getPincode());
             } else {
                 binding.pincodeLay.setVisibility(View.GONE);
             }
 
 
-            if (!android.text.TextUtils.isEmpty(leads.getCategory())) {
-                binding.txtCategory.setText("" + leads.getCategory());
+            if (!android.text.TextUtils.isEmpty(lead.getCategory())) {
+                binding.txtCategory.setText("" + lead.getCategory());
             } else {
                 binding.shopCategoryLay.setVisibility(View.GONE);
             }
 
-            if (!android.text.TextUtils.isEmpty(leads.getIsAmazon())) {
-                binding.txtIsAmazonMerchant.setText("" + leads.getIsAmazon());
+            if (!android.text.TextUtils.isEmpty(lead.getIsAmazon())) {
+                binding.txtIsAmazonMerchant.setText("" + lead.getIsAmazon());
             } else {
                 binding.isAmazonMerchantLay.setVisibility(View.GONE);
             }
 
-            if (!android.text.TextUtils.isEmpty(leads.getStickerType())) {
-                binding.txtStickerTypes.setText("" + leads.getStickerType());
+            if (!android.text.TextUtils.isEmpty(lead.getStickerType())) {
+                binding.txtStickerTypes.setText("" + lead.getStickerType());
             } else {
                 binding.stickerTypesLay.setVisibility(View.GONE);
             }
 
-            if (!android.text.TextUtils.isEmpty(leads.getUpiId())) {
-                binding.txtUpi.setText("" + leads.getUpiId());
+            if (!android.text.TextUtils.isEmpty(lead.getUpiId())) {
+                binding.txtUpi.setText("" + lead.getUpiId());
             } else {
                 binding.upiLay.setVisibility(View.GONE);
             }
 
             // Image rows load with a progress placeholder and a fallback drawable on error.
             // Tapping an image opens it full screen; an empty URL hides the row.
-            if (!android.text.TextUtils.isEmpty(leads.getQrImage()) && !leads.getQrImage().equalsIgnoreCase("")) {
+            if (!android.text.TextUtils.isEmpty(lead.getQrImage()) && !lead.getQrImage().equalsIgnoreCase("")) {
                 Glide.with(requireView())
-                        .load(leads.getQrImage())
+                        .load(lead.getQrImage())
                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                         .error(R.drawable.group_25807)
                         .into(binding.qrImage);
 
-                binding.qrImage.setOnClickListener(e -> {
+                binding.qrImage.setOnClickListener(v -> {
 
-                    openQrImage(leads, e);
+                    openQrImage(lead, v);
 
                 });
 
@@ -515,16 +515,16 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
                 binding.qrImageLay.setVisibility(View.GONE);
             }
 
-            if (!android.text.TextUtils.isEmpty(leads.getCompetativeQr()) && !leads.getCompetativeQr().equalsIgnoreCase("")) {
+            if (!android.text.TextUtils.isEmpty(lead.getCompetativeQr()) && !lead.getCompetativeQr().equalsIgnoreCase("")) {
                 Glide.with(requireView())
-                        .load(leads.getCompetativeQr())
+                        .load(lead.getCompetativeQr())
                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                         .error(R.drawable.group_25807)
                         .into(binding.compititorQrImage);
 
-                binding.compititorQrImage.setOnClickListener(e -> {
+                binding.compititorQrImage.setOnClickListener(v -> {
 
-                    openCompetativeQrImage(leads, e);
+                    openCompetativeQrImage(lead, v);
 
                 });
 
@@ -532,16 +532,16 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
                 binding.compititorQrImageLay.setVisibility(View.GONE);
             }
 
-            if (!android.text.TextUtils.isEmpty(leads.getStoreFrontImage()) && !leads.getStoreFrontImage().equalsIgnoreCase("")) {
+            if (!android.text.TextUtils.isEmpty(lead.getStoreFrontImage()) && !lead.getStoreFrontImage().equalsIgnoreCase("")) {
                 Glide.with(requireView())
-                        .load(leads.getStoreFrontImage())
+                        .load(lead.getStoreFrontImage())
                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                         .error(R.drawable.group_25807)
                         .into(binding.storeFrontImage);
 
-                binding.storeFrontImage.setOnClickListener(e -> {
+                binding.storeFrontImage.setOnClickListener(v -> {
 
-                    openStoreFrontImage(leads, e);
+                    openStoreFrontImage(lead, v);
 
                 });
 
@@ -549,16 +549,16 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
                 binding.storeFrontImageLay.setVisibility(View.GONE);
             }
 
-            if (!android.text.TextUtils.isEmpty(leads.getFirstBrandingImage()) && !leads.getFirstBrandingImage().equalsIgnoreCase("")) {
+            if (!android.text.TextUtils.isEmpty(lead.getFirstBrandingImage()) && !lead.getFirstBrandingImage().equalsIgnoreCase("")) {
                 Glide.with(requireView())
-                        .load(leads.getFirstBrandingImage())
+                        .load(lead.getFirstBrandingImage())
                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                         .error(R.drawable.group_25807)
                         .into(binding.firstBrandingImage);
 
-                binding.firstBrandingImage.setOnClickListener(e -> {
+                binding.firstBrandingImage.setOnClickListener(v -> {
 
-                    openFirstBrandingImage(leads, e);
+                    openFirstBrandingImage(lead, v);
 
                 });
 
@@ -566,16 +566,16 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
                 binding.firstBrandingImageLay.setVisibility(View.GONE);
             }
 
-            if (!android.text.TextUtils.isEmpty(leads.getSecondBrandingImage()) && !leads.getSecondBrandingImage().equalsIgnoreCase("")) {
+            if (!android.text.TextUtils.isEmpty(lead.getSecondBrandingImage()) && !lead.getSecondBrandingImage().equalsIgnoreCase("")) {
                 Glide.with(requireView())
-                        .load(leads.getSecondBrandingImage())
+                        .load(lead.getSecondBrandingImage())
                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                         .error(R.drawable.group_25807)
                         .into(binding.secondBrandingImage);
 
-                binding.secondBrandingImage.setOnClickListener(e -> {
+                binding.secondBrandingImage.setOnClickListener(v -> {
 
-                    openSecondBrandingImage(leads, e);
+                    openSecondBrandingImage(lead, v);
 
                 });
 
@@ -592,19 +592,19 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
     private void showFullScreenImage(String imageUrl) {
 
 
-        Dialog builder = new Dialog(requireActivity(), R.style.AppThemePop);
-        builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Dialog dialog = new Dialog(requireActivity(), R.style.AppThemePop);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        builder.setCancelable(true);
+        dialog.setCancelable(true);
 
 
-        builder.setContentView(R.layout.image_view_fullscreen);
-        ZoomageView imageView = builder.findViewById(R.id.imageView1);
-        ImageView closeBtn = builder.findViewById(R.id.closeBtn);
+        dialog.setContentView(R.layout.image_view_fullscreen);
+        ZoomageView imageView = dialog.findViewById(R.id.imageView1);
+        ImageView closeBtn = dialog.findViewById(R.id.closeBtn);
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -614,7 +614,7 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
                 .error(R.drawable.group_25807)
                 .into(imageView);
 
-        builder.show();
+        dialog.show();
 
 
     }
@@ -624,9 +624,9 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
      * details sheet.
      */
     @Override
-    public void onLeadClicked(AmazonStickerLead leads) {
+    public void onLeadClicked(AmazonStickerLead lead) {
 
-        showLeadDetails(leads);
+        showLeadDetails(lead);
 
     }
 }
