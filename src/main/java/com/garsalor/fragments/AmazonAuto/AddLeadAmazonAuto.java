@@ -675,11 +675,11 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
      * Both buttons dismiss the dialog. Only the positive one opens this app's settings page.
      */
     private void showPermissionDialog() {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(requireContext());
-        alertDialog.setTitle("Need Permissions");
-        alertDialog.setMessage("This app needs all permission to use this feature. You can grant them in app settings.");
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setTitle("Need Permissions");
+        builder.setMessage("This app needs all permission to use this feature. You can grant them in app settings.");
 
-        alertDialog.setPositiveButton("GOTO SETTINGS", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("GOTO SETTINGS", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
@@ -687,9 +687,9 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
             }
         });
 
-        alertDialog.setNegativeButton("Cancel", (dialog, which) -> dialog.cancel());
+        builder.setNegativeButton("Cancel", (dialog, which) -> dialog.cancel());
 
-        alertDialog.show();
+        builder.show();
     }
 
     /**

@@ -884,20 +884,20 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
     }
 
     private void showPermissionDeniedDialog() {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(requireContext());
-        dialog.setTitle("Need Permissions");
-        dialog.setMessage("This app needs all permission to use this feature. You can grant them in app settings.");
-        dialog.setPositiveButton("GOTO SETTINGS", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setTitle("Need Permissions");
+        builder.setMessage("This app needs all permission to use this feature. You can grant them in app settings.");
+        builder.setPositiveButton("GOTO SETTINGS", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
                 openAppSettings();
             }
         });
-        dialog.setNegativeButton("Cancel", (d, which) -> {
+        builder.setNegativeButton("Cancel", (d, which) -> {
             d.cancel();
         });
-        dialog.show();
+        builder.show();
     }
 
     private static final int REQUEST_PERMISSION_SETTING = 101;

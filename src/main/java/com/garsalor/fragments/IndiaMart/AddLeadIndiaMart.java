@@ -854,10 +854,10 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
 
         ImagePickDialogBinding dialogBinding = ImagePickDialogBinding.inflate(getLayoutInflater());
 
-        AlertDialog.Builder dialog = new AlertDialog.Builder(requireContext());
-        dialog.setView(dialogBinding.getRoot());
-        dialog.setCancelable(false);
-        AlertDialog alertDialog = dialog.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setView(dialogBinding.getRoot());
+        builder.setCancelable(false);
+        AlertDialog alertDialog = builder.create();
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
 
