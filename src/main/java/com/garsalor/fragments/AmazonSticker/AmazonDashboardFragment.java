@@ -231,12 +231,12 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
      * range.
      */
     private void onDateRangeSelected(Pair selection) {
-        Date startCalendar = new Date((Long) selection.first);
-        Date endCalendar = new Date((Long) selection.second);
+        Date rangeStart = new Date((Long) selection.first);
+        Date rangeEnd = new Date((Long) selection.second);
         SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd");
         dateFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
-        startDate = dateFormatter.format(startCalendar.getTime());
-        endDate = dateFormatter.format(endCalendar.getTime());
+        startDate = dateFormatter.format(rangeStart.getTime());
+        endDate = dateFormatter.format(rangeEnd.getTime());
 
         binding.txtFromDate.setText(startDate + " - " + endDate);
 
@@ -497,9 +497,9 @@ public class AmazonDashboardFragment extends Fragment implements MultiplePermiss
     /**
      * INVISIBLE keeps the bar's space in the layout, so content does not shift.
      */
-    private void setLoading(boolean value) {
+    private void setLoading(boolean loading) {
         if (binding != null) {
-            if (value) {
+            if (loading) {
                 binding.topProgress.setVisibility(View.VISIBLE);
             } else {
                 binding.topProgress.setVisibility(View.INVISIBLE);
