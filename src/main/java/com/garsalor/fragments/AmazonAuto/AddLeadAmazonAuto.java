@@ -246,8 +246,8 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
         }
     }
 
-    private void showPermissionError(DexterError permissionDeniedResponse) {
-        Toast.makeText(requireContext(), "error " + permissionDeniedResponse.toString(), Toast.LENGTH_SHORT).show();
+    private void showPermissionError(DexterError error) {
+        Toast.makeText(requireContext(), "error " + error.toString(), Toast.LENGTH_SHORT).show();
     }
 
     private void resetSearchView() {
@@ -1260,64 +1260,64 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
         CShowProgress loader = CShowProgress.getInstance();
         if (SessionManager.isSafeFragment(AddLeadAmazonAuto.this))
             loader.showProgress(requireActivity());
-        JsonObject verifyCodeRequest = new JsonObject();
-        verifyCodeRequest.addProperty("user_id", userId);
-        verifyCodeRequest.addProperty("sow_id", sowId);
-        verifyCodeRequest.addProperty("lead_name", driverName);
-        verifyCodeRequest.addProperty("lead_number", driverNumber);
-        verifyCodeRequest.addProperty("auto_number", autoNumber);
-        verifyCodeRequest.addProperty("pincode", pincode);
+        JsonObject leadRequest = new JsonObject();
+        leadRequest.addProperty("user_id", userId);
+        leadRequest.addProperty("sow_id", sowId);
+        leadRequest.addProperty("lead_name", driverName);
+        leadRequest.addProperty("lead_number", driverNumber);
+        leadRequest.addProperty("auto_number", autoNumber);
+        leadRequest.addProperty("pincode", pincode);
 
-        verifyCodeRequest.addProperty("legal_image", legalImageUrl
+        leadRequest.addProperty("legal_image", legalImageUrl
                 .replace(Constants.fieldonImagesUrl, ""));
 
-        verifyCodeRequest.addProperty("dl_address", dlAddress);
+        leadRequest.addProperty("dl_address", dlAddress);
 
-        verifyCodeRequest.addProperty("digital_qr_image", digitalQrUrl
+        leadRequest.addProperty("digital_qr_image", digitalQrUrl
                 .replace(Constants.fieldonImagesUrl, ""));
 
-        verifyCodeRequest.addProperty("upi_image", upiImageUrl
+        leadRequest.addProperty("upi_image", upiImageUrl
                 .replace(Constants.fieldonImagesUrl, ""));
 
-        verifyCodeRequest.addProperty("driver_image", driverImageUrl
+        leadRequest.addProperty("driver_image", driverImageUrl
                 .replace(Constants.fieldonImagesUrl, ""));
 
-        verifyCodeRequest.addProperty("dl_front_image", dlFrontUrl
+        leadRequest.addProperty("dl_front_image", dlFrontUrl
                 .replace(Constants.fieldonImagesUrl, ""));
 
-        verifyCodeRequest.addProperty("address", fullAddress);
+        leadRequest.addProperty("address", fullAddress);
         // latLong separator depends on which path set it: " , " from locationCallback or "," from
         // fetchLastLocation. It is null if no fix has arrived yet.
-        verifyCodeRequest.addProperty("latlong", latLong);
+        leadRequest.addProperty("latlong", latLong);
 
 
-        verifyCodeRequest.addProperty("dl_back_image", dlBackUrl
+        leadRequest.addProperty("dl_back_image", dlBackUrl
                 .replace(Constants.fieldonImagesUrl, ""));
 
-        verifyCodeRequest.addProperty("rc_front_image", rcFrontUrl
+        leadRequest.addProperty("rc_front_image", rcFrontUrl
                 .replace(Constants.fieldonImagesUrl, ""));
 
-        verifyCodeRequest.addProperty("rc_back_image", rcBackUrl
+        leadRequest.addProperty("rc_back_image", rcBackUrl
                 .replace(Constants.fieldonImagesUrl, ""));
 
-        verifyCodeRequest.addProperty("physical_qr_image", physicalQrUrl
+        leadRequest.addProperty("physical_qr_image", physicalQrUrl
                 .replace(Constants.fieldonImagesUrl, ""));
 
 
-        Log.d("TestLog", verifyCodeRequest.toString());
+        Log.d("TestLog", leadRequest.toString());
 
         // isEdit is checked first, so if both flags are true the edit endpoint wins. For a new
         // lead, leadId stays "" because it is only set when a lead argument is present.
         Call<ResponseModel> addLeadResponseCall;
         if (isEdit) {
-            verifyCodeRequest.addProperty("lead_id", lead.getLeadId());
-            addLeadResponseCall = RetrofitClient.getInstance().getMyApi().editAmazonautolLead(verifyCodeRequest);
+            leadRequest.addProperty("lead_id", lead.getLeadId());
+            addLeadResponseCall = RetrofitClient.getInstance().getMyApi().editAmazonautolLead(leadRequest);
         } else if (isIncomplete) {
-            verifyCodeRequest.addProperty("lead_id", lead.getLeadId());
-            addLeadResponseCall = RetrofitClient.getInstance().getMyApi().addAmazonautoLead(verifyCodeRequest);
+            leadRequest.addProperty("lead_id", lead.getLeadId());
+            addLeadResponseCall = RetrofitClient.getInstance().getMyApi().addAmazonautoLead(leadRequest);
         } else {
-            verifyCodeRequest.addProperty("lead_id", leadId);
-            addLeadResponseCall = RetrofitClient.getInstance().getMyApi().addAmazonautoLead(verifyCodeRequest);
+            leadRequest.addProperty("lead_id", leadId);
+            addLeadResponseCall = RetrofitClient.getInstance().getMyApi().addAmazonautoLead(leadRequest);
         }
         addLeadResponseCall.enqueue(new Callback<ResponseModel>() {
             @Override
@@ -1374,30 +1374,30 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
         CShowProgress loader = CShowProgress.getInstance();
         if (SessionManager.isSafeFragment(AddLeadAmazonAuto.this))
             loader.showProgress(requireActivity());
-        JsonObject verifyCodeRequest = new JsonObject();
-        verifyCodeRequest.addProperty("user_id", userId);
-        verifyCodeRequest.addProperty("sow_id", sowId);
-        verifyCodeRequest.addProperty("lead_name", driverName);
-        verifyCodeRequest.addProperty("lead_number", driverNumber);
-        verifyCodeRequest.addProperty("auto_number", autoNumber);
-        verifyCodeRequest.addProperty("pincode", pincode);
+        JsonObject leadRequest = new JsonObject();
+        leadRequest.addProperty("user_id", userId);
+        leadRequest.addProperty("sow_id", sowId);
+        leadRequest.addProperty("lead_name", driverName);
+        leadRequest.addProperty("lead_number", driverNumber);
+        leadRequest.addProperty("auto_number", autoNumber);
+        leadRequest.addProperty("pincode", pincode);
 
 
 
-        RetrofitClient.getInstance().getMyApi().addAmazonautoStage1Lead(verifyCodeRequest).enqueue(new Callback<ResponseModel>() {
+        RetrofitClient.getInstance().getMyApi().addAmazonautoStage1Lead(leadRequest).enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(@NonNull Call<ResponseModel> call, @NonNull Response<ResponseModel> response) {
                 try {
-                    ResponseModel verifyCodeResponse = response.body();
+                    ResponseModel stage1Response = response.body();
                     if (SessionManager.isSafeFragment(AddLeadAmazonAuto.this)) {
-                        if (verifyCodeResponse.getError().toString().equalsIgnoreCase("false")) {
+                        if (stage1Response.getError().toString().equalsIgnoreCase("false")) {
                             Toast.makeText(requireContext(), "otp sent!", Toast.LENGTH_SHORT).show();
                             // currentStep is a field, so the step survives view recreation.
                             // onResume reapplies it.
                             currentStep = 2;
                             updateStepUi();
                         } else {
-                            Toast.makeText(requireContext(), verifyCodeResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(requireContext(), stage1Response.getMessage(), Toast.LENGTH_SHORT).show();
 
                         }
 
