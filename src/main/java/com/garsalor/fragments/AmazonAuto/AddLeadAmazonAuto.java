@@ -1947,9 +1947,9 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
 
             @Override
             public void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
-                // The multiply and divide run in long before the float cast, so the fraction is
+                // The multiply and divide run in long before the conversion to float, so the fraction is
                 // dropped: 1500 of 2048 bytes gives 150000 / 2048 = 73.
-                float percentage = (float) (bytesCurrent * 100 / bytesTotal);
+                float percentage = bytesCurrent * 100 / bytesTotal;
                 Log.wtf("ContentValues", "file uploading  percentage" + (int) percentage);
 
             }
