@@ -1119,8 +1119,8 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
                 // Long division runs before the float conversion, so the percentage is truncated:
                 // 512 of 2048 bytes gives 51200 / 2048 = 25. bytesTotal must be above zero,
                 // because a zero divisor throws in long division.
-                float l = ((bytesCurrent * 100) / bytesTotal);
-                int percentage = ((int) l);
+                float percent = ((bytesCurrent * 100) / bytesTotal);
+                int percentage = ((int) percent);
                 Log.wtf("ContentValues", "file uploading  percentage" + percentage);
 
             }
