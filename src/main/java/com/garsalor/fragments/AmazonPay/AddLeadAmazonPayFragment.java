@@ -651,10 +651,10 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
     /**
      * Handles the result sent back by the camera fragment and uploads the captured image.
      *
-     * @param s      request key
+     * @param requestKey request key
      * @param result bundle
      **/
-    private void onImageResult(@NonNull String s, @NonNull Bundle result) {
+    private void onImageResult(@NonNull String requestKey, @NonNull Bundle result) {
 
         // 1009 is the code both image click handlers put into the camera bundle. Any other code is
         // treated as no capture. A missing file path lands in the NullPointerException catch.
@@ -865,8 +865,8 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
         // The key "requestKey" must match the key the camera screen sets its result with. Passing
         // this as lifecycle owner means the result is delivered only while this fragment is at
         // least started.
-        getParentFragmentManager().setFragmentResultListener("requestKey", this, (s, result) -> {
-            onImageResult(s, result);
+        getParentFragmentManager().setFragmentResultListener("requestKey", this, (requestKey, result) -> {
+            onImageResult(requestKey, result);
         });
 
         registerActivityResultLaunchers();
@@ -1004,7 +1004,7 @@ public class AddLeadAmazonPayFragment extends Fragment implements MultiplePermis
     }
 
     @Override
-    public void onProgressUpdate(int i) {
+    public void onProgressUpdate(int percentage) {
 
     }
 
