@@ -164,7 +164,7 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
 
         // The location-only request runs from onPermissionsChecked once this one has reported
         // back without every permission granted.
-        requestStoragePermissions();
+        requestAllPermissions();
         return binding.getRoot();
     }
 
@@ -462,7 +462,7 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
 
             try {
                 filePath = result.getString("filepath");
-                String id = result.getString("upiidresult");
+                String upiId = result.getString("upiidresult");
 
                 filePath = result.getString("filepath");
                 uploadFile(filePath);
@@ -672,7 +672,7 @@ public class AddLeadAmazonDigorb extends Fragment implements MultiplePermissions
     /**
      * Results go to this fragment's onPermissionsChecked, and request errors go to onDexterError.
      */
-    private void requestStoragePermissions() {
+    private void requestAllPermissions() {
         Dexter.withContext(requireContext())
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
