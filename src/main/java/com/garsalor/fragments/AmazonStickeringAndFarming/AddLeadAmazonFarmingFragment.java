@@ -1362,7 +1362,7 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
         // hold its view when the transfer changes state.
         transferObserver.setTransferListener(new com.amazonaws.mobileconnectors.s3.transferutility.TransferListener() {
             @Override
-            public void onStateChanged(int i, TransferState transferState) {
+            public void onStateChanged(int id, TransferState transferState) {
                 System.out.println("onStateChanged");
                 String stateText = String.valueOf(transferState);
                 // WAITING_FOR_NETWORK is treated like a failure in the UI. The spinner is hidden
@@ -1490,7 +1490,7 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
 
     /*---------------------------------------------------- AWS Image Upload ----------------------------------------------------*/
 
-    public void uploadToAwsBucket(File fileToSend, String bucketDirectory) {
+    public void uploadToAwsBucket(File fileToSend, String fileName) {
         // Each upload rebuilds the credentials provider, S3 client and TransferUtility before it
         // starts. The object key is the file name behind a random prefix, so two files with the
         // same name don't share a key.
@@ -1502,11 +1502,11 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
             setTransferUtility();
 
             /* file_to_send_aws file name including extension*/
-            Log.wtf("AddLeadAmazonFarming", "file_to_send_aws" + bucketDirectory);
+            Log.wtf("AddLeadAmazonFarming", "file_to_send_aws" + fileName);
             Log.wtf("AddLeadAmazonFarming", "file_to_send_aws df" + fileToSend);
             final TransferObserver observer = transferUtility.upload(
                     "example-upload-bucket",     /* The bucket to upload to */
-                    UUID.randomUUID().toString() + "_" + bucketDirectory,    /* The key for the uploaded object */
+                    UUID.randomUUID().toString() + "_" + fileName,    /* The key for the uploaded object */
                     fileToSend          /* The file where the data to upload exists */
             );
             transferObserverListener(observer);
