@@ -1539,9 +1539,8 @@ public class AddLeadAmazonFarmingFragment extends Fragment implements MultiplePe
                         }
                         bitmap = compressBitmap(bitmap);
                         if (bitmap != null) {
-                            String filePath = saveBitmapToCache(bitmap);
-                            this.filePath = filePath;
-                            uploadFile(this.filePath);
+                            filePath = saveBitmapToCache(bitmap);
+                            uploadFile(filePath);
                         } else {
                             Toast.makeText(requireContext(), "No Image Selected", Toast.LENGTH_SHORT).show();
                         }
