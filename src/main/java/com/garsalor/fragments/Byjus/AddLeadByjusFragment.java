@@ -274,13 +274,13 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
 
     @SuppressLint("LongLogTag")
     private void registerResultLaunchers() {
-        imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), result -> {
-            handleImageResult(result);
+        imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
+            handleImageResult(uri);
         });
 
-        registerForActivityResult(new ActivityResultContracts.GetContent(), result -> {
+        registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
 
-            handleDocumentResult(result);
+            handleDocumentResult(uri);
 
         });
 
@@ -779,7 +779,7 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
 
     }
 
-    public void uploadToAwsBucket(File file_path, String file_name) {
+    public void uploadToAwsBucket(File file, String file_name) {
         // Offline, nothing is uploaded and the image fields keep their previous values.
         if (new CheckInternet().isConnected(requireContext())) {
             progress = CShowProgress.getInstance();
@@ -791,9 +791,9 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
             setTransferUtility();
 
             Log.wtf("ContentValues", "file_to_send_aws" + file_name);
-            Log.wtf("ContentValues", "file_to_send_aws df" + file_path);
+            Log.wtf("ContentValues", "file_to_send_aws df" + file);
             // The key is the file name behind a random prefix, so same-named files don't collide.
-            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + file_name, file_path);
+            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + file_name, file);
             transferObserverListener(transferObserver);
 
         } else {
@@ -960,11 +960,11 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
                     // lastIndexOf return -1, so substring throws StringIndexOutOfBoundsException,
                     // which the outer generic catch turns into a toast. The accepted types below
                     // are compared case-insensitively.
-                    String path = myFile.getPath().toString().substring(myFile.getPath().toString().lastIndexOf("."));
-                    if (path.equalsIgnoreCase(".pdf") ||
-                            path.equalsIgnoreCase(".xls") ||
-                            path.equalsIgnoreCase(".xlsm") ||
-                            path.equalsIgnoreCase(".xlsx")
+                    String fileType = myFile.getPath().toString().substring(myFile.getPath().toString().lastIndexOf("."));
+                    if (fileType.equalsIgnoreCase(".pdf") ||
+                            fileType.equalsIgnoreCase(".xls") ||
+                            fileType.equalsIgnoreCase(".xlsm") ||
+                            fileType.equalsIgnoreCase(".xlsx")
                     ) {
                         uploadFile(myFile.getPath());
                     } else {
@@ -1136,7 +1136,7 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
         return compressedPath;
     }
 
-    private void fetchLeadDetails(LeadModel model) {
+    private void fetchLeadDetails(LeadModel selectedLead) {
 
         CShowProgress progress = CShowProgress.getInstance();
 
@@ -1147,7 +1147,7 @@ public class AddLeadByjusFragment extends Fragment implements MultiplePermission
         JsonObject obj = new JsonObject();
         obj.addProperty("user_id", userId);
         obj.addProperty("sow_id", sowId);
-        obj.addProperty("lead_id", model.getLeadId().toString());
+        obj.addProperty("lead_id", selectedLead.getLeadId().toString());
 
         Call<ByjusLeadDetailModel> call = RetrofitClient
                 .getInstance(requireContext())
