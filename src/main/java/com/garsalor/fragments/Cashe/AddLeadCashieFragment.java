@@ -1744,7 +1744,7 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
         });
     }
 
-    public void uploadToAwsBucket(File filePath, String file_to_send) {
+    public void uploadToAwsBucket(File file, String file_to_send) {
         if (new CheckInternet().isConnected(requireContext())) {
             progressDialog = CShowProgress.getInstance();
             progressDialog.showProgress(requireActivity());
@@ -1753,11 +1753,11 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
             credentialsProvider();
             setTransferUtility();
             Log.wtf(TAG, "file_to_send_aws" + file_to_send);
-            Log.wtf(TAG, "file_to_send_aws df" + filePath);
+            Log.wtf(TAG, "file_to_send_aws df" + file);
 
             // The key is the file name behind a random prefix. transferObserver.getKey()
             // returns it when the URL is built on completion.
-            TransferObserver transferObserver = transferUtility.upload("example-bucket", UUID.randomUUID().toString() + "_" + file_to_send, filePath);
+            TransferObserver transferObserver = transferUtility.upload("example-bucket", UUID.randomUUID().toString() + "_" + file_to_send, file);
             transferObserverListener(transferObserver);
         } else {
             Toast.makeText(requireContext(), "please check your internet connection!", Toast.LENGTH_SHORT).show();

@@ -1620,15 +1620,15 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
      * Starts an S3 upload of the given file under the key file_to_send; nothing is sent while
      * offline. The class-level progress is set here because the transfer listener hides it later.
      */
-    public void uploadToAwsBucket(File pathfile, String file_to_send) {
+    public void uploadToAwsBucket(File file, String file_to_send) {
         if (new CheckInternet().isConnected(requireContext())) {
             progress = CShowProgress.getInstance();
             progress.showProgress(requireActivity());
             credentialsProvider();
             setTransferUtility();
             Log.wtf("ContentValues", "file_to_send_aws" + file_to_send);
-            Log.wtf("ContentValues", "file_to_send_aws df" + pathfile);
-            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", file_to_send, pathfile);
+            Log.wtf("ContentValues", "file_to_send_aws df" + file);
+            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", file_to_send, file);
             transferObserverListener(transferObserver);
         }
         else {

@@ -1225,7 +1225,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
      * shown only when a connection is present, and the transfer listener hides it on any end
      * state.
      */
-    public void uploadToAwsBucket(File file_to_send, String extension) {
+    public void uploadToAwsBucket(File file_to_send, String fileName) {
 
         if (new CheckInternet().isConnected(requireContext())) {
             progressHelper = CShowProgress.getInstance();
@@ -1233,13 +1233,13 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
 
             credentialsProvider();
             setTransferUtility();
-            Log.wtf(TAG, "file_to_send_aws" + extension);
+            Log.wtf(TAG, "file_to_send_aws" + fileName);
             Log.wtf(TAG, "file_to_send_aws df" + file_to_send);
 
 
             TransferObserver transferObserver = transferUtility.upload(
                     "example-upload-bucket",
-                    UUID.randomUUID().toString() + "_" + extension,
+                    UUID.randomUUID().toString() + "_" + fileName,
                     file_to_send
             );
             transferObserverListener(transferObserver);
