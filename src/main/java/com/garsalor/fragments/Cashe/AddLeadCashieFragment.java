@@ -204,20 +204,20 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
         }
     }
 
-    private void handleDocumentPicked(Uri imageUri) {
-        if (imageUri != null) {
+    private void handleDocumentPicked(Uri documentUri) {
+        if (documentUri != null) {
             try {
                 try {
                     try {
-                        File filePath = Fileutil.from(requireContext(), imageUri);
-                        Log.d("file", "File...:::: uti - " + filePath.getPath() + " file -" + filePath + " : " + filePath.exists());
+                        File document = Fileutil.from(requireContext(), documentUri);
+                        Log.d("file", "File...:::: uti - " + document.getPath() + " file -" + document + " : " + document.exists());
 
                         // The extension is taken from the last ".". A path with no dot makes
                         // substring(-1) throw, which the outer catch reports as "No File
                         // Selected".
-                        String fileType = filePath.getPath().toString().substring(filePath.getPath().toString().lastIndexOf("."));
+                        String fileType = document.getPath().toString().substring(document.getPath().toString().lastIndexOf("."));
                         if (fileType.equalsIgnoreCase(".pdf") || fileType.equalsIgnoreCase(".xls") || fileType.equalsIgnoreCase(".xlsm") || fileType.equalsIgnoreCase(".xlsx")) {
-                            uploadFile(filePath.getPath());
+                            uploadFile(document.getPath());
                         } else {
                             Toast.makeText(requireContext(), "please select document of type pdf or Excel!", Toast.LENGTH_SHORT).show();
                         }
