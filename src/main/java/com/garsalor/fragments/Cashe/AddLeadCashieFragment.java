@@ -1309,10 +1309,8 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
                                             // null part prints as "null", and an empty result list
                                             // throws IndexOutOfBoundsException, which the catch below
                                             // handles.
-                                            String address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , "
+                                            address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , "
                                                     + addresses.get(0).getPostalCode();
-
-                                            AddLeadCashieFragment.this.address = address;
 
                                         } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
                                             e.printStackTrace();
@@ -1364,10 +1362,8 @@ public class AddLeadCashieFragment extends Fragment implements MultiplePermissio
                     try {
                         addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
 
-                        String address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , "
+                        address = addresses.get(0).getSubLocality() + " , " + addresses.get(0).getLocality() + " , "
                                 + addresses.get(0).getPostalCode();
-
-                        AddLeadCashieFragment.this.address = address;
 
                     } catch (IOException | IndexOutOfBoundsException | NullPointerException e) {
                         e.printStackTrace();
