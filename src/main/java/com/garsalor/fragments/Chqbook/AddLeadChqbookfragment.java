@@ -457,11 +457,11 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
      * directory, so repeated picks never overwrite each other. An undecodable file gives a null
      * bitmap, and the resulting NullPointerException reaches handleGalleryImage.
      */
-    private String copyToCacheJpeg(String uri) throws IOException {
+    private String copyToCacheJpeg(String realPath) throws IOException {
         FileOutputStream fos = null;
         File newFile = new File(requireContext().getCacheDir(), UUID.randomUUID().toString() + ".jpeg");
         newFile.createNewFile();
-        Bitmap bitmap = BitmapFactory.decodeFile(uri);
+        Bitmap bitmap = BitmapFactory.decodeFile(realPath);
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bos);
@@ -1030,7 +1030,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
                 openAppSettings();
             }
         });
-        builder.setNegativeButton("Cancel", (dialog, id) -> dialog.cancel());
+        builder.setNegativeButton("Cancel", (dialog, which) -> dialog.cancel());
         builder.show();
     }
 
