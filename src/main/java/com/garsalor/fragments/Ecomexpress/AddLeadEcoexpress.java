@@ -352,8 +352,8 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
         if (uri != null) {
             try {
                 try {
-                    String uriString = RealPathUtil.getRealPath(requireContext(), uri);
-                    String compressedFilePath = compressImageToFile(uriString);
+                    String realPath = RealPathUtil.getRealPath(requireContext(), uri);
+                    String compressedFilePath = compressImageToFile(realPath);
                     filePath = compressedFilePath;
                     uploadFilePath(filePath);
                 } catch (NullPointerException e) {
@@ -381,14 +381,14 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
                         File file = Fileutil.from(requireContext(), uri);
                         Log.d("file", "File...:::: uti - " + file.getPath() + " file -" + file + " : " + file.exists());
 
-                        String fileToSendAWS = file.getPath().toString();
+                        String documentPath = file.getPath().toString();
                         // A name without a dot gives -1 here. substring(-1) then throws
                         // StringIndexOutOfBoundsException, which the outermost catch turns into
                         // the No File Selected toast.
                         int endIndex = file.getPath().toString().lastIndexOf(".");
                         // For example, a path ending in report.final.PDF gives .PDF, which is
                         // accepted.
-                        String extension = fileToSendAWS.substring(endIndex);
+                        String extension = documentPath.substring(endIndex);
                         if (extension.equalsIgnoreCase(".pdf")||extension.equalsIgnoreCase(".xls")||extension.equalsIgnoreCase(".xlsm")||extension.equalsIgnoreCase(".xlsx")){
                             uploadFilePath(file.getPath());
                         }
@@ -461,9 +461,9 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
      * be granted.
      */
     private void openAppSettings() {
-        Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        i.setData(Uri.fromParts("package", requireActivity().getPackageName(), null));
-        startActivityForResult(i, 101);
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        intent.setData(Uri.fromParts("package", requireActivity().getPackageName(), null));
+        startActivityForResult(intent, 101);
     }
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -1107,9 +1107,9 @@ public class AddLeadEcoexpress extends Fragment implements MultiplePermissionsLi
      * the same name map to different object keys.
      */
     private void uploadFilePath(String pathFile) {
-        File file1 = new File(pathFile);
-        String file_to_send = UUID.randomUUID().toString() + "_" + file1.getName();
-        uploadToAwsBucket(file1, file_to_send);
+        File file = new File(pathFile);
+        String file_to_send = UUID.randomUUID().toString() + "_" + file.getName();
+        uploadToAwsBucket(file, file_to_send);
     }
     /**
      * Writes a JPEG copy at quality 50 into the app cache under a random UUID name and returns its
