@@ -860,7 +860,7 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
                 openAppSettings();
             }
         });
-        builder.setNegativeButton("Cancel", (dialogInterface, i) -> {
+        builder.setNegativeButton("Cancel", (dialogInterface, which) -> {
             dialogInterface.cancel();
         });
         builder.show();
