@@ -1381,14 +1381,12 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
 
             setTransferUtility();
 
-            String path = fileName;
-
-            Log.wtf(logTag, "file_to_send_aws" + path);
+            Log.wtf(logTag, "file_to_send_aws" + fileName);
             Log.wtf(logTag, "file_to_send_aws df" + file);
 
             // The object key is the file name behind a random prefix, so keys of files with the
             // same name do not collide.
-            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + path, file);
+            TransferObserver transferObserver = transferUtility.upload("example-upload-bucket", UUID.randomUUID().toString() + "_" + fileName, file);
             transferObserverListener(transferObserver);
 
         } else {
