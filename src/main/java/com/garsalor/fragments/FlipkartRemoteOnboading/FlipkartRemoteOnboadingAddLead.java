@@ -858,7 +858,7 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
      * Called only for edit or incomplete leads. The server's lead details prefill the form through
      * setupEditLayout.
      */
-    private void fetchLeadDetails(LeadModel model) {
+    private void fetchLeadDetails(LeadModel selectedLead) {
 
         CShowProgress progressHelper = CShowProgress.getInstance();
         if (SessionManager.isSafeFragment(this))
@@ -868,7 +868,7 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
         obj.addProperty("sow_id", sowId);
         // lead_id is taken from the passed-in lead, so a lead without an id throws here before any
         // request is made.
-        obj.addProperty("lead_id", model.getLeadId().toString());
+        obj.addProperty("lead_id", selectedLead.getLeadId().toString());
         RetrofitClient.getInstance(requireContext())
                 .getMyApi()
                 .getFlipkartRemoteOnboardingLeadDetails(obj)
