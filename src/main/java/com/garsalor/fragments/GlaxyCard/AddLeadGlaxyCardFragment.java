@@ -149,10 +149,10 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
      * Opens this app's own details page in system settings, identified by its package name.
      */
     private void openAppSettings() {
-        Intent i = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         Uri uri = Uri.fromParts("package", requireActivity().getPackageName(), null);
-        i.setData(uri);
-        startActivityForResult(i, 101);
+        intent.setData(uri);
+        startActivityForResult(intent, 101);
     }
 
     @Override
