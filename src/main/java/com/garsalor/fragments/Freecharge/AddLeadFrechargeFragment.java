@@ -836,7 +836,7 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
         builder.setCancelable(false);
         AlertDialog dialog = builder.create();
         // A transparent window background lets the layout's own shape show through.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         binding.cameraLayout.setOnClickListener(view -> {
             onCameraOptionClick(dialog, view);
