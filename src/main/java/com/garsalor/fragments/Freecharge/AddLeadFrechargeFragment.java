@@ -855,7 +855,7 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
         builder.setMessage("This app needs all permission to use this feature. You can grant them in app settings.");
         builder.setPositiveButton("GOTO SETTINGS", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.cancel();
                 openAppSettings();
             }
@@ -1212,14 +1212,14 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
      * Loads the saved lead for edit or completion. It fails with a NullPointerException if
      * model.getLeadId() is null.
      */
-    private void fetchLeadDetails(LeadModel model) {
+    private void fetchLeadDetails(LeadModel selectedLead) {
         CShowProgress loader = CShowProgress.getInstance();
         if (SessionManager.isSafeFragment(this))
             loader.showProgress(requireActivity());
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("user_id", userId);
         jsonObject.addProperty("sow_id", sowId);
-        jsonObject.addProperty("lead_id", model.getLeadId().toString());
+        jsonObject.addProperty("lead_id", selectedLead.getLeadId().toString());
         Call<FreechargeLeadDetailModel> call = RetrofitClient.getInstance(requireContext()).getMyApi().getFreechargeLeadDetails(jsonObject);
         call.enqueue(new Callback<FreechargeLeadDetailModel>() {
             @SuppressLint("UseCompatLoadingForDrawables")
@@ -1487,55 +1487,55 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
                 if (stateName.equals("COMPLETED")) {
                     // The stored value is a full URL, Constants.s3BaseUrl plus the object key.
                     // submitLead strips Constants.fieldonImagesUrl from it before sending.
-                    String filePathlive = Constants.s3BaseUrl + transferObserver.getKey();
-                    Log.wtf("ContentValues", "file url from aws  " + filePathlive);
+                    String fileUrl = Constants.s3BaseUrl + transferObserver.getKey();
+                    Log.wtf("ContentValues", "file url from aws  " + fileUrl);
 
                     if (progressDialog != null && progressDialog.isProgressShowing()) {
                         progressDialog.hideProgress();
                     }
-                    imagePath = filePathlive;
+                    imagePath = fileUrl;
                     try {
                         // The upload result goes to the image type that was pending when the
                         // transfer started, so picking another image before an upload finishes
                         // does not send this URL to the newer slot.
                         switch (uploadImageType) {
                             case "pob_image":
-                                pobImageUrl = filePathlive;
+                                pobImageUrl = fileUrl;
                                 Glide.with(requireView()).load(imagePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivBusinessProofImage);
                                 binding.ivBusinessProofImageTick.setVisibility(View.VISIBLE);
                                 break;
                             case "merchant_qr_image":
-                                merchantImageUrl = filePathlive;
+                                merchantImageUrl = fileUrl;
                                 Glide.with(requireView()).load(imagePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivMerchantWithQrScreen);
                                 binding.ivMerchantWithQrTick.setVisibility(View.VISIBLE);
                                 break;
                             case "shop_outside_image":
-                                shopOutsideImageUrl = filePathlive;
+                                shopOutsideImageUrl = fileUrl;
                                 Glide.with(requireView()).load(imagePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivShopOutside);
                                 binding.ivShopOutsideTick.setVisibility(View.VISIBLE);
                                 break;
                             case "shop_inside_image":
-                                shopInsideImageUrl = filePathlive;
+                                shopInsideImageUrl = fileUrl;
                                 Glide.with(requireView()).load(imagePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivShopInside);
                                 binding.ivShopInsideTick.setVisibility(View.VISIBLE);
                                 break;
                             case "qr_code_sucessfully_image":
-                                qrImageUrl = filePathlive;
+                                qrImageUrl = fileUrl;
                                 Glide.with(requireView()).load(imagePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivQrCodeSuccesfullylinkScreen);
                                 binding.ivQrCodeSuccesfullylinkTick.setVisibility(View.VISIBLE);
                                 break;
                             case "merchant_account_image":
-                                freechargeAccountImageUrl = filePathlive;
+                                freechargeAccountImageUrl = fileUrl;
                                 Glide.with(requireView()).load(imagePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivFreechargeMerchantAccountScreen);
                                 binding.ivFreechargeMerchantAccountTick.setVisibility(View.VISIBLE);
                                 break;
                             case "merchant_scan_image":
-                                freechargeScanImageUrl = filePathlive;
+                                freechargeScanImageUrl = fileUrl;
                                 Glide.with(requireView()).load(imagePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivFreechargeMerchantScanScreen);
                                 binding.ivFreechargeMerchantScanTick.setVisibility(View.VISIBLE);
                                 break;
                             case "transaction_image":
-                                transactionImageUrl = filePathlive;
+                                transactionImageUrl = fileUrl;
                                 Glide.with(requireView()).load(imagePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivTransactionScreenScreen);
                                 binding.ivTransactionScreenTick.setVisibility(View.VISIBLE);
                                 break;
