@@ -367,24 +367,24 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.ACCESS_FINE_LOCATION).withListener(this)
-                .withErrorListener(e -> onDexterError(e))
+                .withErrorListener(error -> onDexterError(error))
                 .check();
     }
 
     private void showPermissionDialog() {
-        AlertDialog.Builder alert = new AlertDialog.Builder(requireContext());
-        alert.setTitle("Need Permissions");
-        alert.setMessage("This app needs all permission to use this feature." +
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setTitle("Need Permissions");
+        builder.setMessage("This app needs all permission to use this feature." +
                 " You can grant them in app settings.");
-        alert.setPositiveButton("GOTO SETTINGS", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("GOTO SETTINGS", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
                 openAppSettings();
             }
         });
-        alert.setNegativeButton("Cancel", (dialog, which) -> dialog.cancel());
-        alert.show();
+        builder.setNegativeButton("Cancel", (dialog, which) -> dialog.cancel());
+        builder.show();
     }
 
     private void uploadFile(String path) {
@@ -460,21 +460,21 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
         jsonObject.addProperty("address",address);
         jsonObject.addProperty("latlong",latLong);
         Log.d("TestLog", "submitting lead " + leadId);
-        Call<ResponseModel> response = null;
+        Call<ResponseModel> call = null;
         // Edit uses the edit endpoint. Incomplete leads and new leads both use the add endpoint.
         // Incomplete leads send the passed lead's ID. New leads send leadId, which stays "" when
         // no lead argument was given.
         if (isEdit) {
             jsonObject.addProperty("lead_id", leadModel.getLeadId());
-            response = RetrofitClient.getInstance().getMyApi().editGlaxycardlLead(jsonObject);
+            call = RetrofitClient.getInstance().getMyApi().editGlaxycardlLead(jsonObject);
         } else if (isIncomplete) {
             jsonObject.addProperty("lead_id", leadModel.getLeadId());
-            response = RetrofitClient.getInstance().getMyApi().addGlaxycardLead(jsonObject);
+            call = RetrofitClient.getInstance().getMyApi().addGlaxycardLead(jsonObject);
         } else {
             jsonObject.addProperty("lead_id", leadId);
-            response = RetrofitClient.getInstance().getMyApi().addGlaxycardLead(jsonObject);
+            call = RetrofitClient.getInstance().getMyApi().addGlaxycardLead(jsonObject);
         }
-        response.enqueue(new Callback<ResponseModel>() {
+        call.enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 try {
@@ -650,7 +650,7 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
         }
     }
 
-    private void loadLeadDetails(LeadModel model) {
+    private void loadLeadDetails(LeadModel selectedLead) {
         CShowProgress loader = CShowProgress.getInstance();
         if (SessionManager.isSafeFragment(this))
             loader.showProgress(requireActivity());
@@ -658,7 +658,7 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("user_id", userId);
         jsonObject.addProperty("sow_id", sowId);
-        jsonObject.addProperty("lead_id", model.getLeadId().toString());
+        jsonObject.addProperty("lead_id", selectedLead.getLeadId().toString());
         RetrofitClient.getInstance().getMyApi().getGlaxytcardLeadDetails(jsonObject).enqueue(new Callback<GlaxycardLeadDetailModel>() {
             @Override
             public void onResponse(Call<GlaxycardLeadDetailModel> call, Response<GlaxycardLeadDetailModel> response) {
@@ -891,8 +891,8 @@ public class AddLeadGlaxyCardFragment extends Fragment implements MultiplePermis
         }
     }
 
-    private void onDexterError(DexterError e) {
-        Toast.makeText(requireContext(), "error " + e.toString(), Toast.LENGTH_SHORT).show();
+    private void onDexterError(DexterError error) {
+        Toast.makeText(requireContext(), "error " + error.toString(), Toast.LENGTH_SHORT).show();
     }
 
     public void credentialsProvider() {
