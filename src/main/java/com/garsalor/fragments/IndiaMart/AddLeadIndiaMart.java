@@ -712,7 +712,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
         builder.setTitle("Need Permissions");
         builder.setMessage("This app needs all permission to use this feature. You can grant them in app settings.");
         builder.setPositiveButton("GOTO SETTINGS", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialog, int id) {
+            public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
                 openAppSettings();
             }
@@ -1037,19 +1037,19 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
      * name, so every gallery upload gets its own S3 key. If the output file cannot be opened, fos
      * stays null and the write throws NullPointerException to the caller.
      */
-    private String saveBitmapToCache(String bitmapFileUrl) throws IOException {
+    private String saveBitmapToCache(String filePath) throws IOException {
         String cachedImagePath = null;
-        File cacheDir = new File(requireContext().getCacheDir(), UUID.randomUUID().toString() + ".jpeg");
-        cacheDir.createNewFile();
-        Bitmap bmp = BitmapFactory.decodeFile(bitmapFileUrl);
+        File cacheFile = new File(requireContext().getCacheDir(), UUID.randomUUID().toString() + ".jpeg");
+        cacheFile.createNewFile();
+        Bitmap bmp = BitmapFactory.decodeFile(filePath);
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.JPEG, 50, bos);
         byte[] bitmapdata = bos.toByteArray();
 
         FileOutputStream fos = null;
         try {
-            fos = new FileOutputStream(cacheDir);
-            cachedImagePath = cacheDir.getPath();
+            fos = new FileOutputStream(cacheFile);
+            cachedImagePath = cacheFile.getPath();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -1133,13 +1133,13 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                     // The stored value is Constants.s3BaseUrl followed by the object key. It is
                     // kept in full here, and submitLeadToServer later removes
                     // Constants.fieldonImagesUrl from it wherever that text occurs.
-                    String awsKey = Constants.s3BaseUrl + transferObserver.getKey();
-                    Log.wtf(TAG, "file url from aws  " + awsKey);
+                    String fileUrl = Constants.s3BaseUrl + transferObserver.getKey();
+                    Log.wtf(TAG, "file url from aws  " + fileUrl);
 
                     if (progressHelper != null && progressHelper.isProgressShowing()) {
                         progressHelper.hideProgress();
                     }
-                    imagePath = awsKey;
+                    imagePath = fileUrl;
 
                     try {
                         // imageKey, as it was when this upload started, decides which slot
@@ -1147,7 +1147,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                         // doesn't move the first result. A key matching no case stores nothing.
                         switch (uploadImageKey) {
                             case "gl_image":
-                                glIdImage = awsKey;
+                                glIdImage = fileUrl;
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
@@ -1156,7 +1156,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                                 break;
 
                             case "shop_front_image":
-                                shopFrontImage = awsKey;
+                                shopFrontImage = fileUrl;
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
@@ -1165,7 +1165,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                                 break;
 
                             case "merchant_image":
-                                merchantImage = awsKey;
+                                merchantImage = fileUrl;
                                 Glide.with(requireView())
                                         .load(imagePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
@@ -1297,7 +1297,7 @@ public class AddLeadIndiaMart extends Fragment implements MultiplePermissionsLis
                         Manifest.permission.ACCESS_FINE_LOCATION
                 )
                 .withListener(this)
-                .withErrorListener((DexterError e) -> showPermissionError(e))
+                .withErrorListener((DexterError error) -> showPermissionError(error))
                 .check();
     }
 
