@@ -159,11 +159,11 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
 
 
 
-    private void setupEditLayout(IndiaMartSubscriptionLead indiaMartLeads) {
+    private void setupEditLayout(IndiaMartSubscriptionLead leadDetails) {
         Log.e("setupeditlayoutworking", "setupeditlayoutworkingsetupeditlayoutworkijng");
         try {
-            Log.d(TAG, "setupEditLayout: Model : " + indiaMartLeads.toString());
-            if (indiaMartLeads != null) {
+            Log.d(TAG, "setupEditLayout: Model : " + leadDetails.toString());
+            if (leadDetails != null) {
                 binding.redoEditLayout.setVisibility(View.VISIBLE);
                 binding.redoRemarkLayout.setVisibility(View.GONE);
 
@@ -177,8 +177,8 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
 
                 // The server GLID replaces leadId only when it is non-empty; otherwise, null
                 // included, the current leadId is shown.
-                if(!TextUtils.isEmpty(indiaMartLeads.getGlidno())){
-                    leadId=indiaMartLeads.getGlidno();
+                if(!TextUtils.isEmpty(leadDetails.getGlidno())){
+                    leadId=leadDetails.getGlidno();
                 }
                 binding.glidNo.setText(""+leadId);
                 // The GLID is read-only when loaded from the server, but onSubmitClick still reads
@@ -186,17 +186,17 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
                 binding.glidNo.setEnabled(false);
 
 
-            if(!TextUtils.isEmpty(indiaMartLeads.getSubscriptionres())){
+            if(!TextUtils.isEmpty(leadDetails.getSubscriptionres())){
                 Glide.with(requireView())
-                        .load(indiaMartLeads.getSubscriptionres())
+                        .load(leadDetails.getSubscriptionres())
                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                         .error(R.drawable.group_25807)
                         .into(binding.subscriptionImage);
 
-                if (!indiaMartLeads.getSubscriptionres().equalsIgnoreCase("")) {
+                if (!leadDetails.getSubscriptionres().equalsIgnoreCase("")) {
                     // Keep only the part after Constants.fieldonImagesUrl, the same form
                     // submitLead sends. With a prefix P, "Pabc.jpeg" becomes "abc.jpeg".
-                    subscriptionImage = indiaMartLeads.getSubscriptionres().replace(Constants.fieldonImagesUrl, "");
+                    subscriptionImage = leadDetails.getSubscriptionres().replace(Constants.fieldonImagesUrl, "");
                 }
             }
             }
@@ -245,8 +245,8 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
                         Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION
                 )
                 .withListener(this)
-                .withErrorListener(e -> {
-                    onPermissionError(e);
+                .withErrorListener(error -> {
+                    onPermissionError(error);
                 })
                 .check();
     }
@@ -476,7 +476,7 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
 
     }
 
-    private void loadLeadDetails(LeadModel selectedLeads) {
+    private void loadLeadDetails(LeadModel selectedLead) {
         CShowProgress   loader = CShowProgress.getInstance();
         if (SessionManager.isSafeFragment(this))
             loader.showProgress(requireActivity());
@@ -485,11 +485,11 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
         jsonObject.addProperty("user_id", userId);
         jsonObject.addProperty("sow_id", sowId);
         // The lead id is sent as a string.
-        jsonObject.addProperty("lead_id", selectedLeads.getLeadId().toString());
+        jsonObject.addProperty("lead_id", selectedLead.getLeadId().toString());
 
-        Call<IndiaMartSubscriptionLeadDetailModel> groupsModelCall = RetrofitClient.getInstance(requireContext()).getMyApi().getIndiaMartSubscriptionLeadDetails(jsonObject);
+        Call<IndiaMartSubscriptionLeadDetailModel> call = RetrofitClient.getInstance(requireContext()).getMyApi().getIndiaMartSubscriptionLeadDetails(jsonObject);
 
-        groupsModelCall.enqueue(new Callback<IndiaMartSubscriptionLeadDetailModel>() {
+        call.enqueue(new Callback<IndiaMartSubscriptionLeadDetailModel>() {
             @Override
             public void onResponse(Call<IndiaMartSubscriptionLeadDetailModel> call, Response<IndiaMartSubscriptionLeadDetailModel> response) {
                 if (SessionManager.isSafeFragment(AddLeadIndiaMartSubsciption.this)) {
@@ -924,9 +924,9 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
             try {
                 // The content Uri is resolved to a file path, then a compressed copy is made and
                 // uploaded, and the source file is left untouched.
-                String inputFile = RealPathUtil.getRealPath(requireContext(), uri);
+                String realPath = RealPathUtil.getRealPath(requireContext(), uri);
                 try {
-                    String newPath = saveCompressedImage(inputFile);
+                    String newPath = saveCompressedImage(realPath);
 
                     filePath = newPath;
                     uploadFile(newPath);
@@ -958,11 +958,11 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
         if (uri != null) {
             try {
                 try {
-                    File outPutFile = Fileutil.from(requireContext(), uri);
-                    Log.d("file", "File...:::: uti - " + outPutFile.getPath() + " file -" + outPutFile + " : " + outPutFile.exists());
+                    File document = Fileutil.from(requireContext(), uri);
+                    Log.d("file", "File...:::: uti - " + document.getPath() + " file -" + document + " : " + document.exists());
                     // The extension is taken from the last ".". A path with no dot makes
                     // substring(-1) throw, which the generic catch reports as "No File Selected".
-                    String extension =outPutFile.getPath().toString().substring(outPutFile.getPath().toString().lastIndexOf("."));
+                    String extension =document.getPath().toString().substring(document.getPath().toString().lastIndexOf("."));
 
                     // The check ignores case: ".PDF" passes the same as ".pdf".
                     if (!extension.equalsIgnoreCase(".pdf") && !extension.equalsIgnoreCase(".xls") && !extension.equalsIgnoreCase(".xlsm")  && !extension.equalsIgnoreCase(".xlsx")) {
@@ -970,7 +970,7 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
                         return;
                     }
 
-                    uploadFile(outPutFile.getPath());
+                    uploadFile(document.getPath());
 
                 } catch (IOException e) {
                     e.printStackTrace();
