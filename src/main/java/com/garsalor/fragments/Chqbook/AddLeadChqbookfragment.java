@@ -513,8 +513,7 @@ public class AddLeadChqbookfragment extends Fragment implements MultiplePermissi
 
     @SuppressLint("MissingPermission")
     private void requestLocationUpdates() {
-        // Priority 100 is high accuracy. With one update, the callback runs once and the request
-        // ends.
+        // With one update, the callback runs once and the request ends.
         LocationRequest locationRequest = new LocationRequest();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(5L);
