@@ -4,10 +4,10 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-final class a {
+final class RandomAccessReader {
     private final ByteBuffer data;
 
-    a(final byte[] bufferData, final int numOfDataBytes) {
+    RandomAccessReader(final byte[] bufferData, final int numOfDataBytes) {
         // Reads are big-endian until order() changes it. The limit makes bytes past
         // numOfDataBytes count as unreadable.
         data = ByteBuffer.wrap(bufferData).order(ByteOrder.BIG_ENDIAN);
