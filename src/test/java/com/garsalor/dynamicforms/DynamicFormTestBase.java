@@ -138,7 +138,7 @@ public abstract class DynamicFormTestBase {
     protected void choose(View spinner, String... names) throws InterruptedException {
         spinner.performClick();
         idle();
-        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         java.util.List<String> wanted = java.util.Arrays.asList(names);
         tick(dialog.getWindow().getDecorView(), wanted);
         dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
