@@ -7,13 +7,12 @@ import com.sendbird.android.handlers.TokenDataSource;
 import com.sendbird.android.log.Logger;
 import com.sendbird.android.log.Tag;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Keeps locally cached group channels in sync with the server, either by
