@@ -58,6 +58,8 @@ public class NavigationDrawer extends Fragment {
     String userId = "", token = "";
     User user = null;
     private Executor executor;
+    private BiometricPrompt biometricPrompt;
+    private BiometricPrompt.PromptInfo promptInfo;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -73,7 +75,7 @@ public class NavigationDrawer extends Fragment {
         binding.myidBtnConstraint.setOnClickListener(view -> navigateToIdCard(view));
         binding.myprojectBtnConstraint.setOnClickListener(view -> navigateToProjects(view));
         binding.layHelpSupport.setOnClickListener(view -> navigateToChatSupport(view));
-        binding.transactionsBtnConstraint.setOnClickListener(view -> navigateToWallet(view));
+        binding.transactionsBtnConstraint.setOnClickListener(view -> biometricPrompt.authenticate(promptInfo));
         if(sessionManager.getStringData(Constants.onboardStatusKey).equalsIgnoreCase("onboarded")) {
             binding.ivonboardeverified.setVisibility(View.VISIBLE);
         }
@@ -192,7 +194,7 @@ public class NavigationDrawer extends Fragment {
 
     private void showBiometricPrompt() {
         executor = ContextCompat.getMainExecutor(requireContext());
-        new BiometricPrompt(NavigationDrawer.this, executor, new BiometricPrompt.AuthenticationCallback() {
+        biometricPrompt = new BiometricPrompt(NavigationDrawer.this, executor, new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
                 super.onAuthenticationError(errorCode, errString);
@@ -214,13 +216,13 @@ public class NavigationDrawer extends Fragment {
             public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
                 super.onAuthenticationSucceeded(result);
                 Bundle bundle = new Bundle();
-                bundle.putString("fse_name", user.getFullName());
+                bundle.putString("fse_name", user != null ? user.getFullName() : "");
                 Navigation.findNavController(binding.getRoot())
                         .navigate(R.id.action_navigationDrawer_to_Wallet, bundle);
             }
         });
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
-        builder.setTitle("Unlock Wallet")
+        promptInfo = builder.setTitle("Unlock Wallet")
                 .setSubtitle("Confirm your screen lock, PIN ,Pattern or Password")
                 .setDeviceCredentialAllowed(true)
                 .build();

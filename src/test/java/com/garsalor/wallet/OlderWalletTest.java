@@ -1,6 +1,7 @@
 package com.garsalor.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -25,17 +27,22 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class OlderWalletTest extends WalletTestBase {
 
-    /** The profile's transactions open the older wallet, which lists the records and the plain account number; the redeem dialog opens again after closing, and a refused amount is corrected: 350 of 1,000 is redeemed. */
+    /** The profile's transactions open the older wallet once the screen lock is confirmed, which lists the records and the plain account number; the redeem dialog opens again after closing, and a refused amount is corrected: 350 of 1,000 is redeemed. */
     @Test
     public void listsTransactionsAndRedeems() throws Exception {
         credit(1000, "success");
         activeWallet("1");
         // Up for a while, so only a repeated tap on a redeem button could meet a click guard.
         ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
+        secureDevice();
         open(new Intent());
         ((BottomNavigationView) activity.findViewById(R.id.bottomnavigationview)).setSelectedItemId(R.id.navigationDrawer);
         waitFor(() -> on(NavigationDrawer.class));
         click(R.id.transactions_btn_constraint);
+        // The device's screen lock unlocks the wallet first.
+        waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        assertTrue(on(NavigationDrawer.class));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         waitFor(() -> on(Wallet_fragment.class) && text(R.id.txt_total_wallet_balance).equals("₹ 1000"));
         RecyclerView list = (RecyclerView) view(R.id.recyclerViewWallet);
         waitFor(() -> list.isShown() && list.getAdapter().getItemCount() == 1);
