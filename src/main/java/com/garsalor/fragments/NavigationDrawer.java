@@ -199,10 +199,7 @@ public class NavigationDrawer extends Fragment {
             public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
                 super.onAuthenticationError(errorCode, errString);
                 if (errorCode == BiometricPrompt.ERROR_HW_UNAVAILABLE || errorCode == -2 || errorCode == BiometricPrompt.ERROR_HW_NOT_PRESENT || errorCode == BiometricPrompt.ERROR_CANCELED || errorCode == BiometricPrompt.ERROR_SECURITY_UPDATE_REQUIRED || errorCode==BiometricPrompt.ERROR_NO_BIOMETRICS || errorCode == -1) {
-                    Bundle bundle = new Bundle();
-                    bundle.putString("fse_name", user.getFullName());
-                    Navigation.findNavController(binding.getRoot())
-                            .navigate(R.id.action_navigationDrawer_to_Wallet, bundle);
+                    Toast.makeText(requireContext(), errString, Toast.LENGTH_SHORT).show();
                 }
             }
 

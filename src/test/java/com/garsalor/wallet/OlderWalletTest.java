@@ -39,9 +39,14 @@ public class OlderWalletTest extends WalletTestBase {
         ((BottomNavigationView) activity.findViewById(R.id.bottomnavigationview)).setSelectedItemId(R.id.navigationDrawer);
         waitFor(() -> on(NavigationDrawer.class));
         click(R.id.transactions_btn_constraint);
-        // The device's screen lock unlocks the wallet first.
+        // The device's screen lock unlocks the wallet first; a prompt the system cancels leaves it locked.
         waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         assertTrue(on(NavigationDrawer.class));
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_CANCELED, "Fingerprint operation canceled.");
+        waitFor(() -> "Fingerprint operation canceled.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(on(NavigationDrawer.class));
+        click(R.id.transactions_btn_constraint);
+        waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         waitFor(() -> on(Wallet_fragment.class) && text(R.id.txt_total_wallet_balance).equals("₹ 1000"));
         RecyclerView list = (RecyclerView) view(R.id.recyclerViewWallet);

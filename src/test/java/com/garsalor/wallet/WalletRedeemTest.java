@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletRedeemTest extends WalletTestBase {
@@ -72,6 +73,12 @@ public class WalletRedeemTest extends WalletTestBase {
         JsonObject wallet = server.find("shell_wallets", "user_id", userId);
         assertEquals(1, wallet.get("kfs_consent").getAsInt());
 
+        click(R.id.laytransfer);
+        // A prompt the system cancels leaves the transfer locked.
+        waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_CANCELED, "Fingerprint operation canceled.");
+        waitFor(() -> "Fingerprint operation canceled.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(on(WalletFragment.class));
         click(R.id.laytransfer);
         // The device's screen lock confirms it is the user (Robolectric's biometric prompt, accepted).
         waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);

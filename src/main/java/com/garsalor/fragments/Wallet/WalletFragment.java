@@ -299,7 +299,7 @@ public class WalletFragment extends Fragment {
                     public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
                         super.onAuthenticationError(errorCode, errString);
                         if(errorCode==-2||errorCode==BiometricPrompt.ERROR_HW_UNAVAILABLE||errorCode==BiometricPrompt.ERROR_NO_BIOMETRICS||errorCode==BiometricPrompt.ERROR_SECURITY_UPDATE_REQUIRED||errorCode==BiometricPrompt.ERROR_HW_NOT_PRESENT||errorCode==BiometricPrompt.ERROR_CANCELED||errorCode==-1) {
-                            Navigation.findNavController(requireView()).navigate(R.id.action_wallet_to_transferamountfragment);
+                            Toast.makeText(requireContext(), errString, Toast.LENGTH_SHORT).show();
                         }
                     }
 
