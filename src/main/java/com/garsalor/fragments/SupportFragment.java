@@ -53,7 +53,7 @@ public class SupportFragment extends Fragment {
     public SupportFragment() {
     }
     /**
-     * Called after a fresh login from loginSendBird. On error it closes the dialog and stops. On
+     * Called after a login from loginSendBird or connectChat. On error it closes the dialog and stops. On
      * success the channel request starts right away and does not wait for the nickname update to
      * return.
      */
@@ -145,9 +145,7 @@ public class SupportFragment extends Fragment {
                 ConnectionManager.login(appUserId, new SendBird.ConnectHandler() {
                     @Override
                     public void onConnected(com.sendbird.android.User user, SendBirdException e) {
-                        PreferenceUtils.setConnected(true);
-                        updateUserNickname(currentUser.getFullName());
-                        openChannel();
+                        onSendBirdConnected(user, e);
                     }
                 });
             } else {

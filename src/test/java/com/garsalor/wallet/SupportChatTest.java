@@ -1,6 +1,7 @@
 package com.garsalor.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,11 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SupportChatTest extends WalletTestBase {
 
-    /** Chat with support opens the user's support channel; a message sent there is kept by the server and shows in it. */
+    /** Chat with support opens the user's support channel; a message sent there is kept by the server and shows in it; a failed new login opens none. */
     @Test
     public void opensTheSupportChannelAndSendsAMessage() throws Exception {
         open(new Intent());
@@ -47,5 +51,12 @@ public class SupportChatTest extends WalletTestBase {
         GroupChannelActivity reopened = Robolectric.buildActivity(GroupChannelActivity.class, chat[0]).setup().get();
         ListView again = reopened.findViewById(R.id.messages_list);
         waitFor(() -> again.getCount() == 1 && again.getAdapter().getItem(0).toString().endsWith(": My payout is late"));
+
+        // Chat again while the chat service is down: its new login fails, which shows and opens no channel.
+        server.route("PUT", "/v3/users/{user_id}/session", c -> new StubServer.Reply(503, StubServer.message("Service unavailable")));
+        click(R.id.btn_chat_with_us);
+        waitFor(() -> "failed to connect".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
