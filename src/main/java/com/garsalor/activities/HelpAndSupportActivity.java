@@ -101,6 +101,9 @@ public class HelpAndSupportActivity extends AppCompatActivity {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (progressDialog != null && progressDialog.isProgressShowing()) {
+                                    progressDialog.hideProgress();
+                                }
                                 RetrofitErrorHandler.showErrorDialog(getApplicationContext());
                             }
                         }

@@ -3,6 +3,7 @@ package com.garsalor.onboarding;
 import static com.garsalor.onboarding.Backend.advance;
 import static com.garsalor.onboarding.Backend.pump;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -270,5 +271,11 @@ public class OnboardingJobsTest {
         assertEquals(View.GONE, question.findViewById(R.id.tvanswer).getVisibility());
         question.performClick();
         assertEquals(View.VISIBLE, question.findViewById(R.id.tvanswer).getVisibility());
+
+        // The server answers with an error status: the spinner goes and the error shows.
+        backend.server.route("GET", "/appapi/getFaq", c -> new stubserver.StubServer.Reply(500, stubserver.StubServer.message("Server error")));
+        Robolectric.buildActivity(HelpAndSupportActivity.class).setup();
+        pump(() -> "Something went wrong, please try again".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(com.garsalor.utils.CShowProgress.getInstance().isProgressShowing());
     }
 }
