@@ -396,7 +396,7 @@ public class RegistrationActivity extends AppCompatActivity {
 
         inAppUpdate.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == RC_ACCOUNT_PICKER) {
+        if (requestCode == RC_ACCOUNT_PICKER && resultCode == RESULT_OK) {
             GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 // the account picker returns the chosen account name (the e-mail address) in this extra
