@@ -40,6 +40,7 @@ public class AmazonAutoLeadTest extends LeadFormTestBase {
         activity.findViewById(R.id.btn_submit).performClick();
         assertEquals("please enter all details properly!", ShadowToast.getTextOfLatestToast());
         photo(R.id.iv_Rc_back);
+        photo(R.id.iv_leagal_name_image);
         photo(R.id.iv_amazon_pay_business_qr);
         photo(R.id.iv_assigned_upi);
         photo(R.id.iv_driver_image_with_auto);
@@ -47,7 +48,7 @@ public class AmazonAutoLeadTest extends LeadFormTestBase {
         waitFor(() -> current() instanceof HomedashboardFragment);
         assertEquals(1, server.where("leads", "client", "amazonauto").size());
         assertEquals("1", lead.get("is_completed").getAsString());
-        for (String image : new String[]{"rc_back_image", "digital_qr_image", "upi_image", "driver_image"}) {
+        for (String image : new String[]{"rc_back_image", "legal_image", "digital_qr_image", "upi_image", "driver_image"}) {
             assertTrue(image, lead.get(image).getAsString().endsWith(".jpeg"));
         }
     }

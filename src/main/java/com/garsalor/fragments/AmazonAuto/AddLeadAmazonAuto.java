@@ -1861,7 +1861,7 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
                         // Each case label must match the key set by its click handler.
                         switch (uploadImageType) {
                             case "legal_name_image":
-                                rcBackUrl = file_url_from_aws;
+                                legalImageUrl = file_url_from_aws;
                                 Glide.with(requireView())
                                         .load(filePath)
                                         .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
