@@ -51,5 +51,13 @@ public class AmazonAutoLeadTest extends LeadFormTestBase {
         for (String image : new String[]{"rc_back_image", "legal_image", "digital_qr_image", "upi_image", "driver_image"}) {
             assertTrue(image, lead.get(image).getAsString().endsWith(".jpeg"));
         }
+
+        // opened again to edit and sent unchanged, the lead keeps its legal-name image
+        String legalImage = lead.get("legal_image").getAsString();
+        openLead(R.id.addLeadAmazonAuto, lead, "isEdit");
+        waitFor(() -> text(R.id.edt_driver_name).equals("Manoj Auto"));
+        activity.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> current() instanceof HomedashboardFragment);
+        assertEquals(legalImage, lead.get("legal_image").getAsString());
     }
 }

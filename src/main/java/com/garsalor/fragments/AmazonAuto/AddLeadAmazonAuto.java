@@ -401,18 +401,18 @@ public class AddLeadAmazonAuto extends Fragment implements MultiplePermissionsLi
                 binding.edtAutoNumber.setEnabled(false);
 
 
-                if (!TextUtils.isEmpty(lead.getRcbackres())) {
+                if (!TextUtils.isEmpty(lead.getLegalnameres())) {
 
                     Glide.with(requireView())
-                            .load(lead.getRcbackres())
+                            .load(lead.getLegalnameres())
                             .placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext()))
                             .error(R.drawable.group_25807)
                             .into(binding.ivLeagalNameImage);
                     // "NA" in any case is still handed to Glide but is not stored, so the URL
                     // stays "" and step-3 validation asks for a new upload. Stored values drop the
                     // image base: base + "x.jpg" becomes "x.jpg".
-                    if (!lead.getRcbackres().equalsIgnoreCase("NA"))
-                        legalImageUrl = lead.getRcbackres().replace(Constants.fieldonImagesUrl, "");
+                    if (!lead.getLegalnameres().equalsIgnoreCase("NA"))
+                        legalImageUrl = lead.getLegalnameres().replace(Constants.fieldonImagesUrl, "");
                 }
 
 

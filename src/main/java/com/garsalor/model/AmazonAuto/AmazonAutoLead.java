@@ -162,6 +162,10 @@ public class AmazonAutoLead implements Parcelable {
         return driverres;
     }
 
+    public String getLegalnameres() {
+        return legalnameres;
+    }
+
     public String getPhysicalqrres() {
         return physicalqrres;
     }
