@@ -629,8 +629,7 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
         checkInImage = sessionManager.getStringData(Constants.checkInImageKey);
         checkInTime = sessionManager.getStringData(Constants.checkInTimeKey);
 
-        // getArguments() must be non-null here. This value is sent as checkout_latlong and is also
-        // stored as the check-in lat/long when a check-in upload completes.
+        // getArguments() must be non-null here. This value is sent as checkout_latlong.
         checkOutLatLong = getArguments().getString("lalongdata");
         Log.e("checkin_image", "checkin" + checkInImage);
 
@@ -805,7 +804,7 @@ public class FragmentAddLeadYatriSathi extends Fragment implements MultiplePermi
                                 // from the session.
                                 sessionManager.putStringData(Constants.checkInImageKey, checkInImage);
                                 sessionManager.putStringData(Constants.checkInTimeKey, checkInTime);
-                                sessionManager.putStringData(Constants.checkInLatLongKey, checkOutLatLong);
+                                sessionManager.putStringData(Constants.checkInLatLongKey, latLong);
                                 Glide.with(requireView()).load(filePath).placeholder(CShowProgress.getInstance().getCircularProgressDrawable(requireContext())).into(binding.ivcheckin);
                                 binding.ivcheckinTick.setVisibility(View.VISIBLE);
                                 break;
