@@ -3,6 +3,7 @@ package com.garsalor.sow;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -135,5 +136,25 @@ public class AmazonDashboardTest extends SowTestBase {
         waitFor(() -> current() instanceof AmazonDashboardFragment && text(R.id.txt_total_lead_count).equals("4"));
         activity.findViewById(R.id.fab).performClick();
         waitFor(() -> nav().getCurrentDestination().getId() == R.id.addLeadAmazonStickerFragment);
+    }
+
+    /** A leads answer with no leads shows the empty list, not the loading forever. */
+    @Test
+    public void theLeadsScreenAnswersAnEmptyTotal() throws Exception {
+        server.route("GET", "/amazon_sticker/leadDetails", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("error", false);
+            o.addProperty("message", "success");
+            o.addProperty("total_leads", "0");
+            o.add("leads", new com.google.gson.JsonArray());
+            return o;
+        });
+        open(new Intent());
+        Bundle range = new Bundle();
+        range.putString("qc_status", "4");
+        range.putString("start_date", LocalDate.now().toString());
+        range.putString("end_date", LocalDate.now().toString());
+        nav().navigate(R.id.amazonTotalLeadsFragment, range);
+        waitFor(() -> activity.findViewById(R.id.no_item_view) != null && activity.findViewById(R.id.no_item_view).isShown());
     }
 }

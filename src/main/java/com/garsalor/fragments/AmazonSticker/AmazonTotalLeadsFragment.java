@@ -168,10 +168,15 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
                             if (!leadResponse.getError().toString().equalsIgnoreCase("true")) {
 
                                 // Leads are shown only when the list is present and the total
-                                // count parses above zero.
+                                // count parses above zero; otherwise the empty view is shown.
                                 if (response.body().getLeads() != null && Integer.parseInt(leadResponse.getTotalLeads()) > 0) {
                                     binding.txtTotalCount.setText("" + leadResponse.getTotalLeads());
                                     showLeads(leadResponse.getLeads());
+                                } else {
+                                    binding.noItemView.setVisibility(View.VISIBLE);
+                                    binding.recyclerView.setVisibility(View.GONE);
+                                    state = 1;
+                                    updateLayoutState();
                                 }
 
                             } else {
