@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -138,14 +139,15 @@ public class AmazonDashboardTest extends SowTestBase {
         waitFor(() -> nav().getCurrentDestination().getId() == R.id.addLeadAmazonStickerFragment);
     }
 
-    /** A leads answer with no leads shows the empty list, not the loading forever. */
+    /** A leads answer with no leads shows the empty list, and one whose total is no number shows the reload, not the loading forever or a crash. */
     @Test
-    public void theLeadsScreenAnswersAnEmptyTotal() throws Exception {
+    public void theLeadsScreenAnswersAnEmptyOrUnreadableTotal() throws Exception {
+        String[] total = {"0"};
         server.route("GET", "/amazon_sticker/leadDetails", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("error", false);
             o.addProperty("message", "success");
-            o.addProperty("total_leads", "0");
+            o.addProperty("total_leads", total[0]);
             o.add("leads", new com.google.gson.JsonArray());
             return o;
         });
@@ -156,5 +158,9 @@ public class AmazonDashboardTest extends SowTestBase {
         range.putString("end_date", LocalDate.now().toString());
         nav().navigate(R.id.amazonTotalLeadsFragment, range);
         waitFor(() -> activity.findViewById(R.id.no_item_view) != null && activity.findViewById(R.id.no_item_view).isShown());
+        total[0] = "";
+        activity.findViewById(R.id.btn_sync).performClick();
+        waitFor(() -> activity.findViewById(R.id.btn_reload).isShown());
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_main_content).getVisibility());
     }
 }

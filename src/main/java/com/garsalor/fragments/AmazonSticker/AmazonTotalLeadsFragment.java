@@ -159,8 +159,8 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
                     @Override
                     public void onResponse(Call<LeadResponse> call, Response<LeadResponse> response) {
 
-                        // A null body or a null field in the response lands in the catch below,
-                        // which shows the error state.
+                        // A null body, a null field or a total count that is no number lands in
+                        // the catch below, which shows the error state.
                         try {
                             LeadResponse leadResponse = response.body();
                             // The error flag is compared as text, so only a value whose string
@@ -211,7 +211,7 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
                                 }
 
                             }
-                        } catch (NullPointerException e) {
+                        } catch (NullPointerException | NumberFormatException e) {
                             e.printStackTrace();
                             state = 2;
                             updateLayoutState();
