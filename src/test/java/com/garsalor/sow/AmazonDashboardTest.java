@@ -163,4 +163,30 @@ public class AmazonDashboardTest extends SowTestBase {
         waitFor(() -> activity.findViewById(R.id.btn_reload).isShown());
         assertEquals(View.GONE, activity.findViewById(R.id.layout_main_content).getVisibility());
     }
+
+    /** The leads' answer that comes after the user has gone back is dropped, not shown on a screen that is gone. */
+    @Test
+    public void theLeadsAnswerAfterGoingBackIsDropped() throws Exception {
+        java.util.concurrent.CountDownLatch back = new java.util.concurrent.CountDownLatch(1);
+        boolean[] answered = {false};
+        server.route("GET", "/amazon_sticker/leadDetails", c -> {
+            back.await();
+            answered[0] = true;
+            JsonObject o = new JsonObject();
+            o.addProperty("error", true);
+            o.addProperty("message", "Server busy");
+            return o;
+        });
+        open(new Intent());
+        Bundle range = new Bundle();
+        range.putString("qc_status", "4");
+        nav().navigate(R.id.amazonTotalLeadsFragment, range);
+        waitFor(() -> current() instanceof AmazonTotalLeadsFragment && current().getView() != null);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> !(current() instanceof AmazonTotalLeadsFragment));
+        back.countDown();
+        waitFor(() -> answered[0]);
+        Thread.sleep(500);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
 }

@@ -159,6 +159,8 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
                     @Override
                     public void onResponse(Call<LeadResponse> call, Response<LeadResponse> response) {
 
+                        // An answer that comes after the user has left the screen is dropped.
+                        if (!SessionManager.isSafeFragment(AmazonTotalLeadsFragment.this)) return;
                         // A null body, a null field or a total count that is no number lands in
                         // the catch below, which shows the error state.
                         try {
@@ -224,6 +226,7 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
                     @Override
                     public void onFailure(Call<LeadResponse> call, Throwable t) {
 
+                        if (!SessionManager.isSafeFragment(AmazonTotalLeadsFragment.this)) return;
                         Toast.makeText(requireActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
                         state = 2;
                         updateLayoutState();
