@@ -3,6 +3,8 @@ package com.garsalor.sow;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -135,5 +137,56 @@ public class AmazonDashboardTest extends SowTestBase {
         waitFor(() -> current() instanceof AmazonDashboardFragment && text(R.id.txt_total_lead_count).equals("4"));
         activity.findViewById(R.id.fab).performClick();
         waitFor(() -> nav().getCurrentDestination().getId() == R.id.addLeadAmazonStickerFragment);
+    }
+
+    /** A leads answer with no leads shows the empty list, and one whose total is no number shows the reload, not the loading forever or a crash. */
+    @Test
+    public void theLeadsScreenAnswersAnEmptyOrUnreadableTotal() throws Exception {
+        String[] total = {"0"};
+        server.route("GET", "/amazon_sticker/leadDetails", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("error", false);
+            o.addProperty("message", "success");
+            o.addProperty("total_leads", total[0]);
+            o.add("leads", new com.google.gson.JsonArray());
+            return o;
+        });
+        open(new Intent());
+        Bundle range = new Bundle();
+        range.putString("qc_status", "4");
+        range.putString("start_date", LocalDate.now().toString());
+        range.putString("end_date", LocalDate.now().toString());
+        nav().navigate(R.id.amazonTotalLeadsFragment, range);
+        waitFor(() -> activity.findViewById(R.id.no_item_view) != null && activity.findViewById(R.id.no_item_view).isShown());
+        total[0] = "";
+        activity.findViewById(R.id.btn_sync).performClick();
+        waitFor(() -> activity.findViewById(R.id.btn_reload).isShown());
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_main_content).getVisibility());
+    }
+
+    /** The leads' answer that comes after the user has gone back is dropped, not shown on a screen that is gone. */
+    @Test
+    public void theLeadsAnswerAfterGoingBackIsDropped() throws Exception {
+        java.util.concurrent.CountDownLatch back = new java.util.concurrent.CountDownLatch(1);
+        boolean[] answered = {false};
+        server.route("GET", "/amazon_sticker/leadDetails", c -> {
+            back.await();
+            answered[0] = true;
+            JsonObject o = new JsonObject();
+            o.addProperty("error", true);
+            o.addProperty("message", "Server busy");
+            return o;
+        });
+        open(new Intent());
+        Bundle range = new Bundle();
+        range.putString("qc_status", "4");
+        nav().navigate(R.id.amazonTotalLeadsFragment, range);
+        waitFor(() -> current() instanceof AmazonTotalLeadsFragment && current().getView() != null);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> !(current() instanceof AmazonTotalLeadsFragment));
+        back.countDown();
+        waitFor(() -> answered[0]);
+        Thread.sleep(500);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

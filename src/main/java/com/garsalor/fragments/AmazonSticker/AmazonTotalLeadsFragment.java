@@ -159,8 +159,10 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
                     @Override
                     public void onResponse(Call<LeadResponse> call, Response<LeadResponse> response) {
 
-                        // A null body or a null field in the response lands in the catch below,
-                        // which shows the error state.
+                        // An answer that comes after the user has left the screen is dropped.
+                        if (!SessionManager.isSafeFragment(AmazonTotalLeadsFragment.this)) return;
+                        // A null body, a null field or a total count that is no number lands in
+                        // the catch below, which shows the error state.
                         try {
                             LeadResponse leadResponse = response.body();
                             // The error flag is compared as text, so only a value whose string
@@ -168,10 +170,15 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
                             if (!leadResponse.getError().toString().equalsIgnoreCase("true")) {
 
                                 // Leads are shown only when the list is present and the total
-                                // count parses above zero.
+                                // count parses above zero; otherwise the empty view is shown.
                                 if (response.body().getLeads() != null && Integer.parseInt(leadResponse.getTotalLeads()) > 0) {
                                     binding.txtTotalCount.setText("" + leadResponse.getTotalLeads());
                                     showLeads(leadResponse.getLeads());
+                                } else {
+                                    binding.noItemView.setVisibility(View.VISIBLE);
+                                    binding.recyclerView.setVisibility(View.GONE);
+                                    state = 1;
+                                    updateLayoutState();
                                 }
 
                             } else {
@@ -206,7 +213,7 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
                                 }
 
                             }
-                        } catch (NullPointerException e) {
+                        } catch (NullPointerException | NumberFormatException e) {
                             e.printStackTrace();
                             state = 2;
                             updateLayoutState();
@@ -219,6 +226,7 @@ public class AmazonTotalLeadsFragment extends Fragment implements AmazonLeadsAda
                     @Override
                     public void onFailure(Call<LeadResponse> call, Throwable t) {
 
+                        if (!SessionManager.isSafeFragment(AmazonTotalLeadsFragment.this)) return;
                         Toast.makeText(requireActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
                         state = 2;
                         updateLayoutState();
