@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * The seeded agent's store card leads: approved 2 and 3 days ago (2 + 1), pending today and
@@ -140,5 +141,23 @@ public class PayAndStatsTest extends ProjectTestBase {
         assertEquals("1", text(R.id.txt_total_fullday));
         assertEquals("₹1.1", text(R.id.txt_tds_amount));
         assertEquals("ABCDE1234F", text(R.id.txt_pan_number));
+    }
+
+    /** A rotation while the payslip loads, then the request fails: the failure of the screen that is gone is dropped. */
+    @Test
+    public void aPayslipFailingAfterARotationIsDropped() throws Exception {
+        CountDownLatch rotated = new CountDownLatch(1);
+        server.route("POST", "/fieldon/phase2/get_payslip_details", c -> {
+            rotated.await();
+            return null;
+        });
+        go(R.id.newPaymentDetailsFragment, "20");
+        controller.recreate();
+        activity = controller.get();
+        // the server goes away: the request fails as its connection closes
+        server.stop();
+        rotated.countDown();
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 }

@@ -40,6 +40,7 @@ import stubserver.StubServer;
 public abstract class ProjectTestBase {
     protected StubServer server;
     protected MainActivity activity;
+    protected ActivityController<MainActivity> controller;
     protected final String userId = "9020";
 
     @Before
@@ -69,7 +70,7 @@ public abstract class ProjectTestBase {
         session.putStringData(Constants.onboardStatusKey, "onboarded");
         session.putStringData(Constants.userKey, "agent");
         session.putStringData(Constants.fullNameKey, "Asha Verma");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
         activity = controller.get();
     }
 
