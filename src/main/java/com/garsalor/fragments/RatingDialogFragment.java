@@ -145,6 +145,7 @@ public class RatingDialogFragment extends BottomSheetDialogFragment {
         call.enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
+                if (!SessionManager.isSafeFragment(RatingDialogFragment.this)) return;
                 try {
 
 
@@ -191,6 +192,7 @@ public class RatingDialogFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
+                if (!SessionManager.isSafeFragment(RatingDialogFragment.this)) return;
 
 
                 if (dialog != null) {

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.CountDownLatch;
+
 @RunWith(RobolectricTestRunner.class)
 public class DashboardCheckInTest extends ProjectTestBase {
 
@@ -59,5 +61,29 @@ public class DashboardCheckInTest extends ProjectTestBase {
         assertEquals("77.5946", checkin.get("longitude").getAsString());
         assertTrue(checkin.get("selfie_image").getAsString().endsWith(server.table("storage_objects").get(0).getAsJsonObject().get("key").getAsString()));
         waitFor(() -> "Checked in successfully".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A rotation while the rating is on its way: the reply to the sheet that is gone is dropped. */
+    @Test
+    public void aRatingRepliedAfterARotationIsDropped() throws Exception {
+        CountDownLatch rotated = new CountDownLatch(1);
+        server.route("PUT", "/training/rateTraining", c -> {
+            rotated.await();
+            JsonObject reply = new JsonObject();
+            reply.addProperty("error", false);
+            reply.addProperty("message", "Thanks for your feedback");
+            return reply;
+        });
+        openDashboard();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("TrainingRatingDialog") != null);
+        DialogFragment rating = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TrainingRatingDialog");
+        ((RatingBar) rating.requireView().findViewById(R.id.ratingBar)).setRating(4);
+        ((EditText) rating.requireView().findViewById(R.id.feed_back)).setText("Clear and useful");
+        rating.requireView().findViewById(R.id.submit_rating).performClick();
+        controller.recreate();
+        activity = controller.get();
+        rotated.countDown();
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 }
