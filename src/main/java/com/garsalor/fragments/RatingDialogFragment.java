@@ -163,7 +163,9 @@ public class RatingDialogFragment extends BottomSheetDialogFragment {
                                 "Rating is updated",
                                 Toast.LENGTH_SHORT).show();
                         // The listener is notified before the sheet closes.
-                        dismissListener.onDismissdialog();
+                        if (dismissListener != null) {
+                            dismissListener.onDismissdialog();
+                        }
                        dismiss();
                     }else {
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsalor.R;
+import com.garsalor.fragments.RatingDialogFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -61,6 +62,21 @@ public class DashboardCheckInTest extends ProjectTestBase {
         assertEquals("77.5946", checkin.get("longitude").getAsString());
         assertTrue(checkin.get("selfie_image").getAsString().endsWith(server.table("storage_objects").get(0).getAsJsonObject().get("key").getAsString()));
         waitFor(() -> "Checked in successfully".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The rating sheet the system recreates on a rotation closes once the server stores its rating. */
+    @Test
+    public void aRecreatedRatingSheetClosesOnceTheRatingIsStored() throws Exception {
+        openDashboard();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("TrainingRatingDialog") != null);
+        controller.recreate();
+        activity = controller.get();
+        DialogFragment rating = (DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RatingDialogFragment).findFirst().get();
+        ((RatingBar) rating.requireView().findViewById(R.id.ratingBar)).setRating(4);
+        ((EditText) rating.requireView().findViewById(R.id.feed_back)).setText("Clear and useful");
+        rating.requireView().findViewById(R.id.submit_rating).performClick();
+        waitFor(() -> server.table("training_ratings").size() == 1 && !rating.isAdded());
     }
 
     /** A rotation while the rating is on its way: the reply to the sheet that is gone is dropped. */
