@@ -25,6 +25,7 @@ import com.garsalor.fragments.projectsow.TrainingQuizFragment;
 import com.garsalor.fragments.projectsow.TrainingQuizResultFragment;
 import com.garsalor.fragments.projectsow.TrainingVideoFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.youtube.player.YouTubePlayerSupportFragmentX;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -91,6 +92,8 @@ public class SowOnboardingTest extends SowTestBase {
         waitFor(() -> current() instanceof SOWDetailsFragment && text(R.id.btnNext).getText().toString().equals("Join training"));
         activity.findViewById(R.id.btnNext).performClick();
         waitFor(() -> current() instanceof TrainingVideoFragment);
+        YouTubePlayerSupportFragmentX player = (YouTubePlayerSupportFragmentX) current().getChildFragmentManager().findFragmentById(R.id.player);
+        assertEquals("https://www.youtube.com/watch?v=training80", player.getCuedVideo());
         activity.findViewById(R.id.btncomplete).performClick();
         waitFor(() -> current() instanceof SOWDetailsFragment && text(R.id.btnNext).getText().toString().equals("TAKE TEST"));
         assertEquals("completed", progress("80").get("training_status").getAsString());

@@ -173,6 +173,7 @@ public class TrainingVideoFragment extends Fragment {
         try {
             arguments = getArguments();
 
+            videoUrl = arguments.getString("videoLink", "");
             videoDesc = arguments.getString("videoDesc");
             trainingStatus = arguments.getString("training_status");
             userId = sessionManager.getStringData(Constants.USER_ID);
@@ -209,7 +210,7 @@ public class TrainingVideoFragment extends Fragment {
                         // Stored so the back callback can leave fullscreen through the player.
                         youTubePlayer = player;
                         if (!videoUrl.isEmpty()) {
-                            player.cueVideo("https://www.youtube.com/watch?v=zgLtdM8-6CE");
+                            player.cueVideo(videoUrl);
                         }
                         player.setOnFullscreenListener(new YouTubePlayer.OnFullscreenListener() {
                             @Override
