@@ -145,6 +145,7 @@ public class RatingDialogFragment extends BottomSheetDialogFragment {
         call.enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
+                if (!SessionManager.isSafeFragment(RatingDialogFragment.this)) return;
                 try {
 
 
@@ -162,7 +163,9 @@ public class RatingDialogFragment extends BottomSheetDialogFragment {
                                 "Rating is updated",
                                 Toast.LENGTH_SHORT).show();
                         // The listener is notified before the sheet closes.
-                        dismissListener.onDismissdialog();
+                        if (dismissListener != null) {
+                            dismissListener.onDismissdialog();
+                        }
                        dismiss();
                     }else {
 
@@ -191,6 +194,7 @@ public class RatingDialogFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
+                if (!SessionManager.isSafeFragment(RatingDialogFragment.this)) return;
 
 
                 if (dialog != null) {

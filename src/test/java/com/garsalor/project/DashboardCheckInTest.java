@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsalor.R;
+import com.garsalor.fragments.RatingDialogFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardCheckInTest extends ProjectTestBase {
@@ -59,5 +62,44 @@ public class DashboardCheckInTest extends ProjectTestBase {
         assertEquals("77.5946", checkin.get("longitude").getAsString());
         assertTrue(checkin.get("selfie_image").getAsString().endsWith(server.table("storage_objects").get(0).getAsJsonObject().get("key").getAsString()));
         waitFor(() -> "Checked in successfully".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The rating sheet the system recreates on a rotation closes once the server stores its rating. */
+    @Test
+    public void aRecreatedRatingSheetClosesOnceTheRatingIsStored() throws Exception {
+        openDashboard();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("TrainingRatingDialog") != null);
+        controller.recreate();
+        activity = controller.get();
+        DialogFragment rating = (DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RatingDialogFragment).findFirst().get();
+        ((RatingBar) rating.requireView().findViewById(R.id.ratingBar)).setRating(4);
+        ((EditText) rating.requireView().findViewById(R.id.feed_back)).setText("Clear and useful");
+        rating.requireView().findViewById(R.id.submit_rating).performClick();
+        waitFor(() -> server.table("training_ratings").size() == 1 && !rating.isAdded());
+    }
+
+    /** A rotation while the rating is on its way: the reply to the sheet that is gone is dropped. */
+    @Test
+    public void aRatingRepliedAfterARotationIsDropped() throws Exception {
+        CountDownLatch rotated = new CountDownLatch(1);
+        server.route("PUT", "/training/rateTraining", c -> {
+            rotated.await();
+            JsonObject reply = new JsonObject();
+            reply.addProperty("error", false);
+            reply.addProperty("message", "Thanks for your feedback");
+            return reply;
+        });
+        openDashboard();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("TrainingRatingDialog") != null);
+        DialogFragment rating = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TrainingRatingDialog");
+        ((RatingBar) rating.requireView().findViewById(R.id.ratingBar)).setRating(4);
+        ((EditText) rating.requireView().findViewById(R.id.feed_back)).setText("Clear and useful");
+        rating.requireView().findViewById(R.id.submit_rating).performClick();
+        controller.recreate();
+        activity = controller.get();
+        rotated.countDown();
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 }
