@@ -8,6 +8,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+import com.google.android.libraries.maps.an.zze;
+import com.google.android.libraries.maps.an.zzf;
+import com.google.android.libraries.maps.an.zzh;
 import com.google.android.libraries.maps.config.Viewport;
 import com.google.android.libraries.maps.ei.ObjectPool;
 import com.google.android.libraries.maps.example.MapsExample;
@@ -22,6 +26,7 @@ import com.google.android.libraries.maps.lv.zzbx;
 import com.google.android.libraries.maps.request.CacheEntry;
 import com.google.android.libraries.maps.request.NetworkResponse;
 import java.io.File;
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,6 +34,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +147,24 @@ public class MapsInternalsTest {
     assertEquals(1, pool.zza(0.5f));
     assertSame(a, pool.acquire());
     assertTrue(pool.acquire() != a);
+  }
+
+  @Test
+  public void fragmentPushAfterCreateGoesOnTheBackStack() throws Exception {
+    PushActivity activity = Robolectric.buildActivity(PushActivity.class).setup().get();
+    Fragment fragment = new Fragment();
+    Method push = zzh.class.getDeclaredMethod("zza", Fragment.class, zze.class, zzf[].class);
+    push.setAccessible(true);
+    push.invoke(activity, fragment, zze.ACTIVITY_FRAGMENT, new zzf[0]);
+    assertSame(fragment, activity.getSupportFragmentManager().findFragmentByTag("activity"));
+    assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+  }
+
+  public static class PushActivity extends zzh {
+    @Override
+    public com.google.android.libraries.maps.ak.zza zza() {
+      return null;
+    }
   }
 
   private static CacheEntry parse(String... pairs) {

@@ -79,7 +79,7 @@ public abstract class zzh extends AppCompatActivity implements com.google.androi
     }
 
     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-    zzc backStack = null;
+    zzc backStack = new zzc(this);
     backStack.zza();
     // Whether an activity fragment is requested while a dialog fragment is on top.
     boolean isFragmentStackedOnActivity =
