@@ -47,7 +47,7 @@ public class MapsInternalsTest {
     assertEquals("cache read b: 2 bytes", lines.get(0));
     assertEquals("cache after c: a evicted", lines.get(1));
     assertEquals("reloaded b (2 min old): expired", lines.get(2));
-    assertEquals("cache entry: etag \"v1\", soft ttl - ttl = 30000 ms", lines.get(3));
+    assertEquals("cache entry: etag \"v1\", ttl - soft ttl = 30000 ms", lines.get(3));
     assertEquals("feature map: [road]", lines.get(4));
     assertEquals("count map: {trips=3}", lines.get(5));
     assertEquals("viewport: 37.4219999, -122.0840575 at 1500 ms", lines.get(6));

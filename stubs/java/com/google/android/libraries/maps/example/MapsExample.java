@@ -44,7 +44,7 @@ public final class MapsExample {
     headers.put("Cache-Control", "max-age=60, stale-while-revalidate=30");
     headers.put("ETag", "\"v1\"");
     CacheEntry entry = CacheHeaderParser.parseCacheHeaders(new NetworkResponse(new byte[] {7}, headers, null));
-    out.add("cache entry: etag " + entry.etag + ", soft ttl - ttl = " + (entry.softTtl - entry.ttl) + " ms");
+    out.add("cache entry: etag " + entry.etag + ", ttl - soft ttl = " + (entry.ttl - entry.softTtl) + " ms");
 
     // Feature map and count map builders.
     FeatureMapBuilder features = FeatureMap.DEFAULT_INSTANCE.zzf();

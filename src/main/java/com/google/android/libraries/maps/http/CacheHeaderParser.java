@@ -79,16 +79,16 @@ public abstract class CacheHeaderParser {
         long lastModified = lastModifiedStr != null ? parseHttpDate(lastModifiedStr) : 0;
         String etag = headers.get("ETag");
         // Any Cache-Control header takes precedence over Expires, even one without max-age, which
-        // yields ttl equal to now. For example, max-age=60 and stale-while-revalidate=30 give ttl
-        // now+60000 and softTtl now+90000. With must-revalidate, both are now+60000.
+        // yields softTtl equal to now. For example, max-age=60 and stale-while-revalidate=30 give
+        // ttl now+90000 and softTtl now+60000. With must-revalidate, both are now+60000.
         if (hasCacheControl) {
             long ttl3 = now + (1000 * maxAge);
             if (mustRevalidate) {
-                ttl2 = ttl3;
+                ttl = ttl3;
             } else {
-                ttl2 = (1000 * staleWhileRevalidate) + ttl3;
+                ttl = (1000 * staleWhileRevalidate) + ttl3;
             }
-            ttl = ttl3;
+            ttl2 = ttl3;
         } else if (serverDate2 <= 0 || serverDate3 < serverDate2) {
             ttl = 0;
             ttl2 = 0;
