@@ -8,6 +8,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+import com.google.android.libraries.maps.an.zze;
+import com.google.android.libraries.maps.an.zzf;
+import com.google.android.libraries.maps.an.zzh;
 import com.google.android.libraries.maps.config.Viewport;
 import com.google.android.libraries.maps.ei.ObjectPool;
 import com.google.android.libraries.maps.example.MapsExample;
@@ -22,6 +26,7 @@ import com.google.android.libraries.maps.lv.zzbx;
 import com.google.android.libraries.maps.request.CacheEntry;
 import com.google.android.libraries.maps.request.NetworkResponse;
 import java.io.File;
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,6 +34,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +47,7 @@ public class MapsInternalsTest {
     assertEquals("cache read b: 2 bytes", lines.get(0));
     assertEquals("cache after c: a evicted", lines.get(1));
     assertEquals("reloaded b (2 min old): expired", lines.get(2));
-    assertEquals("cache entry: etag \"v1\", soft ttl - ttl = 30000 ms", lines.get(3));
+    assertEquals("cache entry: etag \"v1\", ttl - soft ttl = 30000 ms", lines.get(3));
     assertEquals("feature map: [road]", lines.get(4));
     assertEquals("count map: {trips=3}", lines.get(5));
     assertEquals("viewport: 37.4219999, -122.0840575 at 1500 ms", lines.get(6));
@@ -141,6 +147,24 @@ public class MapsInternalsTest {
     assertEquals(1, pool.zza(0.5f));
     assertSame(a, pool.acquire());
     assertTrue(pool.acquire() != a);
+  }
+
+  @Test
+  public void fragmentPushAfterCreateGoesOnTheBackStack() throws Exception {
+    PushActivity activity = Robolectric.buildActivity(PushActivity.class).setup().get();
+    Fragment fragment = new Fragment();
+    Method push = zzh.class.getDeclaredMethod("zza", Fragment.class, zze.class, zzf[].class);
+    push.setAccessible(true);
+    push.invoke(activity, fragment, zze.ACTIVITY_FRAGMENT, new zzf[0]);
+    assertSame(fragment, activity.getSupportFragmentManager().findFragmentByTag("activity"));
+    assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+  }
+
+  public static class PushActivity extends zzh {
+    @Override
+    public com.google.android.libraries.maps.ak.zza zza() {
+      return null;
+    }
   }
 
   private static CacheEntry parse(String... pairs) {
