@@ -36,6 +36,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapsInternalsTest {
@@ -151,13 +152,15 @@ public class MapsInternalsTest {
 
   @Test
   public void fragmentPushAfterCreateGoesOnTheBackStack() throws Exception {
-    PushActivity activity = Robolectric.buildActivity(PushActivity.class).setup().get();
+    ActivityController<PushActivity> controller = Robolectric.buildActivity(PushActivity.class).setup();
+    PushActivity activity = controller.get();
     Fragment fragment = new Fragment();
     Method push = zzh.class.getDeclaredMethod("zza", Fragment.class, zze.class, zzf[].class);
     push.setAccessible(true);
     push.invoke(activity, fragment, zze.ACTIVITY_FRAGMENT, new zzf[0]);
     assertSame(fragment, activity.getSupportFragmentManager().findFragmentByTag("activity"));
     assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+    controller.pause().stop().destroy();
   }
 
   public static class PushActivity extends zzh {

@@ -166,10 +166,9 @@ public abstract class zzh extends AppCompatActivity implements com.google.androi
     zza_4 = false;
   }
 
-  /** Always throws; this base class provides no onPause behaviour. */
   @Override
   protected void onPause() {
-    throw new NoSuchMethodError();
+    super.onPause();
   }
 
   @Override
