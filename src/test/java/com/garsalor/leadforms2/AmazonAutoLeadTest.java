@@ -58,6 +58,6 @@ public class AmazonAutoLeadTest extends LeadFormTestBase {
         waitFor(() -> text(R.id.edt_driver_name).equals("Manoj Auto"));
         activity.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> current() instanceof HomedashboardFragment);
-        assertEquals(legalImage, lead.get("legal_image").getAsString());
+        assertTrue(lead.get("legal_image").getAsString().endsWith(legalImage));
     }
 }

@@ -76,6 +76,9 @@ public abstract class ProjectTestBase {
 
     @After
     public void stopServer() throws Exception {
+        // a reply still on its way (a screen's reload) lands in this test, not in the next one's setup
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
         TestBackend.resetLibraries();
         server.stop();
         System.clearProperty("http.proxyHost");
