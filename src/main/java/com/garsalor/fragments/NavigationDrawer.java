@@ -212,10 +212,7 @@ public class NavigationDrawer extends Fragment {
             @Override
             public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
                 super.onAuthenticationSucceeded(result);
-                Bundle bundle = new Bundle();
-                bundle.putString("fse_name", user != null ? user.getFullName() : "");
-                Navigation.findNavController(binding.getRoot())
-                        .navigate(R.id.action_navigationDrawer_to_Wallet, bundle);
+                navigateToWallet(binding.getRoot());
             }
         });
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
