@@ -36,9 +36,7 @@ public class DashboardCheckInTest extends ProjectTestBase {
         openDashboard();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("TrainingRatingDialog") != null);
         DialogFragment rating = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TrainingRatingDialog");
-        ((RatingBar) rating.requireView().findViewById(R.id.ratingBar)).setRating(4);
-        ((EditText) rating.requireView().findViewById(R.id.feed_back)).setText("Clear and useful");
-        rating.requireView().findViewById(R.id.submit_rating).performClick();
+        rate(rating);
         waitFor(() -> server.table("training_ratings").size() == 1 && !rating.isAdded());
         JsonObject stored = server.table("training_ratings").get(0).getAsJsonObject();
         assertEquals("220", stored.get("training_id").getAsString());
@@ -73,9 +71,7 @@ public class DashboardCheckInTest extends ProjectTestBase {
         activity = controller.get();
         DialogFragment rating = (DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RatingDialogFragment).findFirst().get();
-        ((RatingBar) rating.requireView().findViewById(R.id.ratingBar)).setRating(4);
-        ((EditText) rating.requireView().findViewById(R.id.feed_back)).setText("Clear and useful");
-        rating.requireView().findViewById(R.id.submit_rating).performClick();
+        rate(rating);
         waitFor(() -> server.table("training_ratings").size() == 1 && !rating.isAdded());
     }
 
@@ -93,13 +89,17 @@ public class DashboardCheckInTest extends ProjectTestBase {
         openDashboard();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("TrainingRatingDialog") != null);
         DialogFragment rating = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TrainingRatingDialog");
-        ((RatingBar) rating.requireView().findViewById(R.id.ratingBar)).setRating(4);
-        ((EditText) rating.requireView().findViewById(R.id.feed_back)).setText("Clear and useful");
-        rating.requireView().findViewById(R.id.submit_rating).performClick();
+        rate(rating);
         controller.recreate();
         activity = controller.get();
         rotated.countDown();
-        long end = System.currentTimeMillis() + 1500;
-        waitFor(() -> System.currentTimeMillis() > end);
+        settle(1500);
+    }
+
+    /** Four stars and a word on the rating sheet, then submit. */
+    private static void rate(DialogFragment rating) {
+        ((RatingBar) rating.requireView().findViewById(R.id.ratingBar)).setRating(4);
+        ((EditText) rating.requireView().findViewById(R.id.feed_back)).setText("Clear and useful");
+        rating.requireView().findViewById(R.id.submit_rating).performClick();
     }
 }

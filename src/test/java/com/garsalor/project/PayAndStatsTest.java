@@ -157,7 +157,6 @@ public class PayAndStatsTest extends ProjectTestBase {
         // the server goes away: the request fails as its connection closes
         server.stop();
         rotated.countDown();
-        long end = System.currentTimeMillis() + 1500;
-        waitFor(() -> System.currentTimeMillis() > end);
+        settle(1500);
     }
 }

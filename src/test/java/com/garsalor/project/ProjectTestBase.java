@@ -77,8 +77,7 @@ public abstract class ProjectTestBase {
     @After
     public void stopServer() throws Exception {
         // a reply still on its way (a screen's reload) lands in this test, not in the next one's setup
-        long end = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > end);
+        settle(500);
         TestBackend.resetLibraries();
         server.stop();
         System.clearProperty("http.proxyHost");
@@ -146,5 +145,11 @@ public abstract class ProjectTestBase {
             Thread.sleep(25);
         }
         throw new AssertionError("condition not met");
+    }
+
+    /** Runs the main looper for this long, so that replies on their way arrive. */
+    protected void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 }
