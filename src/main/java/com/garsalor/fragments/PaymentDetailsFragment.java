@@ -86,8 +86,8 @@ public class PaymentDetailsFragment extends Fragment {
                     if (loader != null && loader.isProgressShowing()) {
                         loader.hideProgress();
                     }
+                    Toast.makeText(requireContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
-                Toast.makeText(requireContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @SuppressLint("UseCompatLoadingForDrawables")

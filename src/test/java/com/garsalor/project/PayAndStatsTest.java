@@ -143,6 +143,22 @@ public class PayAndStatsTest extends ProjectTestBase {
         assertEquals("ABCDE1234F", text(R.id.txt_pan_number));
     }
 
+    /** The older payslip fails after a rotation: the failure of the screen that is gone is dropped. */
+    @Test
+    public void anOlderPayslipFailingAfterARotationIsDropped() throws Exception {
+        CountDownLatch rotated = new CountDownLatch(1);
+        server.route("POST", "/fieldon/get_payslip_details", c -> {
+            rotated.await();
+            return null;
+        });
+        go(R.id.paymentDetailsFragment, "20");
+        controller.recreate();
+        activity = controller.get();
+        server.stop();
+        rotated.countDown();
+        settle(1500);
+    }
+
     /** A rotation while the payslip loads, then the request fails: the failure of the screen that is gone is dropped. */
     @Test
     public void aPayslipFailingAfterARotationIsDropped() throws Exception {
