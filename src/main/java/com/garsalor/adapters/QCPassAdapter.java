@@ -15,7 +15,8 @@ import java.util.List;
 import java.util.StringTokenizer;
 
 /**
- * Shows QC-passed leads. The SowAssigned argument is accepted but not stored.
+ * Shows QC-passed leads, and the pending tab's leads in the same rows. The SowAssigned argument is
+ * accepted but not stored.
  */
 public class QCPassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     List<LeadModel> leads = new ArrayList<>();

@@ -10,7 +10,9 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.garsalor.adapters.QCPassAdapter;
 import com.garsalor.client.RetrofitClient;
 import com.garsalor.model.Homedaashboard.LeadModel;
 import com.garsalor.model.MyLeadModel;
@@ -30,8 +32,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fetches leads of type "0" for the user and scope stored in the session. It publishes the count
- * to a profile stats screen and toggles the empty and progress views.
+ * Fetches and lists leads of type "0" for the user and scope stored in the session. It publishes
+ * the count to a profile stats screen and toggles the empty and progress views.
  */
 public class PendingFragment extends Fragment {
     FragmentPendingBinding binding;
@@ -138,6 +140,8 @@ public class PendingFragment extends Fragment {
         // A null lead list throws here and is handled by the caller's NullPointerException catch.
         leads.addAll(data.getLeads());
         if (!leads.isEmpty()) {
+            binding.pendingRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
+            binding.pendingRecycler.setAdapter(new QCPassAdapter(leads, sow));
             setEmptyVisible(false);
         } else {
             setEmptyVisible(true);

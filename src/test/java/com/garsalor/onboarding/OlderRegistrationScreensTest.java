@@ -347,6 +347,7 @@ public class OlderRegistrationScreensTest {
         android.view.View pendingTab = (android.view.View) screen.findViewById(R.id.pending_recycler).getParent();
         pump(() -> pendingTab.findViewById(R.id.progress_bar).getVisibility() == android.view.View.INVISIBLE);
         assertEquals(android.view.View.GONE, pendingTab.findViewById(R.id.no_item_view).getVisibility());
+        assertEquals("Asha Stores", ((TextView) row(screen.findViewById(R.id.pending_recycler), 0).findViewById(R.id.txt_shop_name)).getText().toString());
     }
 
     /** The row the list's adapter makes for a position. */
