@@ -76,6 +76,28 @@ public class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     }
 
+    /**
+     * A card taken off the list (recycled, or the list taken down with its screen) stops its
+     * countdown; binding it again starts a new one.
+     */
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        CountDownTimer timer;
+        if (holder instanceof ViewHolder1) {
+            timer = ((ViewHolder1) holder).timer;
+        } else if (holder instanceof ViewHolderPurple) {
+            timer = ((ViewHolderPurple) holder).timer;
+        } else if (holder instanceof ViewHolderSilver) {
+            timer = ((ViewHolderSilver) holder).timer;
+        } else {
+            timer = ((ViewHolderDiwali) holder).timer;
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     @NonNull
     @Override
     public  RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -128,7 +150,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             if (duration >= 0) {
 
-                // Ticks once a second until the end date.
+                // Ticks once a second until the end date, or until the card leaves the list.
                 timer = new CountDownTimer(duration, 1000) {
 
                     public void onTick(long millisUntilFinished) {

@@ -134,6 +134,13 @@ public class Rewards extends Fragment {
 
 
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Taking the adapter off recycles the reward cards, which stops their countdowns.
+        binding.rewardsRecycler.setAdapter(null);
+    }
+
     private void navigateBack(View view) {
         NavHostFragment.findNavController(this).navigateUp();
 

@@ -1,6 +1,10 @@
 package com.garsalor.project;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -93,6 +98,20 @@ public class PayAndStatsTest extends ProjectTestBase {
         waitFor(() -> text(R.id.txt_total_balance).equals("₹ 200"));
         assertEquals(2, rewards.getAdapter().getItemCount());
         assertEquals("3", text(row(rewards, 1), R.id.txt_total_completed));
+    }
+
+    /** Leaving the rewards screen stops its cards' countdowns. */
+    @Test
+    public void leavingTheRewardsStopsTheirCountdowns() throws Exception {
+        go(R.id.rewardsFragment, "20");
+        RecyclerView rewards = list(R.id.rewards_recycler);
+        waitFor(() -> rewards.getChildCount() > 0);
+        TextView sec = rewards.getChildAt(0).findViewById(R.id.sec);
+        nav().navigateUp();
+        waitFor(() -> nav().getCurrentDestination().getId() != R.id.rewardsFragment);
+        String left = sec.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(left, sec.getText().toString());
     }
 
     /** This month's payslips, older and newer, from the month's leads, check-ins and bonus points. */
