@@ -2,7 +2,10 @@ package com.garsalor.leadforms3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.os.Build;
 import android.widget.EditText;
 
 import com.garsalor.leadforms.LeadFormTestBase;
@@ -14,6 +17,8 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class TideLeadTest extends LeadFormTestBase {
@@ -46,5 +51,19 @@ public class TideLeadTest extends LeadFormTestBase {
         assertEquals("Asha Medical Stores", edited.get("shop_name").getAsString());
         assertEquals("Pharmacy", edited.get("category").getAsString());
         assertEquals(1, server.where("leads", "client", "tide").size());
+    }
+
+    /** On Android 12, which has no media permission (storage stands for it), a photo's camera still opens. */
+    @Test
+    public void takesAPhotoOnAndroid12() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S_V2);
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+            openNewLeadForm("75");
+            photo(R.id.iv_shopoutside);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }

@@ -288,8 +288,8 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
     private void onProfileImageClick(View v) {
         imageKey = "profile_image";
         // The camera opens only when the stored permission report shows everything granted and
-        // nothing permanently denied. READ_MEDIA_IMAGES is then checked again live, because the
-        // report may be stale.
+        // nothing permanently denied. The media permission (READ_MEDIA_IMAGES from Android 13,
+        // WRITE_EXTERNAL_STORAGE below) is then checked again live, because the report may be stale.
         if (permissionsReport != null && permissionsReport.areAllPermissionsGranted() && !permissionsReport.isAnyPermissionPermanentlyDenied()) {
             if (hasMediaPermission()) {
                 try {
@@ -415,7 +415,7 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
                     .withPermissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.READ_MEDIA_IMAGES
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                     .withListener(new MultiplePermissionsListener() {
                         @Override
@@ -522,19 +522,19 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
     }
 
     private boolean hasMediaPermission() {
-        return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_MEDIA_IMAGES) == PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(requireActivity(), Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE) == PERMISSION_GRANTED;
     }
 
     private void requestMediaPermission() {
         // Should we show an explanation?
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
-                    Manifest.permission.READ_MEDIA_IMAGES)) {
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. " +
                         "Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
             } else {
                 ActivityCompat.requestPermissions(requireActivity(),
-                        new String[]{Manifest.permission.READ_MEDIA_IMAGES},
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         85);
             }
         }
@@ -542,12 +542,12 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
-                    Manifest.permission.READ_MEDIA_IMAGES)) {
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(requireContext(), "Write External Storage permission allows us to do store images. " +
                         "Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
             } else {
                 ActivityCompat.requestPermissions(requireActivity(),
-                        new String[]{Manifest.permission.READ_MEDIA_IMAGES},
+                        new String[]{Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         85);
             }
 
@@ -802,7 +802,7 @@ public class AddLeadTideFragment extends Fragment implements MultiplePermissions
                 .withPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.READ_MEDIA_IMAGES,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.RECORD_AUDIO,
