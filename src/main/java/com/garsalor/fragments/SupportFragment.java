@@ -58,6 +58,7 @@ public class SupportFragment extends Fragment {
      * return.
      */
     private void onSendBirdConnected(com.sendbird.android.User user, SendBirdException e) {
+        if (!SessionManager.isSafeFragment(this)) return;
         Log.d("SupportFragment", "onConnected: ");
         if (e != null) {
             Log.d("SupportFragment", "Error onConnected: " + e.getMessage());
@@ -82,6 +83,7 @@ public class SupportFragment extends Fragment {
         RetrofitClientMayur.getInstance().getMyApi().getsendBirdChannel(jsonObject).enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
+                if (!SessionManager.isSafeFragment(SupportFragment.this)) return;
                 Log.d("SupportFragment", response.toString());
                 try {
                     ResponseModel responses = response.body();
@@ -104,6 +106,7 @@ public class SupportFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
+                if (!SessionManager.isSafeFragment(SupportFragment.this)) return;
                 if (connectionDialog != null && connectionDialog.isShowing()) connectionDialog.dismiss();
                 Toast.makeText(requireContext(), "failed", Toast.LENGTH_SHORT).show();
                 Log.d("SupportFragment", "Error: " + t.getMessage());
@@ -160,6 +163,7 @@ public class SupportFragment extends Fragment {
      * Only a successful update stores the nickname locally.
      */
     private void onNicknameUpdated(String nickname, SendBirdException e) {
+        if (!SessionManager.isSafeFragment(this)) return;
         Log.d("SupportFragment", "onUpdated: ");
         if (e != null) {
             if (connectionDialog != null && connectionDialog.isShowing()) connectionDialog.dismiss();

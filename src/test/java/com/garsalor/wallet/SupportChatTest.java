@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.CountDownLatch;
+
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +60,43 @@ public class SupportChatTest extends WalletTestBase {
         waitFor(() -> "failed to connect".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Asks for the chat, then rotates the screen while the given call to the server is on its way, which then fails. */
+    private void rotateWhileWaitingOn(String method, String path) throws Exception {
+        CountDownLatch rotated = new CountDownLatch(1);
+        server.route(method, path, c -> {
+            rotated.await();
+            return new StubServer.Reply(503, StubServer.message("Service unavailable"));
+        });
+        open(new Intent());
+        ((BottomNavigationView) activity.findViewById(R.id.bottomnavigationview)).setSelectedItemId(R.id.navigationDrawer);
+        waitFor(() -> on(NavigationDrawer.class));
+        click(R.id.lay_help_support);
+        waitFor(() -> on(SupportFragment.class));
+        click(R.id.btn_chat_with_us);
+        controller.recreate();
+        activity = controller.get();
+        rotated.countDown();
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** A rotation while the support channel is being asked for: the answer that comes to the screen that is gone is dropped. */
+    @Test
+    public void aChannelAnsweredAfterARotationIsDropped() throws Exception {
+        rotateWhileWaitingOn("POST", "/v1/sb/channel");
+    }
+
+    /** A rotation while the chat logs in: the login's failure that comes to the screen that is gone is dropped. */
+    @Test
+    public void aLoginAnsweredAfterARotationIsDropped() throws Exception {
+        rotateWhileWaitingOn("PUT", "/v3/users/{user_id}/session");
+    }
+
+    /** A rotation while the chat sets the user's name: its failure that comes to the screen that is gone is dropped. */
+    @Test
+    public void aNameUpdateAnsweredAfterARotationIsDropped() throws Exception {
+        rotateWhileWaitingOn("PUT", "/v3/users/{user_id}");
     }
 }
