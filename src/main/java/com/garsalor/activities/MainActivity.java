@@ -366,7 +366,7 @@ public class MainActivity extends AppCompatActivity {
                         if (projectDetailsResponse.getAssignment_status().equalsIgnoreCase("ongoing")) {
 
                             Bundle bundle = new Bundle();
-                            bundle.putString("projectid", projectDetailsResponse.getAssignment_status());
+                            bundle.putString("projectid", projectDetailsResponse.getProject_id());
                             bundle.putString("sowid", sowid);
                             navController.navigate(R.id.dashboardFragment, bundle);
 

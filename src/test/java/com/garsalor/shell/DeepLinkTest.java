@@ -72,6 +72,24 @@ public class DeepLinkTest extends ShellTestBase {
         assertEquals("12", ((TextView) current().requireView().findViewById(R.id.tvprojectid)).getText().toString());
     }
 
+    /** The dashboard a link opens knows the project by its id: its Add lead opens that project's form. */
+    @Test
+    public void linkedDashboardAddsLeadsToItsProject() throws Exception {
+        JsonObject accepted = new JsonObject();
+        accepted.addProperty("user_id", userId);
+        accepted.addProperty("sow_id", "12");
+        accepted.addProperty("accepted_on", "2024-01-01T10:00:00.000Z");
+        server.table("shell_acceptances").add(accepted);
+        open(link("12", "7"));
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.dashboardFragment);
+        android.view.View add = current().requireView().findViewById(R.id.btn_add_lead);
+        waitFor(() -> {
+            add.performClick();
+            return nav().getCurrentDestination().getId() != R.id.dashboardFragment;
+        });
+        assertEquals(R.id.addLeadLagaroFragment, nav().getCurrentDestination().getId());
+    }
+
     /** With no user logged in, a link logs out: the session is cleared and the login screen starts a new task. */
     @Test
     public void linkWithoutUserGoesToLogin() throws Exception {

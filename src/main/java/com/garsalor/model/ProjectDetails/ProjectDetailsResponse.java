@@ -46,6 +46,10 @@ public class ProjectDetailsResponse {
         return assignment_status;
     }
 
+    public String getProject_id() {
+        return project_id;
+    }
+
     /**
      * Boxed Boolean; null rather than false when "error" is absent.
      */
