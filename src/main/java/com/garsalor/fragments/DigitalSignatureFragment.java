@@ -11,6 +11,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -314,7 +315,7 @@ public class DigitalSignatureFragment extends Fragment implements MultiplePermis
         // Results arrive in this fragment's own onPermissionsChecked, and errors arrive in
         // showPermissionError.
         Dexter.withContext(requireContext())
-                .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION)
                 .withListener(this)
                 .withErrorListener(error -> showPermissionError(error))
@@ -436,13 +437,14 @@ public class DigitalSignatureFragment extends Fragment implements MultiplePermis
     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         this.permissionReport = multiplePermissionsReport;
         // Every permission in the broad set must be granted. Only then are location and storage
-        // asked for again, and the last location fetched.
+        // (from Android 13, where storage is never granted, the camera) asked for again, and the
+        // last location fetched.
         if (!multiplePermissionsReport.areAllPermissionsGranted()) {
             Toast.makeText(requireContext(), "we need all permissions to continue!", Toast.LENGTH_SHORT).show();
             requestLocationPermission();
         } else {
             Dexter.withContext(requireContext())
-                    .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {

@@ -1,11 +1,18 @@
 package com.garsalor.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
 import android.gesture.GestureOverlayView;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -21,10 +28,13 @@ import com.garsalor.model.AllTask.TasksModel;
 import com.garsalor.utils.Constants;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.karumi.dexter.DexterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,5 +92,41 @@ public class AcceptProjectTest extends ShellTestBase {
         waitFor(() -> nav().getCurrentDestination().getId() == R.id.homedashboardfragment
                 && ((RecyclerView) activity.findViewById(R.id.recyclerView4)).getAdapter() != null
                 && ((RecyclerView) activity.findViewById(R.id.recyclerView4)).getAdapter().getItemCount() == 1);
+    }
+
+    /** On Android 13 and later the storage write permission is never granted: with the rest allowed, the signature screen asks for nothing more and sends where it was signed. */
+    @Test
+    public void signsWhereTheStoragePermissionIsNeverGranted() throws Exception {
+        StorageRoutes.register(server);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.9716);
+        here.setLongitude(77.5946);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        open(new Intent());
+        Bundle args = new Bundle();
+        args.putString("sowid", "12");
+        nav().navigate(R.id.digitalSignatureFragment, args);
+        waitFor(() -> current() instanceof DigitalSignatureFragment);
+        // the permission screen the app asks for, answered as Android 13 does: storage denied, the rest granted
+        Intent asked = shadowOf(app).getNextStartedActivity();
+        if (asked != null && DexterActivity.class.getName().equals(asked.getComponent().getClassName())) {
+            DexterActivity screen = Robolectric.buildActivity(DexterActivity.class, asked).setup().get();
+            String[] permissions = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+            int[] results = new int[permissions.length];
+            for (int i = 0; i < permissions.length; i++) {
+                boolean storage = permissions[i].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                results[i] = storage ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED;
+            }
+            screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode, permissions, results);
+        }
+
+        sign(activity.findViewById(R.id.signaturePadimg));
+        activity.findViewById(R.id.save_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.done_button) != null);
+        assertFalse(ShadowToast.showedToast("we need all permissions to continue!"));
+        assertEquals("12.9716,77.5946", server.where("shell_acceptances", "user_id", userId).get(0).get("sign_location").getAsString());
     }
 }
