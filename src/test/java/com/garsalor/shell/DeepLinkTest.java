@@ -90,6 +90,22 @@ public class DeepLinkTest extends ShellTestBase {
         assertEquals(R.id.addLeadLagaroFragment, nav().getCurrentDestination().getId());
     }
 
+    /** The details of a project the user has accepted hand its dashboard the project's id: its Add lead opens that project's form. */
+    @Test
+    public void acceptedProjectsDetailsOpenItsDashboardByTheProjectsId() throws Exception {
+        JsonObject accepted = new JsonObject();
+        accepted.addProperty("user_id", userId);
+        accepted.addProperty("sow_id", "12");
+        accepted.addProperty("accepted_on", "2024-01-01T10:00:00.000Z");
+        server.table("shell_acceptances").add(accepted);
+        open(new Intent());
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("sowid", "12");
+        nav().navigate(R.id.projectdetailsfragment, args);
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.dashboardFragment);
+        assertEquals("102", current().getArguments().getString("projectid"));
+    }
+
     /** With no user logged in, a link logs out: the session is cleared and the login screen starts a new task. */
     @Test
     public void linkWithoutUserGoesToLogin() throws Exception {

@@ -89,9 +89,7 @@ public class ProjectDetailsFragment extends Fragment {
                                 if (projectDetailsResponse.getAssignment_status().equalsIgnoreCase("ongoing")) {
                                     try {
                                         Bundle bundle = new Bundle();
-                                        // The "projectid" key carries the assignment status string
-                                        // as it stands.
-                                        bundle.putString("projectid", projectDetailsResponse.getAssignment_status());
+                                        bundle.putString("projectid", projectDetailsResponse.getProject_id());
                                         bundle.putString("sowid", sowId);
                                         Navigation.findNavController(requireView()).navigate(R.id.action_projectdetails_to_dashboardfragment, bundle);
                                     } catch (Exception ex) {
