@@ -126,9 +126,7 @@ public class ViewPagerAdapter extends CardSliderAdapter<ViewPagerAdapter.VendorH
                                 }
                                 if (resp.getAssignment_status().equalsIgnoreCase("ongoing")) {
                                     Bundle bundle = new Bundle();
-                                    // The projectid entry holds the assignment status text, so the
-                                    // dashboard receives "ongoing" under that key.
-                                    bundle.putString("projectid", resp.getAssignment_status());
+                                    bundle.putString("projectid", resp.getProject_id());
                                     bundle.putString("sowid", sowid);
                                     Navigation.findNavController(itemView).navigate(R.id.action_homedashboard_to_dashboardfragment, bundle);
                                 } else {
