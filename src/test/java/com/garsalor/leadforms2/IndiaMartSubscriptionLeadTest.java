@@ -45,4 +45,23 @@ public class IndiaMartSubscriptionLeadTest extends LeadFormTestBase {
         assertEquals(1, server.where("leads", "client", "indiamartsub").size());
         assertFalse(first.equals(lead("indiamartsub").get("subscription_image").getAsString()));
     }
+
+    /** An ongoing lead the server keeps without a GL ID shows its lead id in the locked field, so it can be completed. */
+    @Test
+    public void aLeadWithoutAGlIdIsCompleted() throws Exception {
+        openDashboard("63", "182");
+        JsonObject lead = new JsonObject();
+        lead.addProperty("lead_id", "7101");
+        lead.addProperty("client", "indiamartsub");
+        lead.addProperty("user_id", userId);
+        lead.addProperty("sow_id", "63");
+        lead.addProperty("gl_id_number", "");
+        server.table("leads").add(lead);
+        openLead(R.id.addLeadIndiaMartSubsciption, lead);
+        photo(R.id.iv_subscription);
+        waitFor(() -> text(R.id.edt_glidno).equals("7101"));
+        activity.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> current() instanceof DashboardFragment);
+        assertTrue(lead("indiamartsub").get("subscription_image").getAsString().endsWith(".jpeg"));
+    }
 }

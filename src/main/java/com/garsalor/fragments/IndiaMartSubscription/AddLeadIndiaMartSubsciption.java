@@ -568,7 +568,7 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
             e.printStackTrace();
         }
         if (lead != null) {
-            lead.getLeadId().toString();
+            leadId = lead.getLeadId().toString();
 
             if (isEdit) {
                 binding.headingText.setText("Edit lead");
