@@ -437,6 +437,7 @@ public class AddLeadIndiaMartSubsciption extends Fragment implements MultiplePer
             locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(Task<Location> task) {
+                    if (!SessionManager.isSafeFragment(AddLeadIndiaMartSubsciption.this)) return;
                     Location lastLocation = task.isSuccessful() ? task.getResult() : null;
                     // The last known location can be null when no fix is cached. In that case a
                     // single fresh update is requested instead.
