@@ -55,4 +55,28 @@ public class MynRemoteOnboardingLeadTest extends LeadFormTestBase {
         assertEquals("KA01AB1234", text(R.id.edt_vehicle_number));
         assertEquals(2, ((Spinner) activity.findViewById(R.id.spinner_type_of_onboarding)).getSelectedItemPosition());
     }
+
+    /** An ongoing lead opened from the dashboard is sent again with its changes, under its own id. */
+    @Test
+    public void anOngoingLeadIsSavedWithItsChanges() throws Exception {
+        openDashboard("64", "81");
+        JsonObject lead = new JsonObject();
+        lead.addProperty("lead_id", "7201");
+        lead.addProperty("client", "myn");
+        lead.addProperty("user_id", userId);
+        lead.addProperty("sow_id", "64");
+        for (String[] field : new String[][]{{"category", "Car"}, {"driver_name", "Ravi Das"}, {"driver_number", "9876500013"},
+                {"account_name", "Ravi Das"}, {"account_number", "0099887766"}, {"ifsc_code", "HDFC0000123"},
+                {"vehicle_number", "KA05CD1111"}, {"myn_id", "MYN-5500"}}) {
+            lead.addProperty(field[0], field[1]);
+        }
+        server.table("leads").add(lead);
+        openLead(R.id.mynRemoteOnboardingFrament, lead);
+        waitFor(() -> text(R.id.edt_vehicle_number).equals("KA05CD1111"));
+        type(R.id.edt_vehicle_number, "KA05CD2222");
+        activity.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> current() instanceof DashboardFragment);
+        assertEquals(1, server.where("leads", "client", "myn").size());
+        assertEquals("KA05CD2222", lead("myn").get("vehicle_number").getAsString());
+    }
 }

@@ -382,7 +382,7 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
 
             // Any lead passed in switches to mode 3, even when neither isEdit nor isIncomplete is
             // set. updateViewVisibility then leaves step1Layout as the layout defines it, and
-            // validateAndSubmit only acts in mode 1.
+            // validateAndSubmit sends the lead again under its own id.
             onboardingMode = 3;
             updateViewVisibility();
         }
@@ -460,9 +460,8 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
 
 
         try {
-            // Only mode 1 reaches submitLead; a submit tap in any other mode falls through and
-            // does nothing.
-            if(onboardingMode == 1) {
+            // A new lead (mode 1) and a lead passed in (mode 3) both reach submitLead.
+            if(onboardingMode == 1 || onboardingMode == 3) {
                 if(TextUtils.isEmpty(driverName) || TextUtils.isEmpty(driverNumber) || TextUtils.isEmpty(accountName) ||
                         TextUtils.isEmpty(accountNumber) || TextUtils.isEmpty(ifscCode)  || TextUtils.isEmpty(vehicleNumber) || TextUtils.isEmpty(mynId)) {
                     Toast.makeText(requireContext(), "please enter all details properly!", Toast.LENGTH_SHORT).show();
@@ -684,6 +683,8 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
         jsonObject.addProperty("vehicle_number", vehicleNumber);
         jsonObject.addProperty("myn_id", mynId);
         jsonObject.addProperty("latlong", latLong);
+        // A lead passed in is sent under its own id, so it is updated rather than added again.
+        if (lead != null) jsonObject.addProperty("lead_id", lead.getLeadId().toString());
 
         Call<ResponseModel> addLeadCall = RetrofitClient
                 .getInstance(requireContext())
