@@ -61,4 +61,37 @@ public class FlipkartRemoteLeadTest extends LeadFormTestBase {
         assertEquals("anita@example.com", text(R.id.edt_mail_id));
         assertEquals("Anita Boutique", text(R.id.edt_shop_name));
     }
+
+    /** An ongoing lead opened from the dashboard is sent again with its changes, under its own id. */
+    @Test
+    public void anOngoingLeadIsSavedWithItsChanges() throws Exception {
+        openDashboard("62", "80");
+        JsonObject lead = new JsonObject();
+        lead.addProperty("lead_id", "7301");
+        lead.addProperty("client", "flipkart");
+        lead.addProperty("user_id", userId);
+        lead.addProperty("sow_id", "62");
+        for (String[] field : new String[][]{{"merchant_name", "Ravi Traders"}, {"merchant_number", "9876500045"},
+                {"email_id", "ravi@example.com"}, {"gst_number", "29ABCDE1234F1Z6"}, {"shop_name", "Ravi Stores"}}) {
+            lead.addProperty(field[0], field[1]);
+        }
+        server.table("leads").add(lead);
+        openLead(R.id.flipkartRemoteOnboadingAddLead, lead);
+        photo(R.id.iv_productone_image, true);
+        Spinner category = activity.findViewById(R.id.spinner_category);
+        waitFor(() -> text(R.id.edt_gstinno).equals("29ABCDE1234F1Z6") && category.getAdapter() != null && category.getAdapter().getCount() == 5);
+        category.setSelection(1);
+        type(R.id.edt_shop_name, "Ravi Super Stores");
+        type(R.id.edt_product_name, "Steel bottle");
+        type(R.id.edt_mrp, "499");
+        type(R.id.edt_selling_price, "399");
+        type(R.id.edt_gst_rate, "12");
+        type(R.id.edt_weight_in_g, "250");
+        type(R.id.edt_size, "1L");
+        type(R.id.edt_password, "seller-pass-2");
+        activity.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> current() instanceof DashboardFragment);
+        assertEquals(1, server.where("leads", "client", "flipkart").size());
+        assertEquals("Ravi Super Stores", lead("flipkart").get("shop_name").getAsString());
+    }
 }

@@ -188,9 +188,9 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
 
 
         try {
-            // Validation and submission run only in mode 1. onCreateView sets mode 3 whenever a
-            // lead was passed in, and then this button does nothing.
-            if (mode == 1) {
+            // Validation and submission run in mode 1 and in mode 3, which onCreateView sets
+            // whenever a lead was passed in.
+            if (mode == 1 || mode == 3) {
 
 
                 // productCategory is filled only by a spinner selection, and productImage1 only by
@@ -689,6 +689,8 @@ public class FlipkartRemoteOnboadingAddLead extends Fragment implements Multiple
         obj.addProperty("product_image_4", productImage4);
         obj.addProperty("password", password);
         obj.addProperty("latlong", latLong);
+        // A lead passed in is sent under its own id, so it is updated rather than added again.
+        if (selectedLead != null) obj.addProperty("lead_id", selectedLead.getLeadId().toString());
         RetrofitClient.getInstance(requireContext())
                 .getMyApi()
                 .addFlipkartRemoteOnboardingLead(obj)
