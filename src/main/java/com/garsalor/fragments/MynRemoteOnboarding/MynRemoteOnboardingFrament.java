@@ -198,6 +198,7 @@ public class MynRemoteOnboardingFrament extends Fragment implements MultiplePerm
             locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
+                    if (!SessionManager.isSafeFragment(MynRemoteOnboardingFrament.this)) return;
                     Location location = task.isSuccessful() ? task.getResult() : null;
                     // A null cached location means no recent fix exists, so a fresh single update
                     // is requested instead.
