@@ -1160,6 +1160,7 @@ public class AddLeadFrechargeFragment extends Fragment implements MultiplePermis
             locationTask.addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
+                    if (!SessionManager.isSafeFragment(AddLeadFrechargeFragment.this)) return;
                     Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
                         requestLocationUpdates();
