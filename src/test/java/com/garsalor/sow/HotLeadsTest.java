@@ -26,6 +26,7 @@ import com.garsalor.fragments.hotleads.AddLeadZomatoTentCardHotLead;
 import com.garsalor.fragments.hotleads.ApprovedStats;
 import com.garsalor.fragments.hotleads.AttemptedStats;
 import com.garsalor.fragments.hotleads.HotLeadPlaceOrderFragment;
+import com.garsalor.fragments.hotleads.NewHotLeadProfileStatsFragment;
 import com.garsalor.fragments.hotleads.PendingLeadsStats;
 import com.garsalor.fragments.hotleads.hotLeadsProfileStats;
 import com.garsalor.model.Rupifi.RupifiLead;
@@ -136,6 +137,25 @@ public class HotLeadsTest extends SowTestBase {
                 && shadowOf(locations).getLocationUpdateListeners(LocationManager.PASSIVE_PROVIDER).size() >= 3);
         shadowOf(locations).simulateLocation(here);
         waitFor(() -> shows(list(PendingLeadsStats.class), 1) && shows(list(AttemptedStats.class), 1) && shows(list(ApprovedStats.class), 1));
+    }
+
+    /** With no location cached, the newer stats screen left before the last-location answer comes drops the answer. */
+    @Test
+    public void theNewStatsScreenLeftBeforeTheLastLocationComes() throws Exception {
+        accept("81");
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER}) {
+            shadowOf(locations).setLastKnownLocation(provider, null);
+        }
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "81");
+        open(new Intent());
+        nav().navigate(R.id.newHotLeadProfileStatsFragment);
+        while (!(current() instanceof NewHotLeadProfileStatsFragment && current().getView() != null)) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        nav().popBackStack();
+        current().getParentFragmentManager().executePendingTransactions();
+        waitFor(() -> !(current() instanceof NewHotLeadProfileStatsFragment));
     }
 
     private String text(int id) {

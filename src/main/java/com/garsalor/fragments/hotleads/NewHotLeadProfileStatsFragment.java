@@ -93,6 +93,7 @@ public class NewHotLeadProfileStatsFragment extends Fragment implements EasyPerm
             locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
+                    if (!SessionManager.isSafeFragment(NewHotLeadProfileStatsFragment.this)) return;
                     Location lo = task.isSuccessful() ? task.getResult() : null;
                     if (lo==null){
                         startLocationUpdates();
