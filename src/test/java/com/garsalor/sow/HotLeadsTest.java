@@ -158,6 +158,25 @@ public class HotLeadsTest extends SowTestBase {
         waitFor(() -> !(current() instanceof NewHotLeadProfileStatsFragment));
     }
 
+    /** With no location cached, the hot-lead tabs left before the last-location answer comes drop the answer. */
+    @Test
+    public void theHotLeadTabsLeftBeforeTheLastLocationComes() throws Exception {
+        accept("81");
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER}) {
+            shadowOf(locations).setLastKnownLocation(provider, null);
+        }
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "81");
+        open(new Intent());
+        nav().navigate(R.id.hotLeadsProfileStats);
+        while (!(current() instanceof hotLeadsProfileStats && current().getChildFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null))) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        nav().popBackStack();
+        current().getParentFragmentManager().executePendingTransactions();
+        waitFor(() -> !(current() instanceof hotLeadsProfileStats));
+    }
+
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

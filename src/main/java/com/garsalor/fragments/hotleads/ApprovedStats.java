@@ -103,6 +103,7 @@ public class ApprovedStats extends Fragment implements HotLeadApprovedAdapter.On
                     new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
+                            if (!SessionManager.isSafeFragment(ApprovedStats.this)) return;
                             Location location = task.isSuccessful() ? task.getResult() : null;
 
                             if (location == null) {

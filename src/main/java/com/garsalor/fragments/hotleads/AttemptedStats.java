@@ -84,6 +84,7 @@ public class AttemptedStats extends Fragment implements EasyPermissions.Permissi
                     new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(Task<Location> task) {
+                            if (!SessionManager.isSafeFragment(AttemptedStats.this)) return;
                             Location location = task.isSuccessful() ? task.getResult() : null;
                             // A null last-known location is normal on a device with no recent fix,
                             // so a fresh single update is requested instead.

@@ -455,6 +455,7 @@ public class PendingLeadsStats extends Fragment implements HotLeadPendingAdapter
             locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
+                    if (!SessionManager.isSafeFragment(PendingLeadsStats.this)) return;
                     // A null location means there is no cached fix, so one fresh update is
                     // requested instead, whose callback loads the leads.
                     Location location = task.isSuccessful() ? task.getResult() : null;

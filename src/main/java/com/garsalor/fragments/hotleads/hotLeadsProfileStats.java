@@ -570,6 +570,7 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
             locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
+                    if (!SessionManager.isSafeFragment(hotLeadsProfileStats.this)) return;
                     // getLastLocation gives null when the device has no cached fix. In that case
                     // one fresh update is requested instead.
                     Location location = task.isSuccessful() ? task.getResult() : null;
