@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsalor.R;
+import com.garsalor.TestBackend;
 import com.garsalor.fragments.hotleads.AddHotLeadRupifiFragment;
 import com.garsalor.fragments.hotleads.AddLeadCircleHealthFragment;
 import com.garsalor.fragments.hotleads.AddLeadZomatoTentCardHotLead;
@@ -175,6 +176,30 @@ public class HotLeadsTest extends SowTestBase {
         nav().popBackStack();
         current().getParentFragmentManager().executePendingTransactions();
         waitFor(() -> !(current() instanceof hotLeadsProfileStats));
+    }
+
+    /** Tapping a pending lead before checking in: the selfie taken from its check-in sheet lets that sheet check in. */
+    @Test
+    public void theLeadListsCheckInSheetTakesItsSelfie() throws Exception {
+        accept("80");
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "80");
+        open(new Intent());
+        nav().navigate(R.id.hotLeadsProfileStats);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        RecyclerView pending = activity.findViewById(R.id.recyclerview);
+        waitFor(() -> pending.getAdapter() != null && pending.getChildCount() > 0 && tabsAnswered());
+        pending.getChildAt(0).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        waitFor(sheet::isShowing);
+        int stored = server.table("storage_objects").size();
+        sheet.findViewById(R.id.imageView10).performClick();
+        waitFor(() -> current() instanceof com.garsalor.fragments.cameraXFragmnets && current().getView() != null);
+        activity.findViewById(R.id.camera_capture_button).performClick();
+        waitFor(() -> current() instanceof hotLeadsProfileStats && server.table("storage_objects").size() > stored && TestBackend.transfersDone());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        sheet.findViewById(R.id.btn_checkin).performClick();
+        waitFor(() -> server.table("sow_checkins").size() == 1);
     }
 
     private String text(int id) {

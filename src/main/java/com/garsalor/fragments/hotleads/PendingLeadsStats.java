@@ -181,12 +181,16 @@ public class PendingLeadsStats extends Fragment implements HotLeadPendingAdapter
         // them in step with what that screen expects.
         bundle.putInt("IMAGE_REQ_CODE", 1009);
         bundle.putInt("cameraselector", 8);
+        // The camera answers the hot-lead screen that holds this tab, which keeps the photo as the
+        // check-in selfie.
+        if (getParentFragment() instanceof hotLeadsProfileStats) ((hotLeadsProfileStats) getParentFragment()).imageType = "checkin_image";
         Navigation.findNavController(requireView()).navigate(R.id.action_hotLeadsProfileStats_to_cameraXFragmnets, bundle);
     }
 
     private void submitCheckIn(BottomSheetDialog dialog, View view) {
-        // The selfie check runs first, so a missing imagePath is reported even when permissions
-        // are also missing.
+        // The selfie is the one the hot-lead screen uploaded. Its check runs first, so a missing
+        // imagePath is reported even when permissions are also missing.
+        if (getParentFragment() instanceof hotLeadsProfileStats) imagePath = ((hotLeadsProfileStats) getParentFragment()).selfieImage;
         if (TextUtils.isEmpty(imagePath)) {
             Toast.makeText(requireContext(), "please take a selfie first!", Toast.LENGTH_SHORT).show();
         } else if (permissionsReport != null && permissionsReport.areAllPermissionsGranted() && !permissionsReport.isAnyPermissionPermanentlyDenied()) {
