@@ -202,6 +202,20 @@ public class HotLeadsTest extends SowTestBase {
         waitFor(() -> server.table("sow_checkins").size() == 1);
     }
 
+    /** The newer stats screen, opened over the hot-lead screen, lists the SOW's pending hot leads in its tab. */
+    @Test
+    public void theNewStatsScreenListsThePendingLeads() throws Exception {
+        accept("80");
+        checkIn("80");
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "80");
+        open(new Intent());
+        nav().navigate(R.id.hotLeadsProfileStats);
+        waitFor(() -> tab(0).equals("Pending(2)"));
+        nav().navigate(R.id.newHotLeadProfileStatsFragment);
+        waitFor(() -> current() instanceof NewHotLeadProfileStatsFragment && current().getView() != null);
+        waitFor(() -> shows(list(PendingLeadsStats.class), 2));
+    }
+
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

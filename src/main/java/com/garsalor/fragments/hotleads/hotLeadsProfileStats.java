@@ -834,10 +834,11 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
     }
 
     /**
-     * This only works while the view exists and setupTabs has added the three tabs; otherwise
-     * binding or a tab is null.
+     * This only works while the view exists and setupTabs has added the three tabs. Without the
+     * view (the tabs shown by another stats screen) there is nothing to update.
      */
     public static void setupLeaCount() {
+        if (binding == null) return;
         binding.tabLayouthotleads.getTabAt(0).setText("Pending(" + pendingCount + ")");
         binding.tabLayouthotleads.getTabAt(1).setText("Attempted(" + attemptedCount + ")");
         binding.tabLayouthotleads.getTabAt(2).setText("Approved(" + approvedCount + ")");
