@@ -20,12 +20,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsalor.R;
+import com.garsalor.TestBackend;
 import com.garsalor.fragments.hotleads.AddHotLeadRupifiFragment;
 import com.garsalor.fragments.hotleads.AddLeadCircleHealthFragment;
 import com.garsalor.fragments.hotleads.AddLeadZomatoTentCardHotLead;
 import com.garsalor.fragments.hotleads.ApprovedStats;
 import com.garsalor.fragments.hotleads.AttemptedStats;
 import com.garsalor.fragments.hotleads.HotLeadPlaceOrderFragment;
+import com.garsalor.fragments.hotleads.NewHotLeadProfileStatsFragment;
 import com.garsalor.fragments.hotleads.PendingLeadsStats;
 import com.garsalor.fragments.hotleads.hotLeadsProfileStats;
 import com.garsalor.model.Rupifi.RupifiLead;
@@ -136,6 +138,82 @@ public class HotLeadsTest extends SowTestBase {
                 && shadowOf(locations).getLocationUpdateListeners(LocationManager.PASSIVE_PROVIDER).size() >= 3);
         shadowOf(locations).simulateLocation(here);
         waitFor(() -> shows(list(PendingLeadsStats.class), 1) && shows(list(AttemptedStats.class), 1) && shows(list(ApprovedStats.class), 1));
+    }
+
+    /** With no location cached, the newer stats screen left before the last-location answer comes drops the answer. */
+    @Test
+    public void theNewStatsScreenLeftBeforeTheLastLocationComes() throws Exception {
+        accept("81");
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER}) {
+            shadowOf(locations).setLastKnownLocation(provider, null);
+        }
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "81");
+        open(new Intent());
+        nav().navigate(R.id.newHotLeadProfileStatsFragment);
+        while (!(current() instanceof NewHotLeadProfileStatsFragment && current().getView() != null)) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        nav().popBackStack();
+        current().getParentFragmentManager().executePendingTransactions();
+        waitFor(() -> !(current() instanceof NewHotLeadProfileStatsFragment));
+    }
+
+    /** With no location cached, the hot-lead tabs left before the last-location answer comes drop the answer. */
+    @Test
+    public void theHotLeadTabsLeftBeforeTheLastLocationComes() throws Exception {
+        accept("81");
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER}) {
+            shadowOf(locations).setLastKnownLocation(provider, null);
+        }
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "81");
+        open(new Intent());
+        nav().navigate(R.id.hotLeadsProfileStats);
+        while (!(current() instanceof hotLeadsProfileStats && current().getChildFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null))) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        nav().popBackStack();
+        current().getParentFragmentManager().executePendingTransactions();
+        waitFor(() -> !(current() instanceof hotLeadsProfileStats));
+    }
+
+    /** Tapping a pending lead before checking in: the selfie taken from its check-in sheet lets that sheet check in. */
+    @Test
+    public void theLeadListsCheckInSheetTakesItsSelfie() throws Exception {
+        accept("80");
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "80");
+        open(new Intent());
+        nav().navigate(R.id.hotLeadsProfileStats);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        RecyclerView pending = activity.findViewById(R.id.recyclerview);
+        waitFor(() -> pending.getAdapter() != null && pending.getChildCount() > 0 && tabsAnswered());
+        pending.getChildAt(0).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        waitFor(sheet::isShowing);
+        int stored = server.table("storage_objects").size();
+        sheet.findViewById(R.id.imageView10).performClick();
+        waitFor(() -> current() instanceof com.garsalor.fragments.cameraXFragmnets && current().getView() != null);
+        activity.findViewById(R.id.camera_capture_button).performClick();
+        waitFor(() -> current() instanceof hotLeadsProfileStats && server.table("storage_objects").size() > stored && TestBackend.transfersDone());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        sheet.findViewById(R.id.btn_checkin).performClick();
+        waitFor(() -> server.table("sow_checkins").size() == 1);
+    }
+
+    /** The newer stats screen, opened over the hot-lead screen, lists the SOW's pending hot leads in its tab. */
+    @Test
+    public void theNewStatsScreenListsThePendingLeads() throws Exception {
+        accept("80");
+        checkIn("80");
+        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "80");
+        open(new Intent());
+        nav().navigate(R.id.hotLeadsProfileStats);
+        waitFor(() -> tab(0).equals("Pending(2)"));
+        nav().navigate(R.id.newHotLeadProfileStatsFragment);
+        waitFor(() -> current() instanceof NewHotLeadProfileStatsFragment && current().getView() != null);
+        waitFor(() -> shows(list(PendingLeadsStats.class), 2));
     }
 
     private String text(int id) {

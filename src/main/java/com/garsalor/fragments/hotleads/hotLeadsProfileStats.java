@@ -570,6 +570,7 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
             locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
+                    if (!SessionManager.isSafeFragment(hotLeadsProfileStats.this)) return;
                     // getLastLocation gives null when the device has no cached fix. In that case
                     // one fresh update is requested instead.
                     Location location = task.isSuccessful() ? task.getResult() : null;
@@ -833,10 +834,11 @@ public class hotLeadsProfileStats extends Fragment implements MultiplePermission
     }
 
     /**
-     * This only works while the view exists and setupTabs has added the three tabs; otherwise
-     * binding or a tab is null.
+     * This only works while the view exists and setupTabs has added the three tabs. Without the
+     * view (the tabs shown by another stats screen) there is nothing to update.
      */
     public static void setupLeaCount() {
+        if (binding == null) return;
         binding.tabLayouthotleads.getTabAt(0).setText("Pending(" + pendingCount + ")");
         binding.tabLayouthotleads.getTabAt(1).setText("Attempted(" + attemptedCount + ")");
         binding.tabLayouthotleads.getTabAt(2).setText("Approved(" + approvedCount + ")");
