@@ -81,7 +81,7 @@ public final class ProjectScreensRoutes {
         row.addProperty("selfie_image", selfie);
         row.addProperty("day", day(System.currentTimeMillis()));
         s.table("sow_checkins").add(row);
-        return reply(false, "Checked in successfully");
+        return reply(false, "success");
     }
 
     private static JsonObject rate(StubServer s, StubServer.Call c) {
