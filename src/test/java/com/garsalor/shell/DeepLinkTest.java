@@ -36,6 +36,15 @@ public class DeepLinkTest extends ShellTestBase {
         return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
     }
 
+    /** The user has accepted the stored project's sow 12: it is ongoing. */
+    private void acceptSow12() {
+        JsonObject accepted = new JsonObject();
+        accepted.addProperty("user_id", userId);
+        accepted.addProperty("sow_id", "12");
+        accepted.addProperty("accepted_on", "2024-01-01T10:00:00.000Z");
+        server.table("shell_acceptances").add(accepted);
+    }
+
     /** A link with a stored project's token opens that project's details, reached through a link. */
     @Test
     public void linkOpensTheProject() throws Exception {
@@ -60,11 +69,7 @@ public class DeepLinkTest extends ShellTestBase {
     /** A link to a project the user has accepted (ongoing) opens that project's dashboard. */
     @Test
     public void linkToAnAcceptedProjectOpensItsDashboard() throws Exception {
-        JsonObject accepted = new JsonObject();
-        accepted.addProperty("user_id", userId);
-        accepted.addProperty("sow_id", "12");
-        accepted.addProperty("accepted_on", "2024-01-01T10:00:00.000Z");
-        server.table("shell_acceptances").add(accepted);
+        acceptSow12();
         open(link("12", "7"));
         waitFor(() -> nav().getCurrentDestination().getId() == R.id.dashboardFragment);
         TextView title = current().requireView().findViewById(R.id.project_name);
@@ -75,11 +80,7 @@ public class DeepLinkTest extends ShellTestBase {
     /** The dashboard a link opens knows the project by its id: its Add lead opens that project's form. */
     @Test
     public void linkedDashboardAddsLeadsToItsProject() throws Exception {
-        JsonObject accepted = new JsonObject();
-        accepted.addProperty("user_id", userId);
-        accepted.addProperty("sow_id", "12");
-        accepted.addProperty("accepted_on", "2024-01-01T10:00:00.000Z");
-        server.table("shell_acceptances").add(accepted);
+        acceptSow12();
         open(link("12", "7"));
         waitFor(() -> nav().getCurrentDestination().getId() == R.id.dashboardFragment);
         android.view.View add = current().requireView().findViewById(R.id.btn_add_lead);
@@ -93,11 +94,7 @@ public class DeepLinkTest extends ShellTestBase {
     /** The details of a project the user has accepted hand its dashboard the project's id: its Add lead opens that project's form. */
     @Test
     public void acceptedProjectsDetailsOpenItsDashboardByTheProjectsId() throws Exception {
-        JsonObject accepted = new JsonObject();
-        accepted.addProperty("user_id", userId);
-        accepted.addProperty("sow_id", "12");
-        accepted.addProperty("accepted_on", "2024-01-01T10:00:00.000Z");
-        server.table("shell_acceptances").add(accepted);
+        acceptSow12();
         open(new Intent());
         android.os.Bundle args = new android.os.Bundle();
         args.putString("sowid", "12");

@@ -140,9 +140,8 @@ public class HotLeadsTest extends SowTestBase {
         waitFor(() -> shows(list(PendingLeadsStats.class), 1) && shows(list(AttemptedStats.class), 1) && shows(list(ApprovedStats.class), 1));
     }
 
-    /** With no location cached, the newer stats screen left before the last-location answer comes drops the answer. */
-    @Test
-    public void theNewStatsScreenLeftBeforeTheLastLocationComes() throws Exception {
+    /** With no location cached, opens the screen, leaves it as soon as its views stand (the predicate), and lets the last-location answer come. */
+    private void leaveBeforeTheLastLocationComes(int destination, java.util.function.BooleanSupplier viewsStand) throws Exception {
         accept("81");
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER}) {
@@ -150,32 +149,27 @@ public class HotLeadsTest extends SowTestBase {
         }
         new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "81");
         open(new Intent());
-        nav().navigate(R.id.newHotLeadProfileStatsFragment);
-        while (!(current() instanceof NewHotLeadProfileStatsFragment && current().getView() != null)) {
+        nav().navigate(destination);
+        while (!viewsStand.getAsBoolean()) {
             shadowOf(android.os.Looper.getMainLooper()).runOneTask();
         }
         nav().popBackStack();
         current().getParentFragmentManager().executePendingTransactions();
-        waitFor(() -> !(current() instanceof NewHotLeadProfileStatsFragment));
+        waitFor(() -> nav().getCurrentDestination().getId() != destination);
+    }
+
+    /** With no location cached, the newer stats screen left before the last-location answer comes drops the answer. */
+    @Test
+    public void theNewStatsScreenLeftBeforeTheLastLocationComes() throws Exception {
+        leaveBeforeTheLastLocationComes(R.id.newHotLeadProfileStatsFragment,
+                () -> current() instanceof NewHotLeadProfileStatsFragment && current().getView() != null);
     }
 
     /** With no location cached, the hot-lead tabs left before the last-location answer comes drop the answer. */
     @Test
     public void theHotLeadTabsLeftBeforeTheLastLocationComes() throws Exception {
-        accept("81");
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER}) {
-            shadowOf(locations).setLastKnownLocation(provider, null);
-        }
-        new SessionManager(RuntimeEnvironment.getApplication()).putStringData(Constants.sowIdKey, "81");
-        open(new Intent());
-        nav().navigate(R.id.hotLeadsProfileStats);
-        while (!(current() instanceof hotLeadsProfileStats && current().getChildFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null))) {
-            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
-        }
-        nav().popBackStack();
-        current().getParentFragmentManager().executePendingTransactions();
-        waitFor(() -> !(current() instanceof hotLeadsProfileStats));
+        leaveBeforeTheLastLocationComes(R.id.hotLeadsProfileStats,
+                () -> current() instanceof hotLeadsProfileStats && current().getChildFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null));
     }
 
     /** Tapping a pending lead before checking in: the selfie taken from its check-in sheet lets that sheet check in. */
