@@ -162,36 +162,31 @@ public class PayAndStatsTest extends ProjectTestBase {
         assertEquals("ABCDE1234F", text(R.id.txt_pan_number));
     }
 
-    /** The older payslip fails after a rotation: the failure of the screen that is gone is dropped. */
-    @Test
-    public void anOlderPayslipFailingAfterARotationIsDropped() throws Exception {
+    /** A rotation while the payslip at this path loads on this screen, then the request fails: the failure of the screen that is gone is dropped. */
+    private void payslipFailsAfterARotation(String path, int screen) throws Exception {
         CountDownLatch rotated = new CountDownLatch(1);
-        server.route("POST", "/fieldon/get_payslip_details", c -> {
+        server.route("POST", path, c -> {
             rotated.await();
             return null;
         });
-        go(R.id.paymentDetailsFragment, "20");
-        controller.recreate();
-        activity = controller.get();
-        server.stop();
-        rotated.countDown();
-        settle(1500);
-    }
-
-    /** A rotation while the payslip loads, then the request fails: the failure of the screen that is gone is dropped. */
-    @Test
-    public void aPayslipFailingAfterARotationIsDropped() throws Exception {
-        CountDownLatch rotated = new CountDownLatch(1);
-        server.route("POST", "/fieldon/phase2/get_payslip_details", c -> {
-            rotated.await();
-            return null;
-        });
-        go(R.id.newPaymentDetailsFragment, "20");
+        go(screen, "20");
         controller.recreate();
         activity = controller.get();
         // the server goes away: the request fails as its connection closes
         server.stop();
         rotated.countDown();
         settle(1500);
+    }
+
+    /** The older payslip fails after a rotation: the failure of the screen that is gone is dropped. */
+    @Test
+    public void anOlderPayslipFailingAfterARotationIsDropped() throws Exception {
+        payslipFailsAfterARotation("/fieldon/get_payslip_details", R.id.paymentDetailsFragment);
+    }
+
+    /** A rotation while the payslip loads, then the request fails: the failure of the screen that is gone is dropped. */
+    @Test
+    public void aPayslipFailingAfterARotationIsDropped() throws Exception {
+        payslipFailsAfterARotation("/fieldon/phase2/get_payslip_details", R.id.newPaymentDetailsFragment);
     }
 }

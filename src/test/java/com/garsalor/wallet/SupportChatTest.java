@@ -28,14 +28,19 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class SupportChatTest extends WalletTestBase {
 
-    /** Chat with support opens the user's support channel; a message sent there is kept by the server and shows in it; a failed new login opens none. */
-    @Test
-    public void opensTheSupportChannelAndSendsAMessage() throws Exception {
+    /** From the profile tab, help and support. */
+    private void openSupport() throws Exception {
         open(new Intent());
         ((BottomNavigationView) activity.findViewById(R.id.bottomnavigationview)).setSelectedItemId(R.id.navigationDrawer);
         waitFor(() -> on(NavigationDrawer.class));
         click(R.id.lay_help_support);
         waitFor(() -> on(SupportFragment.class));
+    }
+
+    /** Chat with support opens the user's support channel; a message sent there is kept by the server and shows in it; a failed new login opens none. */
+    @Test
+    public void opensTheSupportChannelAndSendsAMessage() throws Exception {
+        openSupport();
         click(R.id.btn_chat_with_us);
         Intent[] chat = new Intent[1];
         waitFor(() -> (chat[0] = shadowOf(activity).getNextStartedActivity()) != null);
@@ -69,11 +74,7 @@ public class SupportChatTest extends WalletTestBase {
             rotated.await();
             return new StubServer.Reply(503, StubServer.message("Service unavailable"));
         });
-        open(new Intent());
-        ((BottomNavigationView) activity.findViewById(R.id.bottomnavigationview)).setSelectedItemId(R.id.navigationDrawer);
-        waitFor(() -> on(NavigationDrawer.class));
-        click(R.id.lay_help_support);
-        waitFor(() -> on(SupportFragment.class));
+        openSupport();
         click(R.id.btn_chat_with_us);
         controller.recreate();
         activity = controller.get();
