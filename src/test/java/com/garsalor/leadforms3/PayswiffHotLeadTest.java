@@ -2,6 +2,7 @@ package com.garsalor.leadforms3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
@@ -63,5 +64,17 @@ public class PayswiffHotLeadTest extends LeadFormTestBase {
         JsonObject lead = server.find("leads", "lead_id", "7300");
         assertEquals("DEV-7301", lead.get("device_id").getAsString());
         assertEquals("shop_image.jpeg", lead.get("shop_image").getAsString());
+    }
+
+    /** Leaving the form before its last-location answer comes drops the answer. */
+    @Test
+    public void leaveBeforeTheLocationComes() throws Exception {
+        openDashboard("72");
+        view(R.id.btn_add_lead).performClick();
+        while (!(current() instanceof AddLeadPaySwiffhotlead && current().getView() != null)) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        activity.onBackPressed();
+        waitFor(() -> current() instanceof DashboardFragment);
     }
 }

@@ -545,6 +545,7 @@ public class AddLeadPaySwiffhotlead extends Fragment implements MultiplePermissi
                     new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(Task<Location> task) {
+                            if (!SessionManager.isSafeFragment(AddLeadPaySwiffhotlead.this)) return;
                             Location location = task.isSuccessful() ? task.getResult() : null;
                             // getLastLocation yields null when no fix is cached; a single fresh
                             // fix is requested instead.
