@@ -1249,6 +1249,8 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
 
                 // Everything listed here is required before submit. merchantReferralImage and
                 // zupeeReferralImage are not in the list, so those two images may stay empty.
+                // A flyer code field holding "Invalid QR", the text a scan that read no code leaves,
+                // counts as empty.
                 if (com.garsalor.sendbird.groupchannel.utils.TextUtils.isEmpty(shopCategory)
                         || com.garsalor.sendbird.groupchannel.utils.TextUtils.isEmpty(shopOutsideImage)
                         || com.garsalor.sendbird.groupchannel.utils.TextUtils.isEmpty(shopName)
@@ -1263,10 +1265,10 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
                         || com.garsalor.sendbird.groupchannel.utils.TextUtils.isEmpty(profileImage)
                         || com.garsalor.sendbird.groupchannel.utils.TextUtils.isEmpty(merchantOwnerName)
                         || com.garsalor.sendbird.groupchannel.utils.TextUtils.isEmpty(merchantMobile)
-                        || com.garsalor.sendbird.groupchannel.utils.TextUtils.isEmpty(hindiQrCode)
+                        || com.garsalor.sendbird.groupchannel.utils.TextUtils.isEmpty(hindiQrCode) || hindiQrCode.equalsIgnoreCase("Invalid QR")
                         || com.garsalor.sendbird.groupchannel.utils.TextUtils.isEmpty(hindiQrImage)
                         || com.garsalor.sendbird.groupchannel.utils.TextUtils.isEmpty(englishQrImage)
-                        || com.garsalor.sendbird.groupchannel.utils.TextUtils.isEmpty(englishQrCode)
+                        || com.garsalor.sendbird.groupchannel.utils.TextUtils.isEmpty(englishQrCode) || englishQrCode.equalsIgnoreCase("Invalid QR")
                         || com.garsalor.sendbird.groupchannel.utils.TextUtils.isEmpty(starImage)) {
 
                     Toast.makeText(requireContext(), "please enter all details properly!", Toast.LENGTH_SHORT).show();
