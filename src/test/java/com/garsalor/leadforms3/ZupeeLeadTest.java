@@ -2,6 +2,7 @@ package com.garsalor.leadforms3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
@@ -64,5 +65,17 @@ public class ZupeeLeadTest extends LeadFormTestBase {
         waitFor(() -> current() instanceof DashboardFragment);
         assertTrue(lead("9876500077").toString().contains("Asha General Stores"));
         assertEquals(1, server.where("leads", "client", "zupee").size());
+    }
+
+    /** Leaving the form before its last-location answer comes drops the answer. */
+    @Test
+    public void leaveBeforeTheLocationComes() throws Exception {
+        openDashboard("77");
+        view(R.id.btn_add_lead).performClick();
+        while (!(current() instanceof ZupeeAddLead && current().getView() != null)) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        activity.onBackPressed();
+        waitFor(() -> current() instanceof DashboardFragment);
     }
 }

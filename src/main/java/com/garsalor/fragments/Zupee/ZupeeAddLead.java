@@ -541,6 +541,7 @@ public class ZupeeAddLead extends Fragment implements MultiplePermissionsListene
                     .addOnCompleteListener(new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
+                            if (!SessionManager.isSafeFragment(ZupeeAddLead.this)) return;
                             // A failed location task counts as no location.
                             Location location = task.isSuccessful() ? task.getResult() : null;
                             if (location == null) {
