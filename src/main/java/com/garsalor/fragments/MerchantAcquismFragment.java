@@ -101,7 +101,7 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
     private String longitude;
     /**
      * Sent with both list requests. It holds whatever the latest location result wrote, and stays
-     * null until a location arrives.
+     * null until a location arrives; each location result then requests both lists again with it.
      */
     private String coordinates;
     private SessionManager sessionManager;
@@ -183,8 +183,8 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
         // throwing.
         binding.tvNoTask.setText("" + heading);
 
-        // Both requests go out at once with the current coordinates. Their responses may arrive in
-        // either order.
+        // Both requests go out at once with the current coordinates, null until a location arrives
+        // (the location results send them again). Their responses may arrive in either order.
         loadCategories();
         loadTasks();
 
@@ -192,8 +192,9 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
     }
 
     /**
-     * Loads the categories for the current position. The list is cleared first so a reload does
-     * not append to old entries.
+     * Loads the categories for the current position. The list is cleared when a response arrives,
+     * so a reload, or two loads at once (at open and when the location comes), does not append to
+     * old entries.
      */
     private void loadCategories() {
 
@@ -201,7 +202,6 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
             progress.showProgress(requireActivity());
         }
         progress.showProgress(requireActivity());
-        merchantList.clear();
 
         RetrofitClient.getInstance(context).getMyApi().getprojectcategory(token,
                 Integer.parseInt(position),
@@ -216,6 +216,7 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
                     // NullPointerException, which is caught below and shown as an error dialog.
                     if (!res.getError().toString().equalsIgnoreCase("true")) {
 
+                        merchantList.clear();
                         showMerchants(res);
 
                     }
@@ -331,12 +332,15 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
+            if (!SessionManager.isSafeFragment(MerchantAcquismFragment.this)) return;
 
             Location  lastLocation = locationResult.getLastLocation();
 
             latitude = String.valueOf(lastLocation.getLatitude());
             longitude = String.valueOf(lastLocation.getLongitude());
             coordinates = latitude + "," + longitude;
+            loadCategories();
+            loadTasks();
 
             if (latitude != null) {
 
@@ -380,6 +384,7 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
                     new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
+                            if (!SessionManager.isSafeFragment(MerchantAcquismFragment.this)) return;
                             // A failed task counts as no location; a null result only means no
                             // location is cached.
                             Location location = task.isSuccessful() ? task.getResult() : null;
@@ -390,6 +395,8 @@ public class MerchantAcquismFragment extends Fragment  implements MerchantAcquis
                                 longitude = String.valueOf(location.getLongitude());
                                 // This path writes coordinates without spaces, e.g. "12.97,77.59".
                                 coordinates = latitude + "," + longitude;
+                                loadCategories();
+                                loadTasks();
 
                                 if (latitude != null) {
 

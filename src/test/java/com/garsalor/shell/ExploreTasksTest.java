@@ -2,24 +2,35 @@ package com.garsalor.shell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsalor.R;
+import com.garsalor.TestBackend;
 import com.garsalor.fragments.MerchantAcquismFragment;
 import com.garsalor.model.AllTask.TasksModel;
 import com.garsalor.model.MerchantAcquismResponse;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExploreTasksTest extends ShellTestBase {
@@ -51,5 +62,31 @@ public class ExploreTasksTest extends ShellTestBase {
         Dialog sheet = ShadowDialog.getLatestDialog();
         TextView reason = sheet.findViewById(R.id.tvkycverification);
         assertTrue(reason.getText().toString().contains("slots of Credit card leads are filled"));
+    }
+
+    /** With the location allowed, the categories are asked for where the agent stands, and each is listed once. */
+    @Test
+    public void exploreAsksWhereTheAgentStands() throws Exception {
+        TestBackend.resetLibraries();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.9716);
+        here.setLongitude(77.5946);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        List<String> asked = new CopyOnWriteArrayList<>();
+        server.route("GET", "/category/getTaskCategories", c -> {
+            asked.add(c.param("latlong"));
+            JsonObject o = new JsonObject();
+            o.addProperty("error", false);
+            o.add("categories", server.table("shell_categories").deepCopy());
+            return o;
+        });
+        open(new Intent());
+        waitFor(() -> activity.findViewById(R.id.tvseeallexplore) != null);
+        activity.findViewById(R.id.tvseeallexplore).performClick();
+        waitFor(() -> asked.contains("12.9716,77.5946") && current() instanceof MerchantAcquismFragment
+                && ((RecyclerView) activity.findViewById(R.id.rvlayprojectitem)).getAdapter() != null);
+        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.rvlayprojectitem)).getAdapter().getItemCount());
     }
 }
