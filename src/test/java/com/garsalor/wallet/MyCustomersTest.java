@@ -1,11 +1,14 @@
 package com.garsalor.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.garsalor.R;
 import com.garsalor.fragments.AddCustomerFragment;
@@ -17,6 +20,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +89,37 @@ public class MyCustomersTest extends WalletTestBase {
                 && (customers[0] = (RecyclerView) view(R.id.recyclerviewitem)).getAdapter() != null
                 && customers[0].getChildCount() > 0);
         assertEquals("Sri Lakshmi Stores", label(customers[0], 0, R.id.tvproductname));
+    }
+
+    /** A pull to refresh while the first load is still out: a search then lists each customer once. */
+    @Test
+    public void pullToRefreshDuringTheFirstLoad() throws Exception {
+        customer("1", "Sri Lakshmi Stores", "9811111111", "12.9806,77.5946");
+        customer("1", "Daily Needs Mart", "9822222222", "12.9716,77.6046");
+        open(new Intent());
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("category_id", "1");
+        args.putString("heading", "Kirana stores");
+        args.putString("fromaddlead", "no");
+        // the server answers neither load until both are out
+        synchronized (server) {
+            activity.runOnUiThread(() -> nav().navigate(R.id.mycustomerListFragment, args));
+            // the location's load is out once the screen logs the latitude
+            waitFor(() -> on(MycustomerListFragment.class) && !ShadowLog.getLogsForTag("Latitude--->").isEmpty());
+            // a pull to refresh: the gesture hands the refresh to the screen's listener
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(current().getView())).onRefresh();
+        }
+        // each answer puts a new adapter on the list: run one task at a time until both are seen
+        RecyclerView list = (RecyclerView) view(R.id.recyclerviewitem);
+        java.util.Set<Object> answers = new java.util.HashSet<>();
+        for (int i = 0; i < 2000 && answers.size() < 2; i++) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(5); else shadowOf(Looper.getMainLooper()).runOneTask();
+            if (list.getAdapter() != null) answers.add(list.getAdapter());
+        }
+        type(R.id.tvserch, "a");
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     private void customer(String category, String name, String number, String latLong) {

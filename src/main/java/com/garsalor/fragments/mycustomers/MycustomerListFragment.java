@@ -504,6 +504,7 @@ public class MycustomerListFragment extends Fragment implements MultiplePermissi
      * response. The adapter and layout manager are rebuilt on every load.
      */
     private void showCustomers(Mycustomer customerResponse) {
+        customerItems.clear();
         customerItems.addAll(customerResponse.getMycustomeritems());
         if (!customerResponse.getMycustomeritems().isEmpty()) {
             binding.customerRecyclerView.setVisibility(View.VISIBLE);
@@ -519,6 +520,7 @@ public class MycustomerListFragment extends Fragment implements MultiplePermissi
     }
 
     private void showAllCustomers(MyAllCustomers customerResponse) {
+        allCustomers.clear();
         allCustomers.addAll(customerResponse.getCustomers());
         if (!customerResponse.getCustomers().isEmpty()) {
             binding.customerRecyclerView.setVisibility(View.VISIBLE);
