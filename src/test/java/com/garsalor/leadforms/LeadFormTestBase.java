@@ -114,6 +114,19 @@ public abstract class LeadFormTestBase {
         return current();
     }
 
+    /** Opens the dashboard's form for a new lead and goes back as soon as its view stands, before its location comes; returns the form. */
+    protected Fragment leaveANewLeadFormAtOnce(String sowId) throws Exception {
+        openDashboard(sowId);
+        view(R.id.btn_add_lead).performClick();
+        while (!(current().getView() != null && !(current() instanceof com.garsalor.fragments.DashboardFragment))) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        Fragment form = current();
+        activity.onBackPressed();
+        waitFor(() -> current() instanceof com.garsalor.fragments.DashboardFragment);
+        return form;
+    }
+
     /**
      * On the dashboard: the first lead of its ongoing list (the user's leads awaiting QC), opened in its form, once
      * the form has filled in what the server holds of it (the progress it shows while it asks closes).

@@ -2,7 +2,6 @@ package com.garsalor.leadforms3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
@@ -69,12 +68,6 @@ public class PayswiffHotLeadTest extends LeadFormTestBase {
     /** Leaving the form before its last-location answer comes drops the answer. */
     @Test
     public void leaveBeforeTheLocationComes() throws Exception {
-        openDashboard("72");
-        view(R.id.btn_add_lead).performClick();
-        while (!(current() instanceof AddLeadPaySwiffhotlead && current().getView() != null)) {
-            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
-        }
-        activity.onBackPressed();
-        waitFor(() -> current() instanceof DashboardFragment);
+        assertTrue(leaveANewLeadFormAtOnce("72") instanceof AddLeadPaySwiffhotlead);
     }
 }

@@ -2,7 +2,6 @@ package com.garsalor.leadforms3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
@@ -70,12 +69,6 @@ public class ZupeeLeadTest extends LeadFormTestBase {
     /** Leaving the form before its last-location answer comes drops the answer. */
     @Test
     public void leaveBeforeTheLocationComes() throws Exception {
-        openDashboard("77");
-        view(R.id.btn_add_lead).performClick();
-        while (!(current() instanceof ZupeeAddLead && current().getView() != null)) {
-            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
-        }
-        activity.onBackPressed();
-        waitFor(() -> current() instanceof DashboardFragment);
+        assertTrue(leaveANewLeadFormAtOnce("77") instanceof ZupeeAddLead);
     }
 }
